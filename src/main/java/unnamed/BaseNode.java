@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond AbstractNode.
+ */
+public abstract class BaseNode extends AbstractNode {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowContinuation extends wc0 {
+    public final SuspendBlock owner;
+    public ChildScope2 scope;
+    public Object result;
+    public int label;
+
+    public FlowContinuation(SuspendBlock suspendBlock, vc0 continuation) {
+        super(continuation);
+        this.owner = suspendBlock;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering invoke with this same continuation object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Parcelable value that hands back its result object on request.
+ */
+public interface ResultProvider extends Parcelable {
+    Object getResult();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a primary and a secondary value. Subclasses supply both.
+ */
+public abstract class StateHolder implements ValueHolder {
+    public abstract PrimaryValue getPrimary();
+
+    public abstract SecondaryValue getSecondary();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends wc0 {
+    public final SettingLoader owner;
+    public Object result;
+    public int label;
+
+    public SuspendCallContinuation(SettingLoader settingLoader, vc0 continuation) {
+        super(continuation);
+        this.owner = settingLoader;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering invoke with this same continuation object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuationImpl extends wc0 {
+    public final SettingLoader owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuationImpl(SettingLoader settingLoader, vc0 continuation) {
+        super(continuation);
+        this.owner = settingLoader;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}
