@@ -92,7 +92,7 @@ public final class ActionDispatcher implements MapEventCallback {
                 ServiceUrls urls = (ServiceUrls) target;
                 PrefEditor editor = (PrefEditor) input;
                 editor.putString("geosubmit_endpoint", urls.submitEndpoint);
-                editor.putString("geolocate_path", urls.locatePath);
+                editor.putString("geosubmit_path", urls.locatePath);
                 String customPath = urls.customLocatePath;
                 if (customPath != null) {
                     editor.putString("geolocate_path", customPath);

@@ -35,7 +35,7 @@ public final class ConfigTask implements t91 {
     @Override
     public final Object a() {
         try {
-            zi4 unit = zi4.a;
+            kotlin.Unit unit = zi4.a;
             Context context = this.context;
             switch (this.kind) {
                 case 0:

@@ -181,7 +181,7 @@ public final class DispatchTask implements MapEventCallback {
                     return Unit.INSTANCE;
                 case 12:
                     EntryDao entryDao = (EntryDao) this.first;
-                    entryDao.insertAdapter.insert((Database) obj, (Entry) this.second);
+                    entryDao.insertAdapter.insert((Database) obj, (PositionEntity) this.second);
                     return Unit.INSTANCE;
                 case 13:
                     RecordDao recordDao = (RecordDao) this.first;
@@ -288,7 +288,7 @@ public final class DispatchTask implements MapEventCallback {
                     Database database = (Database) obj;
                     SqlStatement deleteStatement = database.prepare("DELETE FROM Report WHERE timestamp >= ? AND timestamp <= ?");
                     try {
-                        Long fromMillis = InstantConverter.toEpochMillis(from);
+                        Long fromMillis = TimeConverter.toEpochMillis(from);
                         // A null bound makes that comparison NULL in SQL, so no row matches and
                         // nothing is deleted.
                         if (fromMillis == null) {
@@ -297,7 +297,7 @@ public final class DispatchTask implements MapEventCallback {
                             // bindLong takes the value first, then the 1-based parameter index.
                             deleteStatement.bindLong(fromMillis.longValue(), 1);
                         }
-                        Long toMillis = InstantConverter.toEpochMillis(to);
+                        Long toMillis = TimeConverter.toEpochMillis(to);
                         if (toMillis == null) {
                             deleteStatement.bindNull(2);
                         } else {
@@ -331,9 +331,9 @@ public final class DispatchTask implements MapEventCallback {
                     }
                 case 22:
                     ReportDao reportDao = (ReportDao) this.first;
-                    Report report = (Report) this.second;
+                    ReportEntity report = (ReportEntity) this.second;
                     Database database3 = (Database) obj;
-                    ReportBinder binder = reportDao.tracker;
+                    ReportEntityAdapter binder = reportDao.getAdapter();
                     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid for new
                     // reports.
                     SqlStatement insertStatement = database3.prepare("INSERT OR ABORT INTO `Report` (`id`,`timestamp`,`uploaded`,`uploadTimestamp`) VALUES (nullif(?, 0),?,?,?)");

@@ -127,7 +127,7 @@ public final class DispatchingFunction implements MapEventCallback {
                             } else {
                                 _tmp = _stmt.getLong(_stmtIndexOfTimestamp);
                             }
-                            final Instant _tmpTimestamp = TimeConverters.fromLong(_tmp);
+                            final Instant _tmpTimestamp = TimeConverter.fromEpochMillis(_tmp);
                             final ReportEntity _tmpReport;
                             if (_tmpTimestamp == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
@@ -146,7 +146,7 @@ public final class DispatchingFunction implements MapEventCallback {
                                 } else {
                                     _tmp_2 = _stmt.getLong(_stmtIndexOfUploadTimestamp);
                                 }
-                                final Instant _tmpUploadTimestamp = TimeConverters.fromLong(_tmp_2);
+                                final Instant _tmpUploadTimestamp = TimeConverter.fromEpochMillis(_tmp_2);
                                 _tmpReport = new ReportEntity(_tmpId, _tmpTimestamp, _tmpUploaded, _tmpUploadTimestamp);
                             }
                             final PositionEntity _tmpPositionEntity;

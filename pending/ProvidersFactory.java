@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.datastore.core.DataStore;
 
 import java.util.HashSet;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class ProvidersFactory implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Ids 29 and above, and negative ids, fall through to the ReportProcessor factory in
         // default.
         switch (id) {
@@ -51,8 +52,8 @@ public final class ProvidersFactory implements TwoArgFunction {
                 KoinScope scope = (KoinScope) first;
                 // Only this lookup passes DEFAULT_PARAMETERS; the other lookups pass null.
                 ParametersSupplier parameters = PermissionComposables.DEFAULT_PARAMETERS;
-                ReportDao reportDao = (ReportDao) scope.get(ClassRefs.kotlinClass(ReportDao.class), null, parameters);
-                return new ReportTaskRunner(reportDao);
+                Repository settings = (Repository) scope.get(ClassRefs.kotlinClass(Repository.class), null, parameters);
+                return new ReportTaskRunner(settings);
             }
             case 7: {
                 KoinScope scope = (KoinScope) first;
@@ -76,7 +77,7 @@ public final class ProvidersFactory implements TwoArgFunction {
                 FileRepository fileRepository = (FileRepository) scope.get(ClassRefs.kotlinClass(FileRepository.class), null, null);
                 DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) scope.get(ClassRefs.kotlinClass(DeviceInfoProvider.class), null, null);
                 ReportRepository reportRepository = (ReportRepository) scope.get(ClassRefs.kotlinClass(ReportRepository.class), null, null);
-                SettingsStore settingsStore = (SettingsStore) scope.get(ClassRefs.kotlinClass(SettingsStore.class), null, null);
+                DataStore settingsStore = (DataStore) scope.get(ClassRefs.kotlinClass(DataStore.class), null, null);
                 return new SettingsObserverHost(application, reportTaskRunner, fileRepository, deviceInfoProvider, reportRepository, settingsStore);
             }
             case 11: {

@@ -14,7 +14,7 @@ class ReportRepository(
     }
 
     suspend fun getReportsFromOffset(offset: Int): List<Report> {
-        return appContainer.reportDatabase.value.reportDao().loadReportsInRange(offset).map { it.toReport() }
+        return appContainer.reportDatabase.value.reportDao().loadReportsByIds(offset).map { it.toReport() }
     }
 
     fun createReportsFlow(): Flow<List<Report>> {
@@ -30,6 +30,6 @@ class ReportRepository(
     }
 
     suspend fun getReportsBetween(from: Instant, to: Instant): List<Report> {
-        return appContainer.reportDatabase.value.reportDao().loadReportsByIds(from, to).map { it.toReport() }
+        return appContainer.reportDatabase.value.reportDao().loadReportsInRange(from, to).map { it.toReport() }
     }
 }

@@ -53,7 +53,7 @@ class ReportStatsCollector(
             this.baseTime = baseTime
             state = 1
             val inserted = DatabaseCalls.performSuspending(
-                this, reportDao.db, false, true, SingleInsertBlock(reportDao, report, 22)
+                this, reportDao.database, false, true, DispatchTask(reportDao, report, 22)
             )
             if (inserted === suspended) {
                 return suspended
@@ -78,15 +78,15 @@ class ReportStatsCollector(
             val source = location.source.name.lowercase(Locale.ROOT)
             val entity = PositionEntity(
                 0L, location.latitude, location.longitude, location.accuracy, time,
-                location.altitude, location.altitudeAccuracy, location.heading, location.speed,
-                pressureValue, source, sessionId
+                location.altitude, location.altitudeAccuracy, location.heading, pressureValue,
+                location.speed, source, sessionId
             )
             val positionDao = database.positionDao()
             this.baseTime = baseTime
             this.sessionId = sessionId
             state = 2
             val inserted = DatabaseCalls.performSuspending(
-                this, positionDao.db, false, true, SingleInsertBlock(positionDao, entity, 12)
+                this, positionDao.db, false, true, DispatchTask(positionDao, entity, 12)
             )
             if (inserted === suspended) {
                 return suspended
@@ -152,8 +152,8 @@ class ReportStatsCollector(
                 rows.add(
                     CellTowerEntity(
                         0L, cell.radioType.name.lowercase(Locale.ROOT),
-                        cell.mobileCountryCode, cell.mobileNetworkCode, cell.locationAreaCode,
-                        cell.cellId, cell.primaryScramblingCode, cell.asu, cell.serving,
+                        cell.mobileCountryCode, cell.mobileNetworkCode, cell.cellId,
+                        cell.locationAreaCode, cell.asu, cell.primaryScramblingCode, cell.serving,
                         signal?.dbm, cell.timingAdvance, cell.arfcn, time, sessionId
                     )
                 )

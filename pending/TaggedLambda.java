@@ -135,7 +135,7 @@ public final class TaggedLambda implements MapEventCallback {
                 }
                 List wifiList = (List) wifiBeacons;
 
-                ReportWithPositions reportWithPositions = new ReportWithPositions(reportEntity, positionEntity, bluetoothList, cellTowersList, wifiList);
+                ReportWithData reportWithPositions = new ReportWithData(reportEntity, positionEntity, bluetoothList, cellTowersList, wifiList);
                 result.add(reportWithPositions);
             }
             return result;
@@ -229,7 +229,7 @@ public final class TaggedLambda implements MapEventCallback {
                 }
                 List wifiList = (List) wifiBeacons;
 
-                ReportWithPositions reportWithPositions = new ReportWithPositions(reportEntity, positionEntity, bluetoothList, cellTowersList, wifiList);
+                ReportWithData reportWithPositions = new ReportWithData(reportEntity, positionEntity, bluetoothList, cellTowersList, wifiList);
                 result.add(reportWithPositions);
             }
             return result;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed Function0: a no-argument callback. */
+public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** A flow over [upstream]; tag 4, the only one built (ReportTaskRunner.createSyncSession), hands on each settings snapshot. */
+@Suppress("UNUSED_PARAMETER")
+class CaseOneInvoker(private val upstream: Flow<*>, tag: Int) : ReportFlow {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) = (upstream as Flow<Any?>).collect(collector)
+}

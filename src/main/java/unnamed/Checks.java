@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Renamed Kotlin precondition helpers (check, require, error). Each failing call throws. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** error(message) */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error(message + value) for a state that must not occur. */
+    public static void failWith(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void failUnexpected() {
+        throw new IllegalStateException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false) { message } */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Preconditions.checkArgument with the message first, as the callers pass it. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under the name ComposeLambda, ComposeLambdaFunction and PermissionsSupport use (see eb1). */
+public abstract class ComposeContext extends Composer {
+    ComposeContext(androidx.compose.runtime.Composer runtime) {
+        super(runtime);
+    }
+}

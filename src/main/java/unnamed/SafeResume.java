@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.SafeContinuation;
+
+/**
+ * Kotlin's SafeContinuation under its renamed name: a callback resumes it at most once, and
+ * awaitResult gives the result if it came already, else COROUTINE_SUSPENDED.
+ */
+public final class SafeResume implements Continuation<Object> {
+    private final SafeContinuation<Object> safe;
+
+    public SafeResume(Continuation delegate, Object initialResult) {
+        this.safe = new SafeContinuation<>(delegate, initialResult);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return safe.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        safe.resumeWith(result);
+    }
+
+    public Object awaitResult() {
+        return safe.getOrThrow();
+    }
+}

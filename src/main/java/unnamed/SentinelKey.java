@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A marker object compared by identity (R8 merged several into this class, told apart by kind):
+ * e.g. a cache namespace key.
+ */
+public final class SentinelKey {
+    public final byte kind;
+
+    public SentinelKey(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Shared static helpers from several libraries. */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    /** kotlin's AbstractList.checkBoundsIndexes: a valid [startIndex, endIndex) range within size. */
+    public static void checkBounds(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + startIndex + ", endIndex: " + endIndex + ", size: " + size);
+        }
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A holder whose active flag a ResetAction clears. */
+public class StatefulHost {
+    public boolean active;
+}

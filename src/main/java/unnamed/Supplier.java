@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Renamed Function0. The first commit implements its body under three names (get, resolve,
+ * invoke); each defaults to the next in a ring, so an implementation of any one serves every caller.
+ */
+public interface Supplier extends kotlin.jvm.functions.Function0<Object> {
+    default Object get() {
+        return resolve();
+    }
+
+    default Object resolve() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return get();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A payload stamped with a time (or length); no caller in the first commit reads either. */
+public abstract class TimestampedBase {
+    public abstract PayloadSource getPayload();
+
+    public abstract long getTimestamp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx's DeserializationStrategy as ReadableValue.accept hands itself to it. */
+public interface ValueVisitor {
+    Object visit(ReadableValue value);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** Merged static helpers; each member hands on to the Kotlin or Android call it stands for. */
+public final class lk0 {
+    private lk0() {
+    }
+
+    /** kotlin.io's closeFinally: closes the resource, keeping the first failure as the one thrown. */
+    public static void U(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** String.valueOf: the text of a value, "null" for none. */
+    public static String g0(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** The first locale of the context's configuration. */
+    public static java.util.Locale i0(android.content.Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0);
+    }
+
+    /** True when every one of the permissions is granted. */
+    public static boolean Q(android.content.Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

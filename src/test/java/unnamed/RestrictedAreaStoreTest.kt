@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStore
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinApplication
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The restricted-areas store: areas kept as JSON through RestrictedAreaGeometrySerializer. */
+@RunWith(RobolectricTestRunner::class)
+class RestrictedAreaStoreTest {
+    private lateinit var koin: KoinApplication
+
+    @Before
+    fun start() {
+        koin = AppModules.start(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun addedAreaIsStoredInTheRestrictedAreasFile() = runBlocking {
+        val store = koin.koin.get<DataStore<WorkStateMap>>(named("restricted_areas"))
+        val id = UUID.randomUUID()
+        store.updateData { WorkStateMap(it.entries + (id to WorkStateEntry(60.17, 24.94, 250.0))) }
+        val area = store.data.first().entries.getValue(id)
+        assertEquals(listOf(60.17, 24.94, 250.0), listOf(area.latitude, area.longitude, area.radius))
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "datastore/restricted_areas.json")
+        val reread = WorkStateMap.readFrom(Buffer().writeUtf8(file.readText())).entries.getValue(id)
+        assertEquals(250.0, reread.radius, 0.0)
+    }
+
+    @Test
+    fun storedAreaWithoutRadiusIsCorrupt() = runBlocking {
+        val missingRadius = """{"${UUID.randomUUID()}":{"latitude":60.0,"longitude":24.0}}"""
+        val failure = runCatching { WorkStateMap.readFrom(Buffer().writeUtf8(missingRadius)) }.exceptionOrNull()
+        assertTrue(failure.toString(), failure is CorruptionException)
+    }
+}

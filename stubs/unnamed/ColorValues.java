@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Color helpers: a Color is a long with the sRGB ARGB value in its high 32 bits.
+package unnamed;
+
+public final class ColorValues {
+    private ColorValues() {
+    }
+
+    /** Color(long argb): moves the 32-bit ARGB value into the high half, which marks it as sRGB. */
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+}

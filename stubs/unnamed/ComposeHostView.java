@@ -1,0 +1,63 @@
+// Stand-in for Compose UI's AndroidComposeView (ComposeView's host): the View set as an Activity's content that
+// owns the Composition and its main-Looper Recomposer, and measures and places the layout-node tree.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeHostView extends ViewGroup {
+    public final FocusModifier root = new FocusModifier();
+    private final Recomposer recomposer = RecomposerClockKt.startMainRecomposer();
+    private final Composition composition;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        root.owner = this;
+        root.measurePolicy = UndefinedIntrinsics.UNDEFINED;
+        composition = CompositionKt.Composition(new NodeApplier(root), recomposer);
+    }
+
+    /** Composes content, a composable lambda taking (composer, changed), into this view. */
+    public void setContent(Function2 content) {
+        Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> body = (runtimeComposer, changed) -> {
+            content.invoke(UiComposer.of(runtimeComposer), changed);
+            return kotlin.Unit.INSTANCE;
+        };
+        composition.setContent(body);
+    }
+
+    /** Ends the composition and its Recomposer (the host is gone). */
+    public void dispose() {
+        composition.dispose();
+        recomposer.cancel();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = constraintsOf(widthMeasureSpec) | constraintsOf(heightMeasureSpec) << 32;
+        root.measurable.measure(constraints);
+        setMeasuredDimension(root.measurable.width, root.measurable.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        PlacementScope.INSTANCE.place(root.measurable, 0, 0);
+    }
+
+    /** One axis of a MeasureSpec as the min (bits 0-15) and max (bits 16-31, stored +1, 0 = Infinity) of hb0's packing. */
+    private static long constraintsOf(int measureSpec) {
+        int size = MeasureSpec.getSize(measureSpec);
+        switch (MeasureSpec.getMode(measureSpec)) {
+            case MeasureSpec.EXACTLY:
+                return size | (long) (size + 1) << 16;
+            case MeasureSpec.AT_MOST:
+                return (long) (size + 1) << 16;
+            default:
+                return 0L;
+        }
+    }
+}

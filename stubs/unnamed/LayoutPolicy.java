@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasurePolicy under the name the measure-policy node setter casts to; ub2 extends it.
+package unnamed;
+
+public interface LayoutPolicy {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose UI's Measurable under its readable name; a child layout node is both kinds.
+package unnamed;
+
+public interface MeasurableNode extends qb2 {
+    MeasuredPlaceable measure(long constraints);
+
+    int minIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicWidth(int height);
+
+    int maxIntrinsicHeight(int width);
+
+    @Override
+    default int f(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
+    @Override
+    default int Y(int height) {
+        return minIntrinsicWidth(height);
+    }
+}

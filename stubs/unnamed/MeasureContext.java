@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's MeasureScope under its readable name; the layout node's scope is both.
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureContext extends wb2, IntrinsicScope {
+    MeasureOutcome layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
+
+    boolean isLookingAhead();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Placeable under the name ComposeLambdaFunction uses: the first commit's Placeable.
+package unnamed;
+
+public abstract class MeasuredPlaceable extends PlacedItem {
+}

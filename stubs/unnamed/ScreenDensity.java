@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Density; it extends rn0 (the same type under its renamed name) so one object serves both.
+package unnamed;
+
+public interface ScreenDensity extends rn0 {
+}

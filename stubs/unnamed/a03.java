@@ -1,0 +1,15 @@
+// Stand-in for a renamed Compose/Kotlin helper holder; u is Int.coerceIn.
+package unnamed;
+
+public final class a03 {
+    private a03() {
+    }
+
+    /** value.coerceIn(min, max); an empty range (max < min) is an error, as in Kotlin. */
+    public static int u(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Function1 (e.g. a graphics-layer block, or a value-change callback); it is Kotlin's own
+// Function1 so it passes into Kotlin code that expects a function.
+package unnamed;
+
+public interface ea1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}
