@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -16,7 +17,7 @@ import xyz.malkki.neostumbler.db.ReportDatabase
 
 /**
  * Waits in pending/ with ReportDaoQueries.kt: it goes to src/test/java/unnamed once ReportDao.kt,
- * ReportDaoQueries.kt, ReportRepository.kt, ReportIdsLambda.kt, TaggedLambda (tags 25, 26),
+ * ReportDaoQueries.kt, ReportRepository.kt, ReportIdsLambda.kt, TaggedLambda (tags 24-26),
  * DispatchTask (12, 20-22) and DispatchingFunction (3) have joined the build, and FlowBuilder has
  * positionsInBounds.
  */
@@ -150,5 +151,19 @@ class ReportDaoTest {
             ReportIdsLambda(db, LatLng(59.99, 23.99), LatLng(60.02, 24.02), LatLng(60.0, 24.0), 200.0, null).invoke(it)
         }
         assertEquals(setOf(ids[0], ids[1]), (found as List<*>).toSet())
+    }
+
+    @Test
+    fun markingUploadedSetsTheFlagAndTimeOfTheGivenReports() = runBlocking {
+        val ids = listOf(1000L, 2000L, 3000L).map { saveReport(it) }
+        // The block and SQL as the uploader builds them (SuspendReceiver.markReportsUploaded).
+        val builder = StringBuilder("\n            UPDATE Report SET uploaded = '1', uploadTimestamp = ? WHERE id IN (")
+        UrlHelper.appendPlaceholders(2, builder)
+        val sql = builder.append(")").append("\n").append("        ").toString()
+        ChannelFactory.runQuery(db, false, true, TaggedLambda(sql, dao, Instant.ofEpochMilli(5000), longArrayOf(ids[0], ids[2]), 24.toByte()))
+        val reports = dao.loadReports(10).associateBy { it.report.id }
+        assertEquals(ReportEntity(ids[0], Instant.ofEpochMilli(1000), true, Instant.ofEpochMilli(5000)), reports[ids[0]]!!.report)
+        assertEquals(ReportEntity(ids[1], Instant.ofEpochMilli(2000), false, null), reports[ids[1]]!!.report)
+        assertEquals(1, dao.getNewReportCount().first())
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,10 @@ public class ComposeHostView extends ViewGroup {
     /** Composes content, a composable lambda taking (composer, changed), into this view. */
     public void setContent(Function2 content) {
         Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> body = (runtimeComposer, changed) -> {
+            // The locals a ComposeView provides, as CompositionLocalProvider does.
+            runtimeComposer.startProviders(new ProvidedValue[] {AndroidLocals.LOCAL_CONTEXT.local.provides(getContext())});
             content.invoke(UiComposer.of(runtimeComposer), changed);
+            runtimeComposer.endProviders();
             return kotlin.Unit.INSTANCE;
         };
         composition.setContent(body);

@@ -15,6 +15,8 @@ public class FocusModifier {
 
     public LayoutPolicy measurePolicy = ERROR_POLICY;
     public LocalMap localMap;
+    /** The node's modifier chain (SetModifier). */
+    public UiModifier modifier = EmptyModifier.INSTANCE;
     /** What the node's parent-data modifiers tell its parent's policy (e.g. a LayoutIdParentData). */
     public Object parentData;
     /** The node's position in its parent after placement. */
@@ -25,6 +27,13 @@ public class FocusModifier {
     public void updateMeasurePolicy(LayoutPolicy policy) {
         if (measurePolicy != policy) {
             measurePolicy = policy;
+            invalidateMeasure();
+        }
+    }
+
+    public void updateModifier(UiModifier newModifier) {
+        if (!modifier.equals(newModifier)) {
+            modifier = newModifier;
             invalidateMeasure();
         }
     }

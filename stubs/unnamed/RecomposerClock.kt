@@ -9,6 +9,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -44,6 +45,8 @@ fun startMainRecomposer(): Recomposer {
     }
     val context = Dispatchers.Main + LooperFrameClock(handler)
     val recomposer = Recomposer(context)
-    CoroutineScope(context).launch { recomposer.runRecomposeAndApplyChanges() }
+    // Started undispatched, as Compose UI's window recomposer is, so that it already observes
+    // snapshot changes when the first composition is made (a late start recomposes everything).
+    CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
     return recomposer
 }

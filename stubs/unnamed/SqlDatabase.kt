@@ -2,6 +2,7 @@
 package unnamed
 
 import android.content.Context
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
@@ -41,4 +42,9 @@ abstract class SqlDatabase {
     }
 
     fun close() = openHelper.close()
+
+    // The export code also uses the database as Room's SupportSQLiteDatabase: a raw query and the file path.
+    fun query(sql: String): Cursor = connection.sqlite.rawQuery(sql, null)
+
+    fun getPath(): String = connection.sqlite.path
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Compose UI helper holder: K = Measurable.layoutId.
+// Stand-in for a renamed Compose helper holder: K = Measurable.layoutId, s = SideEffect.
 package unnamed;
 
 public final class ha2 {
@@ -7,5 +7,10 @@ public final class ha2 {
 
     public static Object K(qb2 measurable) {
         return LayoutIdParentData.of(measurable);
+    }
+
+    /** SideEffect: the effect runs after each composition that reaches it has been applied. */
+    public static void s(t91 effect, eb1 composer) {
+        composer.runtime.recordSideEffect((kotlin.jvm.functions.Function0) effect);
     }
 }

@@ -54,6 +54,16 @@ public final class Comparisons {
         return CollectionsKt.listOf(first, second);
     }
 
+    /** buildList { }'s builder. */
+    public static BuildableList newListBuilder() {
+        return new BuildableList();
+    }
+
+    /** ListBuilder.build(): the finished list, which is the builder itself. */
+    public static List build(BuildableList list) {
+        return list;
+    }
+
     public static List listFromArray(Object[] values) {
         return ArraysKt.asList(values);
     }

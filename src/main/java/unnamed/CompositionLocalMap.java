@@ -4,7 +4,7 @@ package unnamed;
  * The runtime's CompositionLocalMap as the composer hands it out (currentCompositionLocalMap and its
  * other spellings); the layout node keeps it and reads density and layout direction from it.
  */
-public final class CompositionLocalMap implements LocalMap {
+public final class CompositionLocalMap implements LocalMap, LocalsMap, LocalValues, CompositionContext, p03, PersistentLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap map) {

@@ -5,8 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.SafeContinuation;
 
 /**
- * Kotlin's SafeContinuation under its renamed name: a callback resumes it at most once, and
- * awaitResult gives the result if it came already, else COROUTINE_SUSPENDED.
+ * Kotlin's SafeContinuation under its renamed names (also SuspendedResult): a callback resumes it
+ * at most once, and awaitResult/getOrThrow give the result if it came already, else
+ * COROUTINE_SUSPENDED.
  */
 public final class SafeResume implements Continuation<Object> {
     private final SafeContinuation<Object> safe;
@@ -26,6 +27,10 @@ public final class SafeResume implements Continuation<Object> {
     }
 
     public Object awaitResult() {
+        return safe.getOrThrow();
+    }
+
+    public Object getOrThrow() {
         return safe.getOrThrow();
     }
 }

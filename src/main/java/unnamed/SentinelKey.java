@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A marker object compared by identity (R8 merged several into this class, told apart by kind):
- * e.g. a cache namespace key.
+ * e.g. a cache namespace key, or Composer.Empty (ComposerDefaults.EMPTY, compared with rememberedValue()).
  */
-public final class SentinelKey {
+public final class SentinelKey implements EmptyMarker, SlotMarker {
     public final byte kind;
 
     public SentinelKey(byte kind) {

@@ -14,4 +14,9 @@ public final class SharedUtils {
             throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
         }
     }
+
+    /** rememberCoroutineScope's scope (the caller remembers it): cancelled when it leaves the composition. */
+    public static Object createScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return new CompositionCoroutineScope(context, composer);
+    }
 }

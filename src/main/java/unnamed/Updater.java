@@ -14,4 +14,15 @@ public final class Updater {
             composer.runtime.apply(value, setter);
         }
     }
+
+    /** The compound-key-hash step of a node's update: set(setter, hash), with the composer passed twice as the callers do. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) {
+        set(setter, composer, hash);
+    }
+
+    /** The body of set once the caller has found the value new: remember it and apply setter(node, value). */
+    public static void apply(Object remembered, Composer composer, Object value, Function2 setter) {
+        composer.updateRememberedValue(remembered);
+        composer.runtime.apply(value, setter);
+    }
 }

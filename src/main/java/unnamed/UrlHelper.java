@@ -38,6 +38,13 @@ public final class UrlHelper {
         return new MutableState(value);
     }
 
+    /** rememberUpdatedState: a remembered state that holds the latest value passed. */
+    public static MutableBooleanState rememberUpdated(Object value, Composer composer) {
+        MutableState state = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(value));
+        state.setValue(value);
+        return state;
+    }
+
     /** Room's appendPlaceholders, count first: "?,?,?" for three. */
     public static void appendPlaceholders(int count, StringBuilder builder) {
         for (int i = 0; i < count; i++) {

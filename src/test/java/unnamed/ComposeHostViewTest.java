@@ -117,6 +117,7 @@ public class ComposeHostViewTest {
         activity.setContentView(host);
         Content content = new Content();
         host.setContent(content);
+        shadowOf(Looper.getMainLooper()).idle();
 
         measure(host);
         assertEquals(1, content.compositions);
@@ -139,5 +140,127 @@ public class ComposeHostViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, content.compositions);
         host.dispose();
+    }
+
+    private static FocusModifier leaf(LayoutPolicy policy, String layoutId) {
+        FocusModifier node = new FocusModifier();
+        node.measurePolicy = policy;
+        node.parentData = new LayoutIdParentData(layoutId);
+        return node;
+    }
+
+    @Test
+    public void iconLabelPolicyPlacesItsTaggedChildren() {
+        FocusModifier item = new FocusModifier();
+        item.measurePolicy = new IconLabelMeasurePolicy(() -> 0.5f, 0f, 4f, 8f);
+        FocusModifier icon = leaf(new FixedSize(24, 24), "icon");
+        FocusModifier label = leaf(new FixedSize(40, 20), "label");
+        // The ripple and indicator take the exact size the policy gives them (the root policy with no children).
+        FocusModifier ripple = leaf(UndefinedIntrinsics.UNDEFINED, "indicatorRipple");
+        FocusModifier indicator = leaf(UndefinedIntrinsics.UNDEFINED, "indicator");
+        item.insert(0, label);
+        item.insert(0, icon);
+        item.insert(2, indicator);
+        item.insert(3, ripple);
+
+        item.measurable.measure(ib0.h(120, 120, 100, 100));
+        PlacementScope.INSTANCE.place(item.measurable, 0, 0);
+
+        assertEquals(120, item.measurable.width);
+        assertEquals(100, item.measurable.height);
+        // Icon, 8 spacing and label are centred as one group: (120 - 72) / 2 = 24.
+        assertEquals(24, icon.x);
+        assertEquals(38, icon.y);
+        assertEquals(56, label.x);
+        assertEquals(40, label.y);
+        // The ripple spans icon, spacing and label (72) by content plus vertical padding (32);
+        // the indicator is half as wide at progress 0.5.
+        assertEquals(72, ripple.measurable.width);
+        assertEquals(32, ripple.measurable.height);
+        assertEquals(24, ripple.x);
+        assertEquals(36, indicator.measurable.width);
+        assertEquals(42, indicator.x);
+        assertEquals(34, indicator.y);
+    }
+
+    /** Content whose inner composable lambda reads the state, with an effect and a local read outside it. */
+    private static final class LambdaContent implements Function2<Object, Object, Object> {
+        final MutableState label = new MutableState("first");
+        final MutableState effectRuns = new MutableState(0);
+        Object context;
+        int outerCompositions;
+        int innerCompositions;
+        String shown;
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            UiComposer composer = (UiComposer) composerArg;
+            composer.startRestartGroup(2000);
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, changed != 0)) {
+                outerCompositions++;
+                context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                SuspendFunction2 effect = (scope, continuation) -> {
+                    effectRuns.setValue((Integer) effectRuns.getValue() + 1);
+                    return Unit.INSTANCE;
+                };
+                ComposeFlows.launchEffect(effect, composer, "once");
+                ComposableBlock inner = AndroidUtils.composableLambda(2001, (SuspendFunction2) (innerComposer, innerChanged) -> {
+                    innerCompositions++;
+                    shown = (String) label.getValue();
+                    return Unit.INSTANCE;
+                }, composer);
+                inner.invoke(composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = this;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void stateReadInAComposableLambdaRecomposesOnlyThatLambda() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        LambdaContent content = new LambdaContent();
+        host.setContent(content);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(activity, content.context);
+        assertEquals("first", content.shown);
+        assertEquals(1, content.effectRuns.getValue());
+
+        content.label.setValue("second");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("second", content.shown);
+        assertEquals(2, content.innerCompositions);
+        assertEquals(1, content.outerCompositions);
+        // The effect's key did not change, so it did not run again.
+        assertEquals(1, content.effectRuns.getValue());
+        host.dispose();
+    }
+
+    /** A one-element modifier. */
+    private static final class Element implements UiModifier {
+        final String name;
+
+        Element(String name) {
+            this.name = name;
+        }
+    }
+
+    @Test
+    public void modifierChainsFoldHeadToTailAndAnyMeansAll() {
+        UiModifier chain = EmptyModifier.instance.then(new Element("a")).then(new Element("b")).then(new Element("c"));
+        Object names = chain.fold((Function2<Object, Object, Object>) (acc, element) -> acc + ((Element) element).name, "");
+        assertEquals("abc", names);
+        assertEquals(true, chain.any((kotlin.jvm.functions.Function1<Object, Object>) element -> element instanceof Element));
+        assertEquals(false, chain.any((kotlin.jvm.functions.Function1<Object, Object>) element -> ((Element) element).name.equals("a")));
+        assertEquals(chain, chain.then(ModifierCompanion.INSTANCE));
     }
 }

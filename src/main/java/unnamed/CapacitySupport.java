@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** Renamed holder of Kotlin's mapCapacity: a hash capacity that holds the size without rehashing. */
+public final class CapacitySupport {
+    private CapacitySupport() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

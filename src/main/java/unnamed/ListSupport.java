@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Renamed holder of Kotlin's Iterable.toList(): a new read-only list of the elements. */
+public final class ListSupport {
+    private ListSupport() {
+    }
+
+    public static List toList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The node's compound-key-hash update under this holder's name (see Updater). */
+public final class NodeSupport {
+    private NodeSupport() {
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+}

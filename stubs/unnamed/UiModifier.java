@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Modifier under another name the files use (see oe2): the type every modifier implements.
+package unnamed;
+
+public interface UiModifier extends Modifier {
+    default UiModifier then(UiModifier other) {
+        return (UiModifier) d(other);
+    }
+}
