@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
@@ -50,6 +51,37 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         PlacementScope.INSTANCE.place(root.measurable, 0, 0);
+    }
+
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    /** The click element the current tap went down on; it is clicked if the tap ends on it too. */
+    private ClickableElement pressed;
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        ClickableElement target = root.clickTarget((int) event.getX(), (int) event.getY());
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                pressed = target;
+                return target != null;
+            case MotionEvent.ACTION_UP:
+                if (pressed != null && pressed == target) {
+                    pressed = null;
+                    target.onClick.invoke();
+                    return true;
+                }
+                pressed = null;
+                return false;
+            case MotionEvent.ACTION_CANCEL:
+                pressed = null;
+                return false;
+            default:
+                return pressed != null;
+        }
     }
 
     /** One axis of a MeasureSpec as the min (bits 0-15) and max (bits 16-31, stored +1, 0 = Infinity) of hb0's packing. */

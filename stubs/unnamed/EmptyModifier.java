@@ -1,28 +1,10 @@
-// Stand-in for Compose UI's Modifier companion (the empty modifier): a chain of no elements, the start of every chain.
+// Stand-in for Compose UI's Modifier companion under this holder's name: the same object as ModifierCompanion.INSTANCE.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class EmptyModifier implements UiModifier {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
-    public static final EmptyModifier instance = INSTANCE;
+public final class EmptyModifier {
+    public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+    public static final ModifierCompanion instance = INSTANCE;
 
     private EmptyModifier() {
-    }
-
-    @Override
-    public oe2 d(oe2 other) {
-        return other;
-    }
-
-    @Override
-    public boolean any(Function1 predicate) {
-        return true;
-    }
-
-    @Override
-    public Object fold(Function2 operation, Object initial) {
-        return initial;
     }
 }

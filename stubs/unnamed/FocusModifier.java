@@ -5,7 +5,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FocusModifier {
+public class FocusModifier implements UiNodeHandle {
+    /** LayoutNode.Constructor (ComposeUiNode.Constructor), under the names the files use for it. */
+    public static final Constructor CreateNode = new Constructor();
+    public static final Constructor nodeFactory = CreateNode;
+    public static final Constructor LAYOUT_NODE = CreateNode;
+    public static final Constructor ACTIVE = CreateNode;
+
     public final List<FocusModifier> children = new ArrayList<>();
     public FocusModifier parent;
     /** The host view that owns the tree; set on the root only. */
@@ -16,7 +22,7 @@ public class FocusModifier {
     public LayoutPolicy measurePolicy = ERROR_POLICY;
     public LocalMap localMap;
     /** The node's modifier chain (SetModifier). */
-    public UiModifier modifier = EmptyModifier.INSTANCE;
+    public UiModifier modifier = ModifierCompanion.INSTANCE;
     /** What the node's parent-data modifiers tell its parent's policy (e.g. a LayoutIdParentData). */
     public Object parentData;
     /** The node's position in its parent after placement. */
@@ -34,7 +40,73 @@ public class FocusModifier {
     public void updateModifier(UiModifier newModifier) {
         if (!modifier.equals(newModifier)) {
             modifier = newModifier;
+            // What the parent-data elements tell the parent's policy (weight, alignment).
+            parentData = newModifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (data, element) ->
+                    element instanceof ParentDataElement ? ((ParentDataElement) element).modifyParentData(data) : data, null);
             invalidateMeasure();
+        }
+    }
+
+    /**
+     * The enabled click element that takes a tap at (x, y) in this node's coordinates: the topmost child under
+     * the point that takes it (later children are drawn over earlier ones), else this node's own, else null.
+     */
+    public ClickableElement clickTarget(int x, int y) {
+        if (x < 0 || y < 0 || x >= measurable.width || y >= measurable.height) {
+            return null;
+        }
+        for (int i = children.size() - 1; i >= 0; i--) {
+            FocusModifier child = children.get(i);
+            ClickableElement target = child.clickTarget(x - contentX - child.x, y - contentY - child.y);
+            if (target != null) {
+                return target;
+            }
+        }
+        ClickableElement[] own = new ClickableElement[1];
+        modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (unused, element) -> {
+            if (element instanceof ClickableElement && ((ClickableElement) element).enabled && own[0] == null) {
+                own[0] = (ClickableElement) element;
+            }
+            return null;
+        }, null);
+        return own[0];
+    }
+
+    /** The texts of this node and its descendants, in tree order (the semantics a screen is read by). */
+    public void collectTexts(List<String> texts) {
+        modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (unused, element) -> {
+            if (element instanceof TextElement) {
+                texts.add(((TextElement) element).text);
+            }
+            return null;
+        }, null);
+        for (FocusModifier child : children) {
+            child.collectTexts(texts);
+        }
+    }
+
+    /** Draws the node at its placed size: its draw elements, outermost first, around its children (each at its offset). */
+    public void draw(android.graphics.Canvas canvas) {
+        List<DrawModifierElement> elements = new ArrayList<>();
+        modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (list, element) -> {
+            if (element instanceof DrawModifierElement) {
+                elements.add((DrawModifierElement) element);
+            }
+            return list;
+        }, elements);
+        drawFrom(canvas, elements, 0);
+    }
+
+    private void drawFrom(android.graphics.Canvas canvas, List<DrawModifierElement> elements, int index) {
+        if (index < elements.size()) {
+            elements.get(index).draw(canvas, measurable.width, measurable.height, () -> drawFrom(canvas, elements, index + 1));
+            return;
+        }
+        for (FocusModifier child : children) {
+            int saved = canvas.save();
+            canvas.translate(contentX + child.x, contentY + child.y);
+            child.draw(canvas);
+            canvas.restoreToCount(saved);
         }
     }
 
@@ -81,13 +153,42 @@ public class FocusModifier {
         return host == null ? 1f : host.getResources().getDisplayMetrics().density;
     }
 
-    /** The node as its parent's policy measures and places it (Measurable and Placeable in one). */
+    /** Makes a new layout node, as the composer's createNode calls for. */
+    public static final class Constructor implements NodeFactory, NodeConstructor {
+        private Constructor() {
+        }
+
+        @Override
+        public Object invoke() {
+            return new FocusModifier();
+        }
+    }
+
+    /** The content box's offset in the node after its layout modifiers placed it. */
+    public int contentX;
+    public int contentY;
+
+    /** The node as its parent's policy measures and places it (Measurable and Placeable in one): its layout modifiers, outermost first, around its own policy. */
     public final class NodeMeasurable extends MeasuredPlaceable implements MeasurableNode, MeasureContext {
         MeasureOutcome result;
+        private Layer outermost;
 
         @Override
         public MeasuredPlaceable measure(long constraints) {
-            result = (MeasureOutcome) ((ub2) measurePolicy).c(this, childList(), constraints);
+            List<LayoutModifierElement> elements = new ArrayList<>();
+            modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (list, element) -> {
+                if (element instanceof LayoutModifierElement) {
+                    elements.add((LayoutModifierElement) element);
+                }
+                return list;
+            }, elements);
+            Layer layer = new Layer(null, null);
+            for (int i = elements.size() - 1; i >= 0; i--) {
+                layer = new Layer(elements.get(i), layer);
+            }
+            outermost = layer;
+            layer.measure(constraints);
+            result = layer.result;
             setConstraints(constraints);
             setMeasuredSize(((long) result.width << 32) | (result.height & 0xFFFFFFFFL));
             return this;
@@ -102,7 +203,7 @@ public class FocusModifier {
         public void placeAt(long position, float zIndex, ea1 layer) {
             x = (int) (position >> 32);
             y = (int) position;
-            result.placementBlock.invoke(PlacementScope.INSTANCE);
+            outermost.placeAt(0L, zIndex, layer);
         }
 
         @Override
@@ -131,6 +232,7 @@ public class FocusModifier {
             throw new IllegalStateException("Intrinsics of " + measurePolicy + " are not available");
         }
 
+        /** Intrinsics are the node policy's; layout modifiers do not add to them in the stand-in. */
         @Override
         public int minIntrinsicWidth(int height) {
             return strategy().minIntrinsicWidth(this, childList(), height);
@@ -170,6 +272,80 @@ public class FocusModifier {
         @Override
         public boolean isLookingAhead() {
             return false;
+        }
+
+        /**
+         * One layout modifier of the chain (Compose's LayoutModifierNodeCoordinator), or with no element the
+         * node's own policy over its children (the inner coordinator). Positions are in the node's coordinates.
+         */
+        final class Layer extends MeasuredPlaceable implements MeasurableNode {
+            private final LayoutModifierElement element;
+            private final Layer inner;
+            MeasureOutcome result;
+
+            Layer(LayoutModifierElement element, Layer inner) {
+                this.element = element;
+                this.inner = inner;
+            }
+
+            @Override
+            public MeasuredPlaceable measure(long constraints) {
+                result = element == null
+                        ? (MeasureOutcome) ((ub2) measurePolicy).c(NodeMeasurable.this, childList(), constraints)
+                        : element.measure(NodeMeasurable.this, inner, constraints);
+                setConstraints(constraints);
+                setMeasuredSize(((long) result.width << 32) | (result.height & 0xFFFFFFFFL));
+                return this;
+            }
+
+            @Override
+            public Placeable e(long constraints) {
+                return measure(constraints);
+            }
+
+            @Override
+            public void placeAt(long position, float zIndex, ea1 layer) {
+                int layerX = (int) (position >> 32);
+                int layerY = (int) position;
+                if (element == null) {
+                    // The children are placed in the content box's coordinates.
+                    contentX = layerX;
+                    contentY = layerY;
+                    result.placementBlock.invoke(PlacementScope.INSTANCE);
+                } else {
+                    result.placementBlock.invoke(new PlacementScope(layerX, layerY));
+                }
+            }
+
+            @Override
+            public Object getParentData() {
+                return parentData;
+            }
+
+            @Override
+            public int alignmentPosition(p7 alignment) {
+                return Integer.MIN_VALUE;
+            }
+
+            @Override
+            public int minIntrinsicWidth(int height) {
+                return NodeMeasurable.this.minIntrinsicWidth(height);
+            }
+
+            @Override
+            public int minIntrinsicHeight(int width) {
+                return NodeMeasurable.this.minIntrinsicHeight(width);
+            }
+
+            @Override
+            public int maxIntrinsicWidth(int height) {
+                return NodeMeasurable.this.maxIntrinsicWidth(height);
+            }
+
+            @Override
+            public int maxIntrinsicHeight(int width) {
+                return NodeMeasurable.this.maxIntrinsicHeight(width);
+            }
         }
     }
 }

@@ -1,9 +1,27 @@
-// Stand-in for Compose UI's Modifier companion under this holder's name: the same object as EmptyModifier.INSTANCE.
+// Stand-in for Compose UI's Modifier companion (the empty modifier): a chain of no elements, the start of every chain.
 package unnamed;
 
-public final class ModifierCompanion {
-    public static final UiModifier INSTANCE = EmptyModifier.INSTANCE;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierCompanion implements UiModifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
+    }
+
+    @Override
+    public oe2 d(oe2 other) {
+        return other;
+    }
+
+    @Override
+    public boolean any(Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public Object fold(Function2 operation, Object initial) {
+        return initial;
     }
 }

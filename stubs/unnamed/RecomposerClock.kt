@@ -32,14 +32,10 @@ fun startMainRecomposer(): Recomposer {
         snapshotWritesObserved = true
         // A write to global snapshot state is sent on at the next turn of the main Looper, which
         // lets the Recomposer see it and recompose what read it.
-        var pending = false
+        val send = Runnable { Snapshot.sendApplyNotifications() }
         Snapshot.registerGlobalWriteObserver {
-            if (!pending) {
-                pending = true
-                handler.post {
-                    pending = false
-                    Snapshot.sendApplyNotifications()
-                }
+            if (!handler.hasCallbacks(send)) {
+                handler.post(send)
             }
         }
     }

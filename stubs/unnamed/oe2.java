@@ -4,6 +4,6 @@ package unnamed;
 
 public interface oe2 {
     default oe2 d(oe2 other) {
-        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
+        return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }

@@ -5,6 +5,16 @@ public final class AndroidUtils {
     private AndroidUtils() {
     }
 
+    /** Resources.getQuantityString: the plural form for count, formatted with args. */
+    public static String quantityString(android.content.Context context, int id, int count, Object[] args) {
+        return context.getResources().getQuantityString(id, count, args);
+    }
+
+    /** Context.getText: the string resource, keeping any styling. */
+    public static CharSequence string(android.content.Context context, int id) {
+        return context.getText(id);
+    }
+
     /** rememberComposableLambda: one lambda instance per call site, given the latest block on each composition. */
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -13,6 +13,9 @@ import kotlinx.coroutines.BuildersKt;
  * builders and runBlocking. Each hands on to the Kotlin runtime or kotlinx.coroutines.
  */
 public final class Comparisons {
+    /** Compose foundation's Arrangement.Top. */
+    public static final VerticalArrangement topArrangement = VerticalArrangement.TOP;
+
     private Comparisons() {
     }
 

@@ -11,4 +11,13 @@ public interface CoroutineLauncher {
     void writeDouble(double value);
 
     void writeBoolean(boolean value);
+
+    /** Compose's currentCompositeKeyHash (R8 merged it into this holder): the composer's key hash as an Int. */
+    static int currentCompositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compositeKeyHash);
+    }
+
+    static int getCompositeKeyHash(Composer composer) {
+        return currentCompositeKeyHash(composer);
+    }
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * R8's merged holder of static helpers; as a type it also stands for the source information of a
  * Compose stack-trace frame, which StackTraceFrame drops.
  */
 public final class FlowBuilder {
     private FlowBuilder() {
+    }
+
+    /** callbackFlow { block(this) }: the service-state producer of CellInfoUpdater. */
+    public static Flow<Object> flow(TelephonyScanCoroutine block) {
+        return FlowKt.<Object>callbackFlow((scope, cont) -> block.invoke((ProducerScope<Object>) scope, cont));
     }
 }

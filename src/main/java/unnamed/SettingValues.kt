@@ -10,8 +10,8 @@ typealias MovementMode = MovementDetector
 /** "geocoder_type": the reverse geocoder of the reports list. */
 enum class GeocoderType { DEFAULT }
 
-/** "scanner_notification_style": the scan notification's look. */
-enum class NotificationStyle { BASIC }
+/** "scanner_notification_style": the scan notification's look (ScanLevel, as ScanNotifications names it). */
+typealias NotificationStyle = ScanLevel
 
 /** "wifi_rtt_ranging_mode": when Wi-Fi RTT ranging runs (Java files: PermissionUsage). */
 enum class PermissionUsage { NEVER, ACTIVE }
@@ -23,7 +23,12 @@ sealed class ScanState {
 }
 
 /** Two values handed on together (the served Pair's shape, as the files build and read it). */
-class Holder(@JvmField val first: Any?, @JvmField val second: Any?)
+class Holder(@JvmField val first: Any?, @JvmField val second: Any?) {
+    // Equal by content, like Pair: CachedLocaleLookup keys its cache with it.
+    override fun equals(other: Any?) = other is Holder && first == other.first && second == other.second
+
+    override fun hashCode() = 31 * first.hashCode() + second.hashCode()
+}
 
 /** A speed in metres per second. */
 class Speed(@JvmField val value: Double)

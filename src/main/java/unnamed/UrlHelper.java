@@ -33,6 +33,15 @@ public final class UrlHelper {
         return new MutableState(value);
     }
 
+    /** mutableStateOf(value), under the names ComposeUtils and WifiRttPermissionScreen call. */
+    public static MutableState createState(Object value) {
+        return new MutableState(value);
+    }
+
+    public static MutableState mutableState(Object value) {
+        return new MutableState(value);
+    }
+
     /** mutableStateOf(value), under the name InsetsType calls. */
     public static StateCell stateOf(Object value) {
         return new MutableState(value);

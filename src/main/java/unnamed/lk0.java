@@ -31,4 +31,9 @@ public final class lk0 {
         }
         return true;
     }
+
+    /** rememberComposableLambda (see AndroidUtils.composableLambda). */
+    public static h70 x0(int key, Object block, eb1 composer) {
+        return AndroidUtils.composableLambda(key, block, (Composer) composer);
+    }
 }

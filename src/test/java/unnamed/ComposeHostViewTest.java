@@ -66,7 +66,7 @@ public class ComposeHostViewTest {
     private static void node(UiComposer composer, LayoutPolicy policy, Runnable children) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(FocusModifier::new);
+            composer.createNode(UiNodes.factory);
         } else {
             composer.useNode();
         }
@@ -262,5 +262,201 @@ public class ComposeHostViewTest {
         assertEquals(true, chain.any((kotlin.jvm.functions.Function1<Object, Object>) element -> element instanceof Element));
         assertEquals(false, chain.any((kotlin.jvm.functions.Function1<Object, Object>) element -> ((Element) element).name.equals("a")));
         assertEquals(chain, chain.then(ModifierCompanion.INSTANCE));
+    }
+
+    @Test
+    public void paddingModifierMeasuresAndOffsetsTheContent() {
+        FocusModifier box = new FocusModifier();
+        box.measurePolicy = UndefinedIntrinsics.UNDEFINED;
+        box.updateModifier(PaddingModifiers.padding(EmptyModifier.instance, 8f));
+        FocusModifier child = leaf(new FixedSize(30, 10), "content");
+        box.insert(0, child);
+
+        box.measurable.measure(ib0.h(0, 200, 0, 200));
+        PlacementScope.INSTANCE.place(box.measurable, 5, 6);
+
+        // Without a host the density is 1: 8 dp of padding on each side.
+        assertEquals(46, box.measurable.width);
+        assertEquals(26, box.measurable.height);
+        assertEquals(5, box.x);
+        assertEquals(6, box.y);
+        assertEquals(8, box.contentX);
+        assertEquals(8, box.contentY);
+        assertEquals(0, child.x);
+    }
+
+    private static final Function2<FocusModifier, UiModifier, Unit> SET_MODIFIER = (node, modifier) -> {
+        node.updateModifier(modifier);
+        return Unit.INSTANCE;
+    };
+
+    /** A padded, clickable node whose width is a count of its clicks. */
+    private static final class ClickContent implements Function2<Object, Object, Object> {
+        final MutableState clicks = new MutableState(0);
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            UiComposer composer = (UiComposer) composerArg;
+            composer.startRestartGroup(3000);
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, changed != 0)) {
+                int count = (Integer) clicks.getValue();
+                Object onClick = composer.rememberedValue();
+                if (onClick == ComposerDefaults.EMPTY) {
+                    onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+                        clicks.setValue((Integer) clicks.getValue() + 1);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onClick);
+                }
+                UiModifier modifier = PaddingModifiers.padding(EmptyModifier.instance, 10f)
+                        .then(new ClickableElement(true, (kotlin.jvm.functions.Function0) onClick));
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(UiNodes.factory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(SET_POLICY, composer, new FixedSize(20 + count, 20));
+                Updater.set(SET_MODIFIER, composer, modifier);
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = this;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void aTapReachesTheOnClickAndItsStateRecomposes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        ClickContent content = new ClickContent();
+        host.setContent(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        measure(host);
+        float density = activity.getResources().getDisplayMetrics().density;
+        int padding = Math.round(10 * density);
+        assertEquals(2 * padding + 20, host.getMeasuredWidth());
+
+        // A tap on the padding is still on the node; a tap outside it is not.
+        tap(host, padding / 2f, padding / 2f);
+        tap(host, 2 * padding + 30, 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        measure(host);
+        assertEquals(1, content.clicks.getValue());
+        assertEquals(2 * padding + 21, host.getMeasuredWidth());
+        host.dispose();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void backgroundsAreDrawnOnTheCanvasAtTheNodesPlace() {
+        FocusModifier root = new FocusModifier();
+        root.measurePolicy = UndefinedIntrinsics.UNDEFINED;
+        FocusModifier box = leaf(new FixedSize(10, 10), "box");
+        box.updateModifier(ModifierCompanion.INSTANCE.then(new BackgroundElement(ColorValues.fromArgb(0xFFFF0000L))));
+        root.insert(0, box);
+        root.updateModifier(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 5f)
+                .then(new BackgroundElement(ColorValues.fromArgb(0xFF0000FFL))));
+        root.measurable.measure(ib0.h(0, 100, 0, 100));
+        PlacementScope.INSTANCE.place(root.measurable, 0, 0);
+
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        // The stand-in draws a node's backgrounds over its whole box; the box sits inside the 5 px padding.
+        assertEquals(0xFF0000FF, bitmap.getPixel(1, 1));
+        assertEquals(0xFFFF0000, bitmap.getPixel(7, 7));
+        assertEquals(0xFF0000FF, bitmap.getPixel(17, 17));
+    }
+
+    @Test
+    public void rowSpacesWeighsAndCentresItsChildren() {
+        FocusModifier row = new FocusModifier();
+        row.measurePolicy = new RowColumnPolicy(true, new SpacedArrangement(12f, new AlignmentFunction((byte) 1)), LayoutConstants.verticalCenter);
+        FocusModifier icon = leaf(new FixedSize(24, 24), "icon");
+        FocusModifier column = new FocusModifier();
+        column.measurePolicy = new RowColumnPolicy(false, Comparisons.topArrangement, LayoutConstants.horizontalStart);
+        // As ScanStatusComposable builds its status column: aligned and given the rest of the row.
+        column.updateModifier(new AlignModifier(LayoutConstants.horizontalCenter).then(new WeightModifier(1f, true)));
+        FocusModifier line1 = leaf(new FixedSize(50, 10), "line1");
+        FocusModifier line2 = leaf(new FixedSize(30, 8), "line2");
+        column.insert(0, line1);
+        column.insert(1, line2);
+        row.insert(0, icon);
+        row.insert(1, column);
+
+        row.measurable.measure(ib0.h(0, 200, 0, 100));
+        PlacementScope.INSTANCE.place(row.measurable, 0, 0);
+
+        assertEquals(200, row.measurable.width);
+        assertEquals(24, row.measurable.height);
+        assertEquals(0, icon.x);
+        // 24 + 12 spacing; the column fills the remaining 164 and is centred on the row's height.
+        assertEquals(36, column.x);
+        assertEquals(164, column.measurable.width);
+        assertEquals(18, column.measurable.height);
+        assertEquals(3, column.y);
+        assertEquals(0, line1.y);
+        assertEquals(10, line2.y);
+        assertEquals(0, line2.x);
+    }
+
+    /** A text node whose text is a state's value. */
+    private static final class TextContent implements Function2<Object, Object, Object> {
+        final MutableState status = new MutableState("Scanning not active");
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            UiComposer composer = (UiComposer) composerArg;
+            composer.startRestartGroup(4000);
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, changed != 0)) {
+                UiModifier modifier = ModifierCompanion.INSTANCE.then(new TextElement((String) status.getValue(), 14f, ColorValues.fromArgb(0xFF000000L), Integer.MAX_VALUE));
+                node(composer, UndefinedIntrinsics.UNDEFINED, () -> Updater.set(SET_MODIFIER, composer, modifier));
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = this;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void aTextNodeShowsTheStatesNewValue() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        TextContent content = new TextContent();
+        host.setContent(content);
+        measure(host);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        host.root.collectTexts(texts);
+        assertEquals(java.util.Arrays.asList("Scanning not active"), texts);
+        int width = host.getMeasuredWidth();
+
+        content.status.setValue("Scanning active");
+        shadowOf(Looper.getMainLooper()).idle();
+        measure(host);
+        texts.clear();
+        host.root.collectTexts(texts);
+        assertEquals(java.util.Arrays.asList("Scanning active"), texts);
+        assertEquals(true, host.getMeasuredWidth() > 0 && host.getMeasuredWidth() < width);
+        assertEquals(true, host.getMeasuredHeight() > 0);
+        host.dispose();
     }
 }

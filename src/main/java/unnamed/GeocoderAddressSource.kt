@@ -58,7 +58,7 @@ class GeocoderAddressSource(context: Context) : AddressSource {
 
         // Falls back to street, locality and country code, e.g. "Main Street 12, Springfield, US".
         // The number follows the street name, and blank parts are dropped.
-        return foundAddresses.firstOrNull()?.run {
+        return foundAddresses?.firstOrNull()?.run {
             this.getAddressLine(0) ?: listOfNotNull(
                 if (subThoroughfare != null && thoroughfare != null) "$thoroughfare $subThoroughfare" else thoroughfare,
                 locality,

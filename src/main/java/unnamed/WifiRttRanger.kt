@@ -16,7 +16,7 @@ class WifiRttRanger(context: Context) {
 
 	val appContext: Context = context.applicationContext
 
-	val wifiManager: WifiManager = appContext.getSystemService(WifiManager::class.java)
+	val wifiManager: WifiManager = appContext.getSystemService(WifiManager::class.java)!!
 
 	val wifiRttManager: WifiRttManager? = appContext.getSystemService(WifiRttManager::class.java)
 
@@ -50,7 +50,7 @@ class WifiRttRanger(context: Context) {
 			.filter { it.status == RangingResult.STATUS_SUCCESS }
 			.distinctBy { it.macAddress }
 			.filter { it.numSuccessfulMeasurements > 0 }
-			.associateBy { it.macAddress }
+			.associateBy { it.macAddress!! }
 	}
 
 }

@@ -24,7 +24,7 @@ public final class MapLayersCallback implements MapEventCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.instance;
+        kotlin.Unit unit = UnitResult.instance;
         MutableBooleanState lineState = this.lineSource;
         MutableBooleanState locationsState = this.locationsSource;
         switch (this.type) {
@@ -47,10 +47,10 @@ public final class MapLayersCallback implements MapEventCallback {
                 style.getClass();
                 // Sources are created once and kept in state, so a reloaded style gets the same
                 // source objects again.
-                if (ComposeUtils.isNull((GeoJsonSource) locationsState.getValue())) {
+                if (ComposeNodes.isUnset((GeoJsonSource) locationsState.getValue())) {
                     locationsState.setValue(new GeoJsonSource("report-details-locations"));
                 }
-                if (ComposeUtils.isNull((GeoJsonSource) lineState.getValue())) {
+                if (ComposeNodes.isUnset((GeoJsonSource) lineState.getValue())) {
                     lineState.setValue(new GeoJsonSource("report-details-line"));
                 }
                 // Sources must be in the style before layers refer to them by id.

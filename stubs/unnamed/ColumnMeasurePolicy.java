@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Column measure policy type (see RowColumnPolicy).
+package unnamed;
+
+public interface ColumnMeasurePolicy extends ub2 {
+}

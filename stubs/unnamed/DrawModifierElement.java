@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's DrawModifierNode: a modifier element that draws on the node's Android Canvas, at the
+// node's size, around the drawing of the rest of the node (drawContent).
+package unnamed;
+
+import android.graphics.Canvas;
+
+public interface DrawModifierElement extends UiModifier {
+    void draw(Canvas canvas, int width, int height, Runnable drawContent);
+}

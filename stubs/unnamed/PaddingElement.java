@@ -1,0 +1,42 @@
+// Stand-in for Compose foundation's PaddingElement: space in dp around the content, taken out of the constraints.
+package unnamed;
+
+public final class PaddingElement implements LayoutModifierElement {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingElement(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
+        int left = scope.U(start);
+        int upper = scope.U(top);
+        int horizontal = left + scope.U(end);
+        int vertical = upper + scope.U(bottom);
+        Placeable placeable = measurable.measure(ib0.j(-horizontal, -vertical, 0, constraints));
+        MapEventCallback placement = placementScope -> {
+            ((PlacementScope) placementScope).place(placeable, left, upper);
+            return kotlin.Unit.INSTANCE;
+        };
+        return scope.layout(ib0.g(constraints, placeable.width + horizontal), ib0.f(constraints, placeable.height + vertical),
+                NoAlignmentLines.INSTANCE, placement);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PaddingElement && ((PaddingElement) other).start == start && ((PaddingElement) other).top == top
+                && ((PaddingElement) other).end == end && ((PaddingElement) other).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(start) + 31 * (Float.hashCode(top) + 31 * (Float.hashCode(end) + 31 * Float.hashCode(bottom)));
+    }
+}

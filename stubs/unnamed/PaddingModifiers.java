@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's padding modifiers, under this holder's name.
+package unnamed;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    /** Modifier.padding(all) */
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's Arrangement.Vertical (a Column's), e.g. Arrangement.Top: children packed from the top.
+package unnamed;
+
+public interface VerticalArrangement extends Arrangement {
+    VerticalArrangement TOP = new VerticalArrangement() {
+        @Override
+        public int spacing(qn1 density) {
+            return 0;
+        }
+
+        @Override
+        public int[] arrange(qn1 density, int totalSize, int[] sizes) {
+            return SpacedArrangement.packed(sizes, 0, 0);
+        }
+    };
+}
