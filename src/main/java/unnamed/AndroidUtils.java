@@ -26,4 +26,12 @@ public final class AndroidUtils {
         }
         return (ComposableBlock) remembered;
     }
+
+    /**
+     * materializeModifier under this name: composed modifiers would be expanded here, and the stand-in toolkit has none,
+     * so the chain is already material.
+     */
+    public static UiModifier modifierMatchParentSize(Composer composer, UiModifier modifier) {
+        return modifier;
+    }
 }

@@ -25,4 +25,8 @@ public final class NodeUpdater {
     public static Object rememberMutableBoolean(Object[] inputs, Function0<Object> init, Composer composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** The node-update step after the key hash, as LambdaDispatcher calls it: the stand-in node keeps no key hash, so nothing is left to do. */
+    public static void syncKeyHash(Composer composer) {
+    }
 }

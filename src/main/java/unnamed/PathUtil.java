@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Range helpers. */
+/** Range helpers, and stringResource under this holder's names. */
 public final class PathUtil {
     private PathUtil() {
     }
@@ -11,5 +11,23 @@ public final class PathUtil {
 
     public static Duration2 coerce(Duration2 value, Duration2 min, Duration2 max) {
         return value.packed < min.packed ? min : value.packed > max.packed ? max : value;
+    }
+
+    /** stringResource(id) under the names the files call it by (see StringResources). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.get(id, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return StringResources.get(id, composer);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return StringResources.get(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.get(id, formatArgs, composer);
     }
 }
