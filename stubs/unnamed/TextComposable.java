@@ -5,8 +5,6 @@ package unnamed;
 public final class TextComposable {
     /** The text colour when neither the caller nor the style gives one (the stand-in has no LocalContentColor). */
     private static final long BLACK = ColorValues.fromArgb(0xFF000000L);
-    /** TextStyle.Default's resolved font size. */
-    private static final TextStyleValue DEFAULT_STYLE = new TextStyleValue(14f);
 
     private TextComposable() {
     }
@@ -23,7 +21,7 @@ public final class TextComposable {
         UiModifier outer = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         long textColor = (defaults & 4) != 0 || color == 16L ? BLACK : color;
         int lines = (defaults & 1 << 14) != 0 ? Integer.MAX_VALUE : maxLines;
-        TextStyleValue textStyle = (defaults & 1 << 17) != 0 || style == null ? DEFAULT_STYLE : style;
+        TextStyleValue textStyle = (defaults & 1 << 17) != 0 || style == null ? TextStyleValue.DEFAULT : style;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(UiNodes.factory);

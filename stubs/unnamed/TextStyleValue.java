@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class TextStyleValue {
+    /** TextStyle.Default, at the 14 sp that Text resolves its unspecified font size to. */
+    public static final TextStyleValue DEFAULT = new TextStyleValue(14f);
+
     public final float fontSizeSp;
 
     public TextStyleValue(float fontSizeSp) {

@@ -26,7 +26,8 @@ class RestrictedAreaStoreTest {
 
     @Before
     fun start() {
-        koin = AppModules.start(RuntimeEnvironment.getApplication())
+        // StumblerApplication started Koin when Robolectric created it.
+        koin = org.koin.core.context.GlobalContext.getKoinApplicationOrNull()!!
     }
 
     @After

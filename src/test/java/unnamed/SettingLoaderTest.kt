@@ -23,7 +23,8 @@ class SettingLoaderTest {
 
     @Before
     fun start() {
-        koin = AppModules.start(RuntimeEnvironment.getApplication())
+        // StumblerApplication started Koin when Robolectric created it.
+        koin = org.koin.core.context.GlobalContext.getKoinApplicationOrNull()!!
     }
 
     @After

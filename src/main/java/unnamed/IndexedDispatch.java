@@ -22,7 +22,7 @@ public final class IndexedDispatch implements MapEventCallback {
             case 0:
                 {
                     // every library row shares one content type
-                    LibraryItem item = (LibraryItem) list.get(((Number) o).intValue());
+                    Library item = (Library) list.get(((Number) o).intValue());
                     return "library";
                 }
             case 1:

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** kotlinx.serialization's plugin helpers (as eu0). */
+public final class SerialSupport {
+    private SerialSupport() {
+    }
+
+    /** Throws MissingFieldException naming the required fields (goldenMask) absent from seen. */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
