@@ -16,15 +16,7 @@ public final class PreferenceRow {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         UiModifier chain = (modifier == null ? ModifierCompanion.INSTANCE : modifier)
                 .then(new PaddingElement(14f, 14f, 14f, 14f)).then(new Radio(selected, isEnabled));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodes.factory);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(LayoutConstants.setMeasurePolicy, composer, UndefinedIntrinsics.UNDEFINED);
-        Updater.set(LayoutConstants.setModifier, composer, chain);
-        composer.end(true);
+        UiNodes.leaf(composer, chain);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PreferenceContentLambda(selected, modifier, enabled, colors, changed, defaults);
@@ -44,6 +36,7 @@ public final class PreferenceRow {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
+            // The density, for drawing in dp: the scope converts dp to pixels.
             density = scope.U(100f) / 100f;
             int size = scope.U(20f);
             Placeable content = measurable.measure(ib0.h(size, size, size, size));

@@ -22,14 +22,6 @@ public final class TextComposable {
         long textColor = (defaults & 4) != 0 || color == 16L ? BLACK : color;
         int lines = (defaults & 1 << 14) != 0 ? Integer.MAX_VALUE : maxLines;
         TextStyleValue textStyle = (defaults & 1 << 17) != 0 || style == null ? TextStyleValue.DEFAULT : style;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodes.factory);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(LayoutConstants.setMeasurePolicy, composer, UndefinedIntrinsics.UNDEFINED);
-        Updater.set(LayoutConstants.setModifier, composer, outer.then(new TextElement(text, textStyle.fontSizeSp, textColor, lines)));
-        composer.end(true);
+        UiNodes.leaf(composer, outer.then(new TextElement(text, textStyle.fontSizeSp, textColor, lines)));
     }
 }

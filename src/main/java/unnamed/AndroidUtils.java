@@ -34,4 +34,15 @@ public final class AndroidUtils {
     public static UiModifier modifierMatchParentSize(Composer composer, UiModifier modifier) {
         return modifier;
     }
+
+    /** The permissions of the list that the app has not been granted. */
+    public static java.util.List<String> missingPermissions(android.content.Context context, String... permissions) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
 }

@@ -26,7 +26,12 @@ public final class NodeUpdater {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
 
-    /** The node-update step after the key hash, as LambdaDispatcher calls it: the stand-in node keeps no key hash, so nothing is left to do. */
+    /** The node-update step after the key hash (see Updater.end). */
     public static void syncKeyHash(Composer composer) {
+        Updater.end(composer);
+    }
+
+    public static void finishNodeUpdate(Composer composer) {
+        Updater.end(composer);
     }
 }

@@ -25,4 +25,12 @@ public final class Updater {
         composer.updateRememberedValue(remembered);
         composer.runtime.apply(value, setter);
     }
+
+    /**
+     * The node-update step that the decompiled composables call between the key hash and the modifier (also reached
+     * as NodeUpdater.syncKeyHash/finishNodeUpdate and ComposeNodeUtils.createNodeEnd). It acts on the node's key hash,
+     * which the stand-in node does not keep, so nothing is left to do.
+     */
+    public static void end(Composer composer) {
+    }
 }

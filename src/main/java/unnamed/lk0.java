@@ -24,12 +24,7 @@ public final class lk0 {
 
     /** True when every one of the permissions is granted. */
     public static boolean Q(android.content.Context context, String[] permissions) {
-        for (String permission : permissions) {
-            if (context.checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
+        return AndroidUtils.missingPermissions(context, permissions).isEmpty();
     }
 
     /** rememberComposableLambda (see AndroidUtils.composableLambda). */

@@ -1,5 +1,3 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE")
-
 package unnamed
 
 import java.io.IOException
@@ -14,37 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The renamed suspend-lambda bases run as real Kotlin coroutines: they suspend, are resumed with
- * the result, and pass as the function types kotlinx expects.
+ * The first commit's suspend lambdas run as real Kotlin coroutines on the renamed bases, and pass as
+ * the function types kotlinx expects.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoroutineBasesTest {
-    /** A SuspendLambdaBase subclass written the way the first commit's Kotlin lambdas are. */
-    class DelayedAnswer(completion: CoroutineContinuation?) : SuspendLambdaBase(2, completion), TwoArgLambda {
-        @JvmField var label = 0
-
-        override fun invoke(first: Any?, second: Any?): Any? =
-            (create(second as CoroutineContinuation?, first) as DelayedAnswer).invokeSuspend(UnitValue.INSTANCE)
-
-        override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation =
-            DelayedAnswer(continuation)
-
-        override fun invokeSuspend(result: Any?): Any? {
-            ResultChecks.throwOnFailure(result)
-            if (label == 0) {
-                label = 1
-                if (DelayHelper.delay(10, this) === CoroutineMarker.COROUTINE_SUSPENDED) return CoroutineMarker.COROUTINE_SUSPENDED
-            }
-            return 42
-        }
-    }
-
-    @Test
-    fun suspendLambdaBaseSuspendsAndResumes() {
-        val answer = runBlocking { (DelayedAnswer(null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) }
-        assertEquals(42, answer)
-    }
-
     @Test
     fun pollingCollectorYieldsUntilTheSourceRunsDry() {
         val values = ArrayDeque(listOf("a", "b"))

@@ -21,6 +21,8 @@ public class StumblerApplicationTest {
     public void startInstallsCrashLogChannelsAndKoin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof StumblerApplication);
+        assertEquals(MainActivity.class.getName(),
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
 
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
         File[] crashes = new File(app.getFilesDir(), "crash_logs").listFiles();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Parcelable;
+
 /**
  * Parcelable value that hands back its result object on request.
  */
