@@ -27,7 +27,13 @@ public class ComposeHostView extends ViewGroup {
     public void setContent(Function2 content) {
         Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> body = (runtimeComposer, changed) -> {
             // The locals a ComposeView provides, as CompositionLocalProvider does.
-            runtimeComposer.startProviders(new ProvidedValue[] {AndroidLocals.LOCAL_CONTEXT.local.provides(getContext())});
+            runtimeComposer.startProviders(new ProvidedValue[] {
+                AndroidLocals.LOCAL_CONTEXT.local.provides(getContext()),
+                CompositionLocals.View.local.provides(this),
+                CompositionLocals.Configuration.local.provides(getResources().getConfiguration()),
+                CompositionLocals.LocalResources.local.provides(getResources()),
+                CompositionLocals.LOCAL_LAYOUT_DIRECTION.local.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? unnamed.LayoutDir.Rtl : unnamed.LayoutDir.Ltr),
+            });
             content.invoke(UiComposer.of(runtimeComposer), changed);
             runtimeComposer.endProviders();
             return kotlin.Unit.INSTANCE;
