@@ -1,27 +1,30 @@
 package unnamed;
 
-public final class LifecycleOwnerImpl implements LifecycleHolder {
-    public LifecycleStage state;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleOwnerImpl implements LifecycleOwner {
+    public Lifecycle.State state;
     public final LifecycleTracker registry = new LifecycleTracker(this, true);
-    public LifecycleStage targetState;
+    public Lifecycle.State targetState;
 
     public LifecycleOwnerImpl() {
-        LifecycleStage initial = LifecycleStage.INITIALIZED;
+        Lifecycle.State initial = Lifecycle.State.INITIALIZED;
         targetState = initial;
         state = initial;
     }
 
     // Moves the registry to the lower of the two states
     public final void syncState() {
-        LifecycleStage lowest;
+        Lifecycle.State lowest;
         if (state.ordinal() < targetState.ordinal()) {
             lowest = state;
         } else {
             lowest = targetState;
         }
         LifecycleTracker tracker = registry;
-        if (tracker.currentStage == LifecycleStage.INITIALIZED) {
-            if (lowest == LifecycleStage.DESTROYED) {
+        if (tracker.currentStage == Lifecycle.State.INITIALIZED) {
+            if (lowest == Lifecycle.State.DESTROYED) {
                 return;
             }
         }
@@ -30,7 +33,7 @@ public final class LifecycleOwnerImpl implements LifecycleHolder {
     }
 
     @Override
-    public final LifecycleHandle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         LifecycleTracker current = registry;
         return current;
     }

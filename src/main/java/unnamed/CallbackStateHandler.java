@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallbackStateHandler implements Availability2 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class CallbackStateHandler implements LifecycleEventObserver {
     public final LifecycleSource source;
     public final TileConfig holder;
     public final MapEventCallback factory;
@@ -12,7 +16,7 @@ public final class CallbackStateHandler implements Availability2 {
     }
 
     @Override
-    public final void onEvent(LifecycleOwnerRef owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Ordinal 1 creates the value from the factory. Ordinal 4 releases the previous value,
         // then clears it. Other events leave it alone, and a repeated ordinal 1 overwrites without
         // releasing.
