@@ -1,4 +1,5 @@
-// Stand-in for Room's DBUtil.performSuspending (runQuery) and Kotlin's AutoCloseable.closeFinally, under the names the DAO code calls.
+// Stand-in for Room's DBUtil.performSuspending (runQuery) and Kotlin's AutoCloseable.closeFinally, under the names the DAO code calls,
+// and Material3's SwitchTokens (toggle*).
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +9,15 @@ import kotlinx.coroutines.withContext
 
 class ChannelFactory {
     companion object {
+        /**
+         * The scan card's warning mark (which warning it stands for is not in the first commit): a warning sign as
+         * text, since the stand-in has no Material icon set.
+         */
+        @JvmStatic
+        fun warning(modifier: UiModifier?, composer: Composer, changed: Int) {
+            TextComposable.text("\u26A0", modifier, 16L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+        }
+
         /**
          * Runs the block with the connection off the caller's thread, in one transaction if asked.
          * After a write the tracker is refreshed, so flows over the written tables query again.
@@ -43,6 +53,35 @@ class ChannelFactory {
                 }
             }
         }
+
+        // Material3's SwitchTokens under the switch's names: sizes in dp, colours as ToggleDefaults roles.
+        const val toggleMaxThumbSize = 24f
+        const val toggleMinThumbSize = 16f
+        const val toggleTrackHeight = 32f
+        const val toggleTrackWidth = 52f
+        const val toggleTrackBorderWidth = 2f
+        const val toggleStateLayerSize = 40f
+        @JvmField val toggleThumbShape = SpringState(0.5f)
+        @JvmField val toggleTrackShape = SpringState(0.5f)
+        const val toggleCheckedThumbColor = ToggleDefaults.ON_PRIMARY
+        const val toggleCheckedTrackColor = ToggleDefaults.PRIMARY
+        const val toggleCheckedIconColor = ToggleDefaults.ON_PRIMARY_CONTAINER
+        const val toggleUncheckedThumbColor = ToggleDefaults.OUTLINE
+        const val toggleUncheckedTrackColor = ToggleDefaults.SURFACE_CONTAINER_HIGHEST
+        const val toggleUncheckedBorderColor = ToggleDefaults.OUTLINE
+        const val toggleUncheckedIconColor = ToggleDefaults.SURFACE_CONTAINER_HIGHEST
+        const val toggleDisabledCheckedThumbColor = ToggleDefaults.SURFACE
+        const val toggleDisabledCheckedTrackColor = ToggleDefaults.ON_SURFACE
+        const val toggleDisabledCheckedIconColor = ToggleDefaults.ON_SURFACE
+        const val toggleDisabledUncheckedThumbColor = ToggleDefaults.ON_SURFACE
+        const val toggleDisabledUncheckedTrackColor = ToggleDefaults.SURFACE_CONTAINER_HIGHEST
+        const val toggleDisabledUncheckedBorderColor = ToggleDefaults.ON_SURFACE
+        const val toggleDisabledUncheckedIconColor = ToggleDefaults.SURFACE_CONTAINER_HIGHEST
+        const val toggleDisabledCheckedThumbAlpha = 1f
+        const val toggleDisabledTrackAlpha = 0.12f
+        const val toggleDisabledCheckedIconAlpha = 0.38f
+        const val toggleDisabledUncheckedThumbAlpha = 0.38f
+        const val toggleDisabledUncheckedIconAlpha = 0.38f
     }
 }
 

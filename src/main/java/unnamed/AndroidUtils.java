@@ -45,4 +45,33 @@ public final class AndroidUtils {
         }
         return missing;
     }
+
+    /** The Activity that a (possibly wrapped) context belongs to, or null. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /**
+     * Offers adding the tile service's tile once it enters the composition (StatusBarManager, API 33+, with the
+     * app's icon); onResult follows the answer, or comes at once where the platform can't offer it.
+     */
+    public static void requestAddTile(android.content.ComponentName tile, String label, Producer onResult, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        ComposeFlows.launchEffect((scope, continuation) -> {
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                context.getSystemService(android.app.StatusBarManager.class).requestAddTileService(tile, label,
+                        android.graphics.drawable.Icon.createWithResource(context, context.getApplicationInfo().icon),
+                        context.getMainExecutor(), answer -> onResult.invoke());
+            } else {
+                onResult.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, tile);
+    }
 }

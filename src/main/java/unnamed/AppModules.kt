@@ -35,6 +35,8 @@ object AppModules {
             single { Repository(get()) }
             // PermissionsHelper.AddQuickSettingsTile resolves it.
             single { QuickSettingsRepository(get()) }
+            // PermissionsHelper.PermissionsSection resolves it (koinViewModel).
+            single { ScannerViewModel(get()) }
             // The restricted areas, as JSON beside it; ConfigTask 2 names the same path once it joins.
             single<DataStore<WorkStateMap>>(named("restricted_areas")) {
                 androidx.datastore.core.DataStoreFactory.create(OkioStorage(FileSystem.SYSTEM, WorkStateMap) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * composition's apply context with its own Job, remembered as is and cancelled when it leaves the
  * composition.
  */
-class CompositionCoroutineScope(context: CoroutineContext, composer: Composer) : CoroutineReceiver, RememberObserver {
+class CompositionCoroutineScope(context: CoroutineContext, composer: Composer) : ScopeHandle, RememberObserver {
     override val coroutineContext: CoroutineContext = composer.runtime.applyCoroutineContext.let { apply ->
         apply + Job(apply[Job]) + context
     }

@@ -20,4 +20,4 @@ class ScanEvent(
 class SatelliteCounts(@JvmField val inUse: Int, @JvmField val total: Int)
 
 /** The scanner waits, e.g. while the device does not move. */
-object PausedState : ScanState()
+object PausedState : ScanningPaused()

@@ -17,10 +17,13 @@ typealias NotificationStyle = ScanLevel
 enum class PermissionUsage { NEVER, ACTIVE }
 typealias RangingMode = PermissionUsage
 
-/** The scanner's state; anything but Idle means scanning (SettingLoader kind 11). */
-sealed class ScanState {
-    object Idle : ScanState()
+/** The scanner's state; anything but Idle means scanning (SettingLoader kind 11). ScanStatusComposable's ScanningState. */
+sealed class ScanState : ScanningState() {
+    object Idle : StoppedScanState()
 }
+
+/** The stopped state's type, as PermissionsHelper tests for it; Idle is its one value. */
+open class StoppedScanState : ScanState()
 
 /** Two values handed on together (the served Pair's shape, as the files build and read it). */
 class Holder(@JvmField val first: Any?, @JvmField val second: Any?) {

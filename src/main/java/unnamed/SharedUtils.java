@@ -19,4 +19,14 @@ public final class SharedUtils {
     public static Object createScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return new CompositionCoroutineScope(context, composer);
     }
+
+    /** An effect that runs the callback once when it enters the composition (a LaunchedEffect keyed on the callback). */
+    public static void runEffect(Callback callback, Composer composer, int changed) {
+        ComposeFlows.launchEffect((scope, continuation) -> callback.invoke(), composer, callback);
+    }
+
+    /** LaunchedEffect(key) under this holder's name. */
+    public static void launchedEffect(SuspendFunction2 block, Composer composer, Object key) {
+        ComposeFlows.launchEffect(block, composer, key);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Renamed Function0. The first commit implements its body under three names (get, resolve,
  * invoke); each defaults to the next in a ring, so an implementation of any one serves every caller.
  */
-public interface Supplier extends kotlin.jvm.functions.Function0<Object> {
+public interface Supplier extends Producer {
     default Object get() {
         return resolve();
     }

@@ -52,15 +52,15 @@ public final class ScanStatusComposable implements ContentLambda {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            ComposeUtils.set(setLocalMap, composer, rowLocals);
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            ComposeUtils.set(setKeyHash, composer, rowKeyHashValue);
-            ComposeUtils.applyKeyHash(composer);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
             NodeSetter setModifier = LayoutConstants.setModifier;
-            ComposeUtils.set(setModifier, composer, rowModifier);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             // The action is recreated only when one of its inputs changes
             boolean invalid = composer.changed(this.navigationState) | composer.changedInstance(this.context)
                     | composer.changedInstance(this.scope) | composer.changedInstance(this.session);
@@ -85,10 +85,10 @@ public final class ScanStatusComposable implements ContentLambda {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.set(setLocalMap, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
             KeyHashHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.set(setModifier, composer, materializedColumnModifier);
+            NodeUpdater.set(setModifier, composer, materializedColumnModifier);
             ScanningState scanState = (ScanningState) this.scanStatus.getValue();
             int groupKey;
             int statusTextRes;

@@ -137,7 +137,7 @@ public abstract class PermissionsHelper {
                 effect = new PermissionRequestEffect(intent, context, permissions, showPermissionRequest, showBackgroundRequest, permissionsReady, null);
                 composer.updateRememberedValue(effect);
             }
-            SharedUtils.launchedEffect((SuspendBlock) effect, composer, intent);
+            SharedUtils.launchedEffect((SuspendFunction2) effect, composer, intent);
             boolean startInvalid = composer.changedInstance(permissions) | composer.changedInstance(intent) | composer.changedInstance(context)
                     | composer.changed(showBackgroundRequest) | composer.changed(permissionsReady) | composer.changed(showPermissionRequest);
             Object onStart = composer.rememberedValue();

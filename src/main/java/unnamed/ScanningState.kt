@@ -1,0 +1,19 @@
+package unnamed
+
+/** The scanner state under the names ScanStatusComposable reads it by; ScanState is its one family. */
+abstract class ScanningState
+
+/** Scanning, not paused. */
+object ScanningActive : ScanState() {
+    @JvmField
+    val instance: ScanningActive = this
+}
+
+/** The paused states (PausedState). */
+open class ScanningPaused : ScanState()
+
+/** Stopped: ScanState.Idle. */
+object ScanningStopped {
+    @JvmField
+    val instance: ScanState = ScanState.Idle
+}

@@ -1,0 +1,61 @@
+// Stand-in for Compose foundation's Box measure policy (maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)):
+// the children stacked, each at its align() alignment or the box's, the box as large as the largest child.
+package unnamed;
+
+import java.util.List;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy() {
+            @Override
+            public vb2 c(wb2 scope, List list, long constraints) {
+                long childConstraints = propagateMinConstraints ? constraints
+                        : ib0.h(0, hb0.i(constraints), 0, hb0.h(constraints));
+                MeasuredPlaceable[] placeables = new MeasuredPlaceable[list.size()];
+                int width = hb0.k(constraints);
+                int height = hb0.j(constraints);
+                for (int i = 0; i < placeables.length; i++) {
+                    placeables[i] = ((MeasurableNode) list.get(i)).measure(childConstraints);
+                    width = Math.max(width, placeables[i].width);
+                    height = Math.max(height, placeables[i].height);
+                }
+                int boxWidth = width;
+                int boxHeight = height;
+                MapEventCallback placement = placementScope -> {
+                    for (int i = 0; i < placeables.length; i++) {
+                        Object data = ((Placeable) list.get(i)).getParentData();
+                        Alignment align = data instanceof Alignment ? (Alignment) data : alignment;
+                        ((PlacementScope) placementScope).place(placeables[i],
+                                align.horizontal.align(placeables[i].width, boxWidth),
+                                align.vertical.align(placeables[i].height, boxHeight));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                return ((MeasureContext) scope).layout(boxWidth, boxHeight, NoAlignmentLines.INSTANCE, placement);
+            }
+
+            /** The largest child's max intrinsic height. */
+            @Override
+            public int a(qn1 scope, List list, int width) {
+                int height = 0;
+                for (Object child : list) {
+                    height = Math.max(height, ((MeasurableNode) child).maxIntrinsicHeight(width));
+                }
+                return height;
+            }
+
+            /** The largest child's min intrinsic width. */
+            @Override
+            public int b(qn1 scope, List list, int height) {
+                int width = 0;
+                for (Object child : list) {
+                    width = Math.max(width, ((MeasurableNode) child).minIntrinsicWidth(height));
+                }
+                return width;
+            }
+        };
+    }
+}

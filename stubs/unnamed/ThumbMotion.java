@@ -1,0 +1,53 @@
+// Stand-in for Material3's ThumbElement (the switch thumb's layout node): the thumb is 24 dp when checked and 16 dp
+// when not, centred 16 dp from the track's start when unchecked and 16 dp from its end when checked. The stand-in
+// moves it at once (the spec's duration is kept, not animated). Draw elements here get the node's size only, so the
+// offset is applied by translating the drawing of the rest of the chain (the thumb's background).
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class ThumbMotion implements LayoutModifierElement, DrawModifierElement {
+    public final InteractionSource interactionSource;
+    public final boolean checked;
+    public final long animationSpec;
+    private int offset;
+
+    public ThumbMotion(InteractionSource interactionSource, boolean checked, long animationSpec) {
+        this.interactionSource = interactionSource;
+        this.checked = checked;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
+        float size = checked ? ToggleComponents.maxThumbSize : ToggleComponents.minThumbSize;
+        float centre = checked ? ToggleComponents.trackWidth - ToggleComponents.trackHeight / 2f : ToggleComponents.trackHeight / 2f;
+        offset = scope.U(centre - size / 2f);
+        int px = scope.U(size);
+        MeasuredPlaceable content = measurable.measure(ib0.h(px, px, px, px));
+        MapEventCallback placement = placementScope -> {
+            ((PlacementScope) placementScope).place(content, offset, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        return scope.layout(px, px, NoAlignmentLines.INSTANCE, placement);
+    }
+
+    @Override
+    public void draw(Canvas canvas, int width, int height, Runnable drawContent) {
+        int saved = canvas.save();
+        canvas.translate(offset, 0);
+        drawContent.run();
+        canvas.restoreToCount(saved);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ThumbMotion && ((ThumbMotion) other).checked == checked
+                && ((ThumbMotion) other).interactionSource == interactionSource && ((ThumbMotion) other).animationSpec == animationSpec;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(interactionSource) * 2 + (checked ? 1 : 0);
+    }
+}
