@@ -5,8 +5,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.Unit;
 
@@ -14,18 +16,33 @@ public final class FlowLauncher {
     /** The request code of these requests (the launcher's registry would pick one). */
     static final int PERMISSIONS_REQUEST = 0x5045;
 
+    /** Per Activity, the result callback of its latest request, as the launcher's registry keeps it. */
+    private static final Map<Activity, Callback> pendingResults = new WeakHashMap<>();
+
     private FlowLauncher() {
     }
 
+    /** Hands an Activity's onRequestPermissionsResult to the callback of the request it answers, as a map permission → granted. */
+    public static void deliverResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        Callback onResult = requestCode == PERMISSIONS_REQUEST ? pendingResults.remove(activity) : null;
+        if (onResult != null) {
+            Map<String, Boolean> granted = new HashMap<>();
+            for (int i = 0; i < permissions.length; i++) {
+                granted.put(permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            }
+            ((kotlin.jvm.functions.Function1) onResult).invoke(granted);
+        }
+    }
+
     /**
-     * Asks for the permissions once per list. The rationales are not shown by the stand-in, and the result
-     * (onResult, a map permission → granted) needs the hosting Activity's onRequestPermissionsResult, which no
-     * stand-in Activity forwards yet.
+     * Asks for the permissions once per list. The rationales are not shown by the stand-in; the result (onResult,
+     * a map permission → granted) arrives when the hosting Activity forwards onRequestPermissionsResult to deliverResult.
      */
     public static void requestPermissions(List permissions, Map rationales, Callback onResult, Composer composer, int changed) {
         Activity activity = AndroidUtils.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
         SuspendFunction2 request = (scope, continuation) -> {
             if (activity != null) {
+                pendingResults.put(activity, onResult);
                 activity.requestPermissions((String[]) permissions.toArray(new String[0]), PERMISSIONS_REQUEST);
             }
             return Unit.INSTANCE;

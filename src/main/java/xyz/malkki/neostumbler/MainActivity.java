@@ -1,5 +1,58 @@
 package xyz.malkki.neostumbler;
 
-/** The app's main screen; its content is filled in by the issue that brings in the UI. */
+import android.os.Bundle;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.ActivityBinder;
+import unnamed.ComposableBlock;
+import unnamed.ComposeHostView;
+import unnamed.ContainerScope;
+import unnamed.CoroutineReceiver;
+import unnamed.FlowLauncher;
+import unnamed.FlowStates;
+import unnamed.MutableState;
+import unnamed.ScanStatusComposable;
+import unnamed.UiComposer;
+import xyz.malkki.neostumbler.activescan.ActiveScanService;
+
+/** The app's main screen: the scan status card with its scan button, composed into a ComposeHostView. */
 public class MainActivity extends android.app.Activity {
+    private ComposeHostView host;
+    /** The screen's coroutine scope (rememberCoroutineScope's role), ended with the Activity. */
+    private final kotlin.coroutines.CoroutineContext scopeContext = Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    private final CoroutineReceiver scope = () -> scopeContext;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        host = new ComposeHostView(this);
+        setContentView(host);
+        ActivityBinder session = new ActivityBinder();
+        // The report count and warning have no source among the first commit's parts yet: none and hidden.
+        MutableState navigationState = new MutableState(false);
+        MutableState reportCount = new MutableState(0);
+        MutableState showWarning = new MutableState(false);
+        ContainerScope cardScope = new ContainerScope() {
+        };
+        host.setContent((Function2<Object, Object, Object>) (composerArg, changed) -> {
+            UiComposer composer = (UiComposer) composerArg;
+            Object scanStatus = FlowStates.collectAsState((kotlinx.coroutines.flow.StateFlow) ActiveScanService.scanState, composer);
+            ScanStatusComposable card = new ScanStatusComposable(session, navigationState, this, scope,
+                    (unnamed.MutableBooleanState) scanStatus, reportCount, showWarning);
+            return new ComposableBlock(4000, true, card).invokeWithScope(cardScope, composer, 0);
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        FlowLauncher.deliverResult(this, requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.dispose();
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
 }

@@ -1,0 +1,70 @@
+package xyz.malkki.neostumbler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ComposeHostView;
+import unnamed.FocusModifier;
+import xyz.malkki.neostumbler.activescan.ActiveScanService;
+
+/** The launcher Activity shows the scan screen: status text and scan button, and the button asks for location. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    /** The centre, in the host's coordinates, of the leaf node that shows the text, or null. */
+    private static int[] centreOf(FocusModifier node, String text, int left, int top) {
+        List<String> own = new ArrayList<>();
+        node.collectTexts(own);
+        if (own.size() == 1 && own.get(0).equals(text) && node.children.isEmpty()) {
+            return new int[] {left + node.measurable.width / 2, top + node.measurable.height / 2};
+        }
+        for (FocusModifier child : node.children) {
+            int[] found = centreOf(child, text, left + node.contentX + child.x, top + node.contentY + child.y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheScanScreenAndItsButtonAsksForLocation() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        host.measure(spec, spec);
+        host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
+        List<String> texts = new ArrayList<>();
+        host.root.collectTexts(texts);
+        assertTrue(texts.toString(), texts.contains("Scanning not active"));
+        int[] button = centreOf(host.root, "Start scanning", 0, 0);
+        assertNotNull(texts.toString(), button);
+
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, button[0], button[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, button[0], button[1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains("android.permission.ACCESS_FINE_LOCATION"));
+
+        // The granted result, forwarded by the Activity, reaches the request's callback, which goes on to start scanning.
+        shadowOf(activity.getApplication()).grantPermissions(asked);
+        int[] granted = new int[asked.length];
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActiveScanService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+    }
+}
