@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PlaceAllAction implements MapEventCallback {
+public class PlaceAllAction implements MapEventCallback {
     public final List placeables;
     public final byte kind;
 
