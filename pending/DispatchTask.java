@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Callback whose behaviour is chosen by kind. What first, second and the invocation argument hold
@@ -103,7 +105,7 @@ public final class DispatchTask implements MapEventCallback {
                     settingsObserverHost.stateFlow.update(null, ResetValue.INSTANCE);
                     return Unit.INSTANCE;
                 case 5:
-                    ScaleSource scaleSource = (ScaleSource) this.first;
+                    SheetScaleSource scaleSource = (SheetScaleSource) this.first;
                     AnimatedValue animatedValue = (AnimatedValue) this.second;
                     LayerScope layerScope = (LayerScope) obj;
                     float available = scaleSource.layout.size.getFloatValue();
@@ -137,12 +139,12 @@ public final class DispatchTask implements MapEventCallback {
                     return Unit.INSTANCE;
                 case 8:
                     Task task = (StandaloneTask) this.first;
-                    CollectorScope collectorScope = (CollectorScope) this.second;
+                    ProducerScope collectorScope = (ProducerScope) this.second;
                     CollectedItem collectedItem = (CollectedItem) obj;
                     // The task is cancelled before the item is sent, so it does not run on after
                     // the hand-off.
                     task.cancel(null);
-                    collectorScope.send(collectedItem);
+                    collectorScope.trySend(collectedItem);
                     return Unit.INSTANCE;
                 case 9:
                     OffsetNode offsetNode = (OffsetNode) this.first;

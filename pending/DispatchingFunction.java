@@ -3,6 +3,9 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One callback type for several behaviours: opcode picks the branch in invoke, and longArg and
@@ -30,7 +33,6 @@ public final class DispatchingFunction implements MapEventCallback {
                 case 0: {
                     TimedLocation latest = (TimedLocation) this.objArg;
                     TimedLocation current = (TimedLocation) input;
-                    AudioTrackImplementation clock = Duration2.ZERO;
                     // True when the two timestamps are at least longArg apart in milliseconds.
                     // Math.abs makes the order irrelevant: 1000 and 4000 give 3000 either way.
                     return Duration2.compare(
@@ -44,7 +46,7 @@ public final class DispatchingFunction implements MapEventCallback {
                 case 1: {
                     VectorContainer container = (VectorContainer) this.objArg;
                     Result rawResult = (Result) input;
-                    Measure measure = (Measure) rawResult.getValue();
+                    Measure measure = (Measure) CoroutineUtils.resultValue(rawResult);
                     // The measure is scaled by longArg and emitted before the subscription is
                     // cancelled.
                     container.emit(Measure.scale(measure.value, this.longArg));

@@ -64,6 +64,25 @@ public class ComposeHostView extends ViewGroup {
         root.draw(canvas);
     }
 
+    /** What the focused text field does with text an input method commits; set by the field while it has focus. */
+    public kotlin.jvm.functions.Function1<String, ?> textInput;
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo info) {
+        return textInput == null ? null : new android.view.inputmethod.BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                textInput.invoke(text.toString());
+                return true;
+            }
+        };
+    }
+
     /** The click element the current tap went down on; it is clicked if the tap ends on it too. */
     private ClickableElement pressed;
 

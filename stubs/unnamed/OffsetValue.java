@@ -2,7 +2,11 @@
 package unnamed;
 
 public final class OffsetValue {
-    private OffsetValue() {
+    /** A boxed Offset, as suppliers hand it out. */
+    public final long packed;
+
+    public OffsetValue(long packed) {
+        this.packed = packed;
     }
 
     /** Offset.toString: "Offset(x, y)" with one decimal, or "Offset.Unspecified" for the NaN pair. */

@@ -74,4 +74,19 @@ public final class AndroidUtils {
             return kotlin.Unit.INSTANCE;
         }, composer, tile);
     }
+
+    /** Material3 RadioButton's icon size in dp; the ring is drawn inside it. */
+    public static final float indicatorDiameter = 20f;
+
+    /** Pairs each measured inline child with the supplier of its offset; null when there is nothing to place. */
+    public static java.util.ArrayList<Holder> collectPlacements(java.util.List placeables, Supplier offsetSupplier) {
+        if (placeables == null) {
+            return null;
+        }
+        java.util.ArrayList<Holder> placements = new java.util.ArrayList<>(placeables.size());
+        for (Object placeable : placeables) {
+            placements.add(new Holder(placeable, offsetSupplier));
+        }
+        return placements;
+    }
 }

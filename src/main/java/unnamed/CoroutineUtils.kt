@@ -30,6 +30,10 @@ object CoroutineUtils {
     fun channelFlow(block: Function2<*, *, *>): Flow<Any?> =
         kotlinx.coroutines.flow.channelFlow(block as suspend ProducerScope<Any?>.() -> Unit)
 
+    /** The value of a boxed kotlin.Result (Java can't unbox it); a failure throws. */
+    @JvmStatic
+    fun resultValue(result: Any?): Any? = (result as Result<*>).getOrThrow()
+
     /** Rows changed by the connection's latest INSERT, UPDATE or DELETE (Room's getTotalChangedRows). */
     @JvmStatic
     fun changedRowCount(connection: Database): Int =

@@ -16,4 +16,9 @@ public final class FlowBuilder {
     public static Flow<Object> flow(TelephonyScanCoroutine block) {
         return FlowKt.<Object>callbackFlow((scope, cont) -> block.invoke((ProducerScope<Object>) scope, cont));
     }
+
+    /** value.toDuration(unit), as the whole milliseconds a Duration2 carries. */
+    public static long toDuration(long value, kotlin.time.DurationUnit unit) {
+        return DurationUtil.toDuration(value, unit);
+    }
 }

@@ -9,6 +9,10 @@ public final class PathUtil {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static Duration2 coerce(Duration2 value, Duration2 min, Duration2 max) {
         return value.packed < min.packed ? min : value.packed > max.packed ? max : value;
     }

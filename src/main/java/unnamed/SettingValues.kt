@@ -37,7 +37,10 @@ class Holder(@JvmField val first: Any?, @JvmField val second: Any?) {
 class Speed(@JvmField val value: Double)
 
 /** A location fix with the time it was taken (milliseconds). */
-class TimedLocation(@JvmField val fix: Fix, @JvmField val timeMillis: Long) {
+class TimedLocation(@JvmField val fix: Fix, @JvmField val timestamp: Long) {
+    /** SettingLoader's name for the stamp; DispatchingFunction reads the field. */
+    val timeMillis get() = timestamp
+
     class Fix(@JvmField val speed: Speed?)
 }
 

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's PointerInteropFilter: whether the touches of the current gesture go to the Android view.
+package unnamed;
+
+public class InteropFilter {
+    public DispatchState dispatchState = DispatchState.Unknown;
+}

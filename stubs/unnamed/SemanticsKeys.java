@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's SemanticsProperties keys, under the names the files read.
+package unnamed;
+
+public final class SemanticsKeys {
+    private SemanticsKeys() {
+    }
+
+    /** TraversalIndex: the order in which accessibility visits the node. */
+    public static final SemanticsKey weight = new SemanticsKey("TraversalIndex");
+    public static final SemanticsKey contentDescription = new SemanticsKey("ContentDescription");
+}
