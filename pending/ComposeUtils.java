@@ -22,6 +22,8 @@ import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Geometry;
 import org.maplibre.geojson.Point;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 
 import xyz.malkki.neostumbler.fdroid.R;
@@ -119,6 +121,15 @@ public abstract class ComposeUtils {
         Modifier result = applyModifierIfNeeded(composer, currentModifier);
         composer.endReplaceableGroup(false);
         return result;
+    }
+
+    /** Updater.set and the node-update step after the key hash, as ScanStatusComposable calls them from here. */
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        NodeUpdater.finishNodeUpdate(composer);
     }
 
     public static final Modifier withClickCallback(Modifier currentModifier, MapEventCallback callback) {

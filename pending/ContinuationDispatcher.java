@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.io.File;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -11,6 +13,8 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import xyz.malkki.neostumbler.export.CsvExportWorker;
 import xyz.malkki.neostumbler.fdroid.R;
@@ -52,7 +56,7 @@ public final class ContinuationDispatcher implements MapEventCallback {
     /**
      * Used for kind 5: picking a destination Uri starts a copy of the given file or directory.
      */
-    public ContinuationDispatcher(Context context, CoroutineReceiver supervisorScope, File file, MapEventCallback eventCall) {
+    public ContinuationDispatcher(Context context, CoroutineScope supervisorScope, File file, MapEventCallback eventCall) {
         kind = 5;
         this.first = context;
         this.second = supervisorScope;
@@ -63,7 +67,7 @@ public final class ContinuationDispatcher implements MapEventCallback {
     @Override
     public final Object invoke(Object input) {
 
-        UnitValue empty = UnitValue.INSTANCE;
+        kotlin.Unit empty = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 var inputValue = ((AnimationScope) input);
@@ -97,7 +101,7 @@ public final class ContinuationDispatcher implements MapEventCallback {
             }
             case 1: {
 
-                LifecycleHandle anim_ref_1 = ((LifecycleHandle) first);
+                Lifecycle anim_ref_1 = ((Lifecycle) first);
                 LifecycleAwareView anim_input = ((LifecycleAwareView) input);
                 String first_arg_string = ((String) second);
                 MapEventCallback map_event_callback = (MapEventCallback) fourth;
@@ -216,7 +220,7 @@ public final class ContinuationDispatcher implements MapEventCallback {
                 Uri resultUri = (Uri) input;
 
                 Context context = (Context) first;
-                CoroutineReceiver databaseCoroutineScope = (CoroutineReceiver) second;
+                CoroutineScope databaseCoroutineScope = (CoroutineScope) second;
                 File zipDataDir = (File) third;
                 MapEventCallback exportState = (MapEventCallback) fourth;
 
@@ -232,7 +236,7 @@ public final class ContinuationDispatcher implements MapEventCallback {
             case 6: {
                 Uri uri0 = (Uri) input;
 
-                CoroutineReceiver databaseCoroutineScope = (CoroutineReceiver) first;
+                CoroutineScope databaseCoroutineScope = (CoroutineScope) first;
                 Context context = (Context) second;
                 TransferStatus exportState = (TransferStatus) fourth;
                 ReportRepository reportRepository = (ReportRepository) third;
@@ -356,7 +360,7 @@ public final class ContinuationDispatcher implements MapEventCallback {
 
             case 10: {
                 MutableBooleanState loading = (MutableBooleanState) first;
-                CoroutineReceiver databaseCoroutineScope = (CoroutineReceiver) second;
+                CoroutineScope databaseCoroutineScope = (CoroutineScope) second;
                 MutableBooleanState showSnackbar = (MutableBooleanState) fourth;
                 LocationDataRepository cellRepository = ((LocationDataRepository) third);
                 DateSelection exportRange = (DateSelection) input;
@@ -393,7 +397,7 @@ public final class ContinuationDispatcher implements MapEventCallback {
                 SimpleLambda mapEventCallback1 = new SimpleLambda((byte) 1);
                 BoundLambda secondAction = new BoundLambda(mapEventCallback1, networkController, (byte) 28);
 
-                ContentLambda contentBlock = new ContentLambda(networkController, eventCallback, cameraTilted, locationRequest, (byte) 1);
+                ContentLambda contentBlock = new NetworkContentLambda(networkController, eventCallback, cameraTilted, locationRequest, (byte) 1);
 
                 zealousCharIndices.render(currentIndex, firstAction, secondAction, new ComposableBlock(-1970887667, true, contentBlock));
                 return empty;

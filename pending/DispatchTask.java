@@ -144,7 +144,7 @@ public final class DispatchTask implements MapEventCallback {
                     // The task is cancelled before the item is sent, so it does not run on after
                     // the hand-off.
                     task.cancel(null);
-                    collectorScope.trySend(collectedItem);
+                    collectorScope.offer(collectedItem);
                     return Unit.INSTANCE;
                 case 9:
                     OffsetNode offsetNode = (OffsetNode) this.first;

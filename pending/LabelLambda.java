@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import xyz.malkki.neostumbler.fdroid.R;
 
 /**
@@ -100,7 +102,7 @@ public final class LabelLambda implements ContentLambda {
                 int changed = (Integer) third;
                 first.getClass();
                 if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    FocusAccess.Icon(null, composer, 0);
+                    FocusAccess.crashLogMenuItem(null, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

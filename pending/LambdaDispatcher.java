@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import xyz.malkki.neostumbler.fdroid.R;
 
 /**
@@ -46,7 +48,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
         EmptyMarker empty = ComposerConstants.EMPTY;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object extra = this.extra;
 
         Object receiver = this.receiver;

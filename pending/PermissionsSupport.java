@@ -47,7 +47,7 @@ public abstract class PermissionsSupport {
             Object callback = composer.rememberedValue();
             SentinelKey empty = ComposerDefaults.EMPTY;
             if (changed || callback == empty) {
-                callback = new PermissionResultCallback(status, context, (byte) 10);
+                callback = new DispatchTask(status, context, (byte) 10);
                 composer.updateRememberedValue(callback);
             }
             ResultLauncher permissionsState = FlowLauncher.rememberLauncher(contract, (MapEventCallback) callback, composer, 0);

@@ -1,8 +1,18 @@
 package unnamed
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import xyz.malkki.neostumbler.db.ReportDatabase
 
 // ReportDao's members that its callers use beyond ReportDao.kt, and the query blocks ReportDao.kt
@@ -14,6 +24,12 @@ private const val MAX_BIND_PARAMETERS = 999
 private val REPORT_TABLES = arrayOf("Report", "PositionEntity", "WifiAccessPointEntity", "CellTowerEntity", "BluetoothBeaconEntity")
 
 fun ReportDatabase.reportDao() = ReportDao(this)
+
+/** Saves one scan batch: ReportStatsCollector's five inserts in one transaction, so a report is never seen half saved. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ReportDatabase.saveReport(batch: ReportBatch) {
+    withTransaction(ReportStatsCollector(batch, this, null) as suspend () -> Any?)
+}
 
 /** The latest limit reports with their related rows. */
 @Suppress("UNCHECKED_CAST")
@@ -79,7 +95,7 @@ private fun ReportDao.reportsByIds(connection: Database, ids: List<Long>): List<
 /** The ids of the latest count reports after the offset newest, newest first; a negative count has no limit. */
 class ReportIdsQuery(private val count: Int, private val offset: Int = 0) : (Database) -> Any? {
     override fun invoke(connection: Database): Any? =
-        connection.prepare("SELECT id FROM Report ORDER BY timestamp DESC LIMIT ? OFFSET ?").use {
+        connection.prepare("SELECT id FROM Report ORDER BY timestamp DESC, id DESC LIMIT ? OFFSET ?").use {
             it.bindLong(count.toLong(), 1)
             it.bindLong(offset.toLong(), 2)
             val ids = ArrayList<Long>()
@@ -122,4 +138,69 @@ class ChunkLoader(private val dao: ReportDao, private val db: Database, private 
         2 -> dao.loadPositions(db, chunk)
         else -> dao.loadCellTowers(db, chunk)
     }
+}
+
+/** The reports flow the reports screen reads: all reports with their rows. */
+fun ReportDao.getReports() = getAllReportsFlow()
+
+/** Every report's position, for the map (PositionBoundsQuery over the whole globe). */
+fun ReportDao.getReportsWithPositions() = UrlHelper.createFlow(database, false, arrayOf("Report", "PositionEntity"),
+    PositionBoundsQuery(-90.0, 90.0, -180.0, 180.0, this))
+
+/** The number of reports per local day, for the statistics chart (SettingLoader 17 adds them up). */
+fun ReportDao.getReportDates() = UrlHelper.createFlow(database, false, arrayOf("Report")) {
+    it.prepare("SELECT timestamp FROM Report").use { statement ->
+        val counts = HashMap<LocalDate, Long>()
+        while (statement.step()) {
+            val day = LocalDate.ofInstant(Instant.ofEpochMilli(statement.getLong(0)), ZoneId.systemDefault())
+            counts[day] = (counts[day] ?: 0L) + 1
+        }
+        counts
+    }
+}
+
+fun ReportDatabase.scanDataDao() = ScanDataDao(this)
+
+/** The numbers of distinct transmitters in all reports, again after each write to their table. */
+class ScanDataDao(private val database: ReportDatabase) {
+    private fun count(table: String, sql: String) = UrlHelper.createFlow(database, false, arrayOf(table)) {
+        it.prepare(sql).use { statement -> statement.step(); statement.getLong(0).toInt() }
+    }
+
+    fun getBluetoothBeacons() = count("BluetoothBeaconEntity", "SELECT COUNT(DISTINCT macAddress) FROM BluetoothBeaconEntity")
+
+    fun getWifiAccessPoints() = count("WifiAccessPointEntity", "SELECT COUNT(DISTINCT macAddress) FROM WifiAccessPointEntity")
+
+    fun getCellTowers() = count("CellTowerEntity",
+        "SELECT COUNT(*) FROM (SELECT DISTINCT radioType, mobileCountryCode, mobileNetworkCode, locationAreaCode, cellId FROM CellTowerEntity)")
+}
+
+/** Paging's PagingConfig for the reports list. */
+fun PagingSettings() = PagingConfig(pageSize = 20)
+
+/** Paging's Pager, factory first. */
+class ReportPager(factory: () -> PagingSource<Int, ReportWithData>, config: PagingConfig) {
+    val flow = Pager(config, null, factory).flow
+}
+
+/** Pages of reports, newest first, keyed by offset; a write to the report tables invalidates it (as Room's paging source). */
+class ReportPagingSource(private val database: ReportDatabase) : PagingSource<Int, ReportWithData>() {
+    private val watcher = CoroutineScope(Dispatchers.IO)
+
+    init {
+        watcher.launch { TableChangeObserver(TableObservation(database, REPORT_TABLES) { invalidate() }).runFirst() }
+        registerInvalidatedCallback { watcher.cancel() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReportWithData> {
+        val offset = params.key ?: 0
+        val page = (ChannelFactory.runQuery(database, true, true) {
+            database.reportDao().reportsByIds(it, ReportIdsQuery(params.loadSize, offset).invoke(it) as List<Long>)
+        } as List<ReportWithData>).sortedByDescending { it.report.timestamp }
+        val previous = if (offset == 0) null else maxOf(0, offset - params.loadSize)
+        return LoadResult.Page(page, previous, if (page.size < params.loadSize) null else offset + page.size)
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, ReportWithData>) = state.anchorPosition?.let { maxOf(0, it - state.config.pageSize / 2) }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import java.time.Instant
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -15,12 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import xyz.malkki.neostumbler.db.ReportDatabase
 
-/**
- * Waits in pending/ with ReportDaoQueries.kt: it goes to src/test/java/unnamed once ReportDao.kt,
- * ReportDaoQueries.kt, ReportRepository.kt, ReportIdsLambda.kt, TaggedLambda (tags 24-26),
- * DispatchTask (12, 20-22) and DispatchingFunction (3) have joined the build, and FlowBuilder has
- * positionsInBounds.
- */
+/** The reports database through the first commit's DAO bodies, on Robolectric's SQLite. */
 @RunWith(RobolectricTestRunner::class)
 class ReportDaoTest {
     private lateinit var container: AppContainer
@@ -165,5 +161,39 @@ class ReportDaoTest {
         assertEquals(ReportEntity(ids[0], Instant.ofEpochMilli(1000), true, Instant.ofEpochMilli(5000)), reports[ids[0]]!!.report)
         assertEquals(ReportEntity(ids[1], Instant.ofEpochMilli(2000), false, null), reports[ids[1]]!!.report)
         assertEquals(1, dao.getNewReportCount().first())
+    }
+
+    @Test
+    fun aScanBatchIsSavedWholeInOneTransaction() = runBlocking {
+        val lists = Channel<List<ReportWithData>>(Channel.UNLIMITED)
+        val collecting = launch { dao.getAllReportsFlow().collect { lists.send(it) } }
+        assertEquals(0, withTimeout(5000) { lists.receive() }.size)
+        val now = SystemClock.elapsedRealtime()
+        val wifi = WifiScanResult(0xaabbccddeeffL, WifiStandard.AX, SignalStrength(-60), 36, 5180, "net")
+        val cell = CellInfo(CellRadioType.LTE, "244", "91", 123456789L, 4321, 40, 210, 1, SignalStrength(-95), 3, 6300)
+        val beacon = BluetoothScanResult(0x112233445566L, 533, "id1", "id2", "id3", -70)
+        db.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now),
+            listOf(TimedValue(wifi, now - 2000, EstimatedDistance(4.2, DistanceValue(0.5), RangingType.TWO_SIDED))),
+            listOf(TimedValue(cell, now - 500)), listOf(TimedValue(beacon, now - 100))))
+        // The first list that holds the report already has all its rows: the five inserts were committed together.
+        val saved = withTimeout(5000) { lists.receive() }.single()
+        assertEquals(MacAddresses.format(0xaabbccddeeffL), saved.wifiAccessPoints.single().macAddress)
+        assertEquals(2000L, saved.wifiAccessPoints.single().age)
+        assertEquals(DistanceInfo(4.2, 0.5, RangingType.TWO_SIDED), saved.wifiAccessPoints.single().distance)
+        assertEquals("lte", saved.cellTowers.single().radioType)
+        assertEquals(MacAddresses.format(0x112233445566L), saved.bluetoothBeacons.single().macAddress)
+        assertEquals(Pair("gps", 60.17), Pair(saved.positionEntity.source, saved.positionEntity.latitude))
+        collecting.cancel()
+    }
+
+    @Test
+    fun reportPagesComeNewestFirstAndAWriteInvalidatesThem() = runBlocking {
+        for (millis in listOf(1000L, 3000L, 2000L)) saveReport(millis)
+        val source = ReportPagingSource(db)
+        val page = source.load(androidx.paging.PagingSource.LoadParams.Refresh(null, 2, false)) as androidx.paging.PagingSource.LoadResult.Page
+        assertEquals(listOf(3000L, 2000L), page.data.map { it.report.timestamp.toEpochMilli() })
+        assertEquals(2, page.nextKey)
+        saveReport(4000)
+        withTimeout(5000) { while (!source.invalid) kotlinx.coroutines.delay(10) }
     }
 }

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * One lambda type for three composables picked by kind. The fields are reused with different types
  * per kind: strings and collections for 0 and 1, animation holders otherwise.
@@ -42,7 +44,7 @@ public final class ScreenContentLambda implements BiFunctionCallback {
         byte kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object filter = this.filter;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object primaryLabelProvider = this.primaryLabelProvider;
         Object onSelect = this.onSelect;
         Object selected = this.selected;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.Unit;
+
 import xyz.malkki.neostumbler.fdroid.R;
 
 /**
@@ -19,7 +21,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.variant) {
             case 0:
                 int intValue = ((Integer) obj2).intValue();

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 // Bundles many small callbacks in one class; the tag selects the body that invoke runs.
 public final class TaggedLambda implements MapEventCallback {
 
@@ -303,12 +305,12 @@ public final class TaggedLambda implements MapEventCallback {
                 }
                 case 3: {
                     String title = (String) first;
-                    CoroutineScopeHolder actionContext = (CoroutineScopeHolder) second;
+                    kotlinx.coroutines.CoroutineScope actionContext = (kotlinx.coroutines.CoroutineScope) second;
                     StateHolder actionLaunch = (StateHolder) third;
                     ActionRegistry array = (ActionRegistry) arg;
                     ActionHandler actionHandler = new ActionHandler(actionContext, actionLaunch, (byte) 13);
                     PropertyRef[] properties = PropertyRegistry.PROPERTIES;
-                    array.set(ActionKeys.ACTION, new ActionCallback(title, actionHandler));
+                    array.set(ActionKeys.ACTION, new AccessibilityAction(title, actionHandler));
                     return unit;
                 }
                 case 4: {
@@ -322,7 +324,7 @@ public final class TaggedLambda implements MapEventCallback {
                 }
                 case 5: {
                     ScrollState scrollState = (ScrollState) first;
-                    CoroutineJob coroutineJob = (CoroutineJob) second;
+                    kotlinx.coroutines.Job coroutineJob = (kotlinx.coroutines.Job) second;
                     ScrollAnimation motionScheme = (ScrollAnimation) third;
                     float requested = ((Float) arg).floatValue();
                     // The sign turns the requested amount into the scroll direction before it is
@@ -639,7 +641,7 @@ public final class TaggedLambda implements MapEventCallback {
                     return found;
                 }
                 case 14: {
-                    CoroutineScopeHolder container = (CoroutineScopeHolder) first;
+                    kotlinx.coroutines.CoroutineScope container = (kotlinx.coroutines.CoroutineScope) first;
                     OptInService type = (OptInService) second;
                     MutableBooleanState isUploadOptIn = (MutableBooleanState) third;
                     ServiceUrls optIn = (ServiceUrls) arg;
@@ -653,7 +655,7 @@ public final class TaggedLambda implements MapEventCallback {
                 }
                 case 15: {
                     Context context3 = (Context) first;
-                    CoroutineScopeHolder weatherViewModel = (CoroutineScopeHolder) second;
+                    kotlinx.coroutines.CoroutineScope weatherViewModel = (kotlinx.coroutines.CoroutineScope) second;
                     EventEmitter wifiInfoService = (EventEmitter) third;
                     ReceiverScope updateValue2 = (ReceiverScope) arg;
                     // The task is launched only for an explicit FALSE; a null result is not
@@ -735,7 +737,7 @@ public final class TaggedLambda implements MapEventCallback {
                     return new ScopedDisposable((Object) source2, (Object) listenerAdapter2, (Object) contentEventCallback, (byte) 2);
                 }
                 case 18: {
-                    DismissAction isOpen = (DismissAction) first;
+                    VerdictDialogState isOpen = (VerdictDialogState) first;
                     MutableBooleanState action = (MutableBooleanState) second;
                     MutableBooleanState onResultChanged = (MutableBooleanState) third;
                     Boolean bool = (Boolean) arg;
@@ -749,7 +751,7 @@ public final class TaggedLambda implements MapEventCallback {
                     return unit;
                 }
                 case 19: {
-                    CoroutineScopeHolder coroutineScope2 = (CoroutineScopeHolder) first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) first;
                     Animator mutex = (Animator) second;
                     Supplier offset = (Supplier) third;
                     float target = ((Float) arg).floatValue();
@@ -760,7 +762,7 @@ public final class TaggedLambda implements MapEventCallback {
                     return unit;
                 }
                 case 20: {
-                    CoroutineScopeHolder coroutineScope3 = (CoroutineScopeHolder) first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) first;
                     CoroutineScope onScrolled = (CoroutineScope) second;
                     MutableBooleanState modifier5 = (MutableBooleanState) third;
                     CoroutineLauncher.launch(coroutineScope3, null, null, new Collect(onScrolled, arg, modifier5, null), 3);
@@ -884,7 +886,7 @@ public final class TaggedLambda implements MapEventCallback {
                         long previousSize = drawContext.getSize();
                         drawContext.getDrawContext().save();
                         try {
-                            ((Holder) drawContext.transform).clipRect(clampedLeft, top, clampedRight, bottom, 0);
+                            ((CanvasTransform) drawContext.transform).clipRect(clampedLeft, top, clampedRight, bottom, 0);
                             drawScope.drawContent();
                         } finally {
                             // Restores the saved canvas state and size even if drawing throws.
@@ -970,13 +972,13 @@ public final class TaggedLambda implements MapEventCallback {
                     return unit;
                 }
                 default: {
-                    ReportTaskRunner authGate = (ReportTaskRunner) first;
+                    MapEventCallback authGate = (MapEventCallback) first;
                     SuspendReceiver pagingData = (SuspendReceiver) second;
                     ExceptionHandler collector = (ExceptionHandler) third;
                     Throwable it = (Throwable) arg;
                     // The failure is reported first. The channel is then closed with the same
                     // cause so no new elements arrive while it is drained.
-                    authGate.onFailure(it);
+                    authGate.invoke(it);
                     Channel channel = (Channel) pagingData.channel;
                     channel.close(it, false);
                     // Hands every element still queued in the channel to the handler.

@@ -31,6 +31,11 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.FeatureCollection;
 import org.maplibre.geojson.LineString;
@@ -57,27 +62,27 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
     public final Object invoke(Object arg1, Object arg2) {
         switch (caseId) {
             case 0: ((TaskCoroutine) create((Continuation) arg2, (ActivityEvent) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 1: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE);
             case 2: return ((TaskCoroutine) create((Continuation) arg2, (PriorityItem) arg1)).invokeSuspend(Unit.INSTANCE);
             case 3: return ((TaskCoroutine) create((Continuation) arg2, (WorkStateMap) arg1)).invokeSuspend(Unit.INSTANCE);
             case 4: return ((TaskCoroutine) create((Continuation) arg2, (WorkStateMap) arg1)).invokeSuspend(Unit.INSTANCE);
-            case 5: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE);
-            case 6: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 7: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 8: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE);
+            case 6: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 7: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 8: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE);
             case 9: ((TaskCoroutine) create((Continuation) arg2, (Locale) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 10: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 11: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 10: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 11: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
             case 12: ((TaskCoroutine) create((Continuation) arg2, (MutablePrefs) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 13: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 14: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 15: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 16: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 17: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 18: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE);
-            case 19: ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 13: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 14: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 15: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 16: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 17: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 18: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE);
+            case 19: ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
             case 20: ((TaskCoroutine) create((Continuation) arg2, (List) arg1)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            default: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineReceiver) arg1)).invokeSuspend(Unit.INSTANCE);
+            default: return ((TaskCoroutine) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -95,13 +100,13 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
                 }
                 case 1: {
                     ResultHelper.throwOnFailure(arg1);
-                    CoroutineReceiver scope = (CoroutineReceiver) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     JobSlot self = (JobSlot) captured;
                     // The old job is taken out of the slot before launching, so the new block
                     // receives it and the slot is empty for the publish below.
-                    CoroutineJob previousJob = (CoroutineJob) self.jobRef.getAndSet(null);
+                    kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) self.jobRef.getAndSet(null);
                     AtomicReference jRef = self.jobRef;
-                    StandaloneJob spawned = CoroutineLauncher.launch(scope, null, null, new JobReplaceBlock(previousJob, self, null, (byte) 2), 3);
+                    kotlinx.coroutines.Job spawned = CoroutineLauncher.launch(scope, null, null, new JobReplaceBlock(previousJob, self, null, (byte) 2), 3);
                     // Publish the new job unless another one already took the slot
                     while (!jRef.compareAndSet(null, spawned)) {
                         // compareAndSet fails only while the slot is filled. False means another
@@ -124,9 +129,9 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
                     // The receiver's interceptor must be a CoroutineDispatcherBase. getClass
                     // throws NullPointerException when the context has none, and the cast fails
                     // for any other interceptor type.
-                    ContextElement jctx = ((CoroutineReceiver) value).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+                    kotlin.coroutines.CoroutineContext.Element jctx = ((CoroutineScope) value).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                     jctx.getClass();
-                    CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase) jctx;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) jctx;
                     CompletableResult deferred = Deferreds.create();
                     ForwardingBlock block = new ForwardingBlock(deferred, (SuspendFunction2) captured, null, (byte) 8);
                     // UNDISPATCHED runs the block on the current thread up to its first
@@ -162,12 +167,12 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
                 }
                 case 10: {
                     ResultHelper.throwOnFailure(arg1);
-                    final CoroutineReceiver receiver1 = (CoroutineReceiver) value;
+                    final CoroutineScope receiver1 = (CoroutineScope) value;
                     final LifecycleScope observer = (LifecycleScope) captured;
-                    LifecycleHandle lifecycle = observer.lifecycle;
+                    Lifecycle lifecycle = observer.lifecycle;
                     // The observer is registered only when the state is at or after INITIALIZED in
                     // enum order. Otherwise the receiver's coroutine context is cancelled instead.
-                    if (((LifecycleStateHolder) lifecycle).currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
                         SupportFunctions.cancel(receiver1.getCoroutineContext(), null);
@@ -482,7 +487,7 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
                 case 14: {
                     ResultHelper.throwOnFailure(arg1);
                     LifecycleOwnerImpl lifecycleOwnerImpl = (LifecycleOwnerImpl) value;
-                    LifecycleState stateCaptured = (LifecycleState) captured;
+                    Lifecycle.State stateCaptured = (Lifecycle.State) captured;
                     // The target is stored before syncState so the sync moves toward the new
                     // state.
                     lifecycleOwnerImpl.targetState = stateCaptured;
@@ -597,7 +602,7 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
                 return coroutine;
             }
             case 14:
-                return new TaskCoroutine((LifecycleOwnerImpl) value, (LifecycleState) captured, completion, (byte) 14);
+                return new TaskCoroutine((LifecycleOwnerImpl) value, (Lifecycle.State) captured, completion, (byte) 14);
             case 12: {
                 TaskCoroutine coroutine = new TaskCoroutine((byte) 12, completion, (String) captured);
                 coroutine.value = receiver;

@@ -6,4 +6,5 @@ public final class ActionKeys {
     }
 
     public static final SemanticsKey onClick = new SemanticsKey("OnClick");
+    public static final SemanticsKey ACTION = new SemanticsKey("OnLongClick");
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment (the two-axis BiasAlignment): -1 start/top, 0 centre, 1 end/bottom.
 package unnamed;
 
-public final class Alignment {
+public class Alignment {
     public final BiasAlignment horizontal;
     public final BiasAlignment vertical;
 

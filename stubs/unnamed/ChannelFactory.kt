@@ -2,7 +2,13 @@
 // and Material3's SwitchTokens (toggle*).
 package unnamed
 
+import java.util.concurrent.Executors
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -19,12 +25,14 @@ class ChannelFactory {
         }
 
         /**
-         * Runs the block with the connection off the caller's thread, in one transaction if asked.
-         * After a write the tracker is refreshed, so flows over the written tables query again.
+         * Runs the block with the connection off the caller's thread, in one transaction if asked; inside
+         * withTransaction it runs on that transaction's thread and joins it. After a write the tracker is
+         * refreshed (withTransaction's after its commit), so flows over the written tables query again.
          */
         @JvmStatic
-        suspend fun runQuery(db: SqlDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Database) -> Any?): Any? =
-            withContext(Dispatchers.IO) {
+        suspend fun runQuery(db: SqlDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Database) -> Any?): Any? {
+            val transaction = coroutineContext[TransactionElement]
+            return withContext(transaction?.dispatcher ?: Dispatchers.IO) {
                 val connection = db.connection
                 val result = if (inTransaction) {
                     connection.sqlite.beginTransactionNonExclusive()
@@ -36,9 +44,10 @@ class ChannelFactory {
                 } else {
                     block(connection)
                 }
-                if (!readOnly) db.tracker().refresh(connection)
+                if (!readOnly && transaction == null) db.tracker().refresh(connection)
                 result
             }
+        }
 
         @JvmStatic
         fun closeFinally(resource: AutoCloseable?, cause: Throwable?) {
@@ -82,6 +91,30 @@ class ChannelFactory {
         const val toggleDisabledCheckedIconAlpha = 0.38f
         const val toggleDisabledUncheckedThumbAlpha = 0.38f
         const val toggleDisabledUncheckedIconAlpha = 0.38f
+    }
+}
+
+/** Room's transaction context: the thread holding the open transaction, which the database calls inside it run on. */
+internal class TransactionElement(val dispatcher: CoroutineDispatcher) : AbstractCoroutineContextElement(TransactionElement) {
+    companion object Key : CoroutineContext.Key<TransactionElement>
+}
+
+/** Room's withTransaction: the block's database calls share one transaction, committed when the block returns. */
+suspend fun <R> SqlDatabase.withTransaction(block: suspend () -> R): R {
+    if (coroutineContext[TransactionElement] != null) return block()
+    val executor = Executors.newSingleThreadExecutor()
+    try {
+        val dispatcher = executor.asCoroutineDispatcher()
+        return withContext(dispatcher + TransactionElement(dispatcher)) {
+            connection.sqlite.beginTransactionNonExclusive()
+            try {
+                block().also { connection.sqlite.setTransactionSuccessful() }
+            } finally {
+                connection.sqlite.endTransaction()
+            }
+        }.also { tracker().refresh(connection) }
+    } finally {
+        executor.shutdown()
     }
 }
 

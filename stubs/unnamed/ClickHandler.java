@@ -1,7 +1,7 @@
 // Stand-in for a merged Compose lambda used as an accessibility action: kind 6 runs the dismiss callback and reports it handled.
 package unnamed;
 
-public final class ClickHandler implements ActionHandler, kotlin.jvm.functions.Function0<Object> {
+public final class ClickHandler extends ActionHandler {
     private final Supplier action;
     private final byte kind;
 

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ColorValues {
+    /** Color.Unspecified. */
+    public static final long Unspecified = 16L;
+    public static final long unspecified = Unspecified;
+
     private ColorValues() {
     }
 

@@ -8,6 +8,11 @@ public final class DisposeAction implements DisposableEffectResult {
     private final Object second;
     private final byte kind;
 
+    /** Kind 1 (ContinuationDispatcher 2) captures nothing: the registration it ends is dropped with its effect. */
+    public DisposeAction(byte kind) {
+        this(null, null, kind);
+    }
+
     public DisposeAction(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;

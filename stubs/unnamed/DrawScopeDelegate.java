@@ -15,4 +15,51 @@ public class DrawScopeDelegate extends DrawScope {
     public void drawContent() {
         content.run();
     }
+
+    // Compose's DrawContext under the same name (TaggedLambda 16/23): what the scope draws with, swapped
+    // in and out by CanvasDrawScope.draw.
+    private ContentNodeHolder density;
+    private GraphicsLayerState layoutDirection;
+    private DrawContext drawContext;
+    private long drawSize = super.getSize();
+    /** The GraphicsLayer being recorded into, if any. */
+    public Object graphicsLayer;
+    /** DrawTransform: clips applied to the canvas. */
+    public final CanvasTransform transform = new CanvasTransform(this);
+
+    public ContentNodeHolder getDensity() {
+        return density;
+    }
+
+    public void setDensity(ContentNodeHolder density) {
+        this.density = density;
+    }
+
+    public GraphicsLayerState getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public void setLayoutDirection(GraphicsLayerState layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    public DrawContext getDrawContext() {
+        if (drawContext == null) {
+            drawContext = new DrawContext(canvas);
+        }
+        return drawContext;
+    }
+
+    public void setDrawContext(DrawContext drawContext) {
+        this.drawContext = drawContext;
+    }
+
+    @Override
+    public long getSize() {
+        return drawSize;
+    }
+
+    public void setSize(long size) {
+        this.drawSize = size;
+    }
 }

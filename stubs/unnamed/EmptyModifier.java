@@ -1,10 +1,8 @@
 // Stand-in for Compose UI's Modifier companion under this holder's name: the same object as ModifierCompanion.INSTANCE.
+// It is also the type the settings bundles hold that object by, so ModifierCompanion implements it.
 package unnamed;
 
-public final class EmptyModifier {
-    public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
-    public static final ModifierCompanion instance = INSTANCE;
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier extends UiModifier {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+    ModifierCompanion instance = INSTANCE;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Fill draw style.
 package unnamed;
 
-public final class FillStyle {
+public final class FillStyle implements Paint {
     public static final FillStyle INSTANCE = new FillStyle();
 
     private FillStyle() {

@@ -17,14 +17,14 @@ public final class FlowLauncher {
     static final int PERMISSIONS_REQUEST = 0x5045;
 
     /** Per Activity, the result callback of its latest request, as the launcher's registry keeps it. */
-    private static final Map<Activity, Callback> pendingResults = new WeakHashMap<>();
+    private static final Map<Activity, Object> pendingResults = new WeakHashMap<>();
 
     private FlowLauncher() {
     }
 
     /** Hands an Activity's onRequestPermissionsResult to the callback of the request it answers, as a map permission → granted. */
     public static void deliverResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
-        Callback onResult = requestCode == PERMISSIONS_REQUEST ? pendingResults.remove(activity) : null;
+        Object onResult = requestCode == PERMISSIONS_REQUEST ? pendingResults.remove(activity) : null;
         if (onResult != null) {
             Map<String, Boolean> granted = new HashMap<>();
             for (int i = 0; i < permissions.length; i++) {
@@ -48,5 +48,21 @@ public final class FlowLauncher {
             return Unit.INSTANCE;
         };
         ComposeFlows.launchEffect(request, composer, permissions);
+    }
+
+    static void request(Activity activity, String[] permissions, Object onResult) {
+        pendingResults.put(activity, onResult);
+        activity.requestPermissions(permissions, PERMISSIONS_REQUEST);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) for a permission request, in the Activity of the composition. */
+    public static ResultLauncher rememberLauncher(PermissionsContract contract, MapEventCallback onResult, Composer composer, int changed) {
+        Activity activity = AndroidUtils.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+        return (ResultLauncher) EffectUtils.remember(composer, composer.changed(onResult), () -> new ResultLauncher(activity, onResult));
+    }
+
+    /** defaultExtras(owner): the view-model lookup's CreationExtras (see pv.m). */
+    public static ViewModelFactory createFactory(ViewModelStoreOwner owner) {
+        return new ViewModelFactory(pv.m(owner));
     }
 }

@@ -16,6 +16,8 @@ public class FocusModifier implements UiNodeHandle {
     public FocusModifier parent;
     /** The host view that owns the tree; set on the root only. */
     public ComposeHostView owner;
+    /** LayoutNode.owner as AndroidView interop reads it: the Owner that hosts interop views, once one is attached. */
+    public ContentNode node;
     /** Compose's ErrorMeasurePolicy: a node must be given a policy before it is measured (the root gets UNDEFINED). */
     static final LayoutPolicy ERROR_POLICY = new UndefinedIntrinsics("Undefined intrinsics block and it is required", (byte) 1);
 
@@ -154,7 +156,7 @@ public class FocusModifier implements UiNodeHandle {
     }
 
     /** Makes a new layout node, as the composer's createNode calls for. */
-    public static final class Constructor implements NodeFactory, NodeConstructor {
+    public static final class Constructor implements NodeFactory, NodeConstructor, qh1 {
         private Constructor() {
         }
 

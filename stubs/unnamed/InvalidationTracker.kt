@@ -5,7 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
-class InvalidationTracker(private val tableNames: Array<String>) {
+class InvalidationTracker(private val tableNames: Array<String>, val owner: SqlDatabase) {
+    /** The tracker doing the refresh (TableChangeObserver reads it from the tracker itself). */
+    val tracker get() = this
+
+    /** refresh's default callbacks (Room's onRefreshScheduled / onRefreshCompleted): nothing to do. */
+    val notify: () -> Unit = {}
+    val resumeWithException: () -> Unit = {}
+
     private val versions = MutableStateFlow(IntArray(tableNames.size))
 
     /** Triggers are per connection, so they are made each time the file opens. */
@@ -23,15 +30,25 @@ class InvalidationTracker(private val tableNames: Array<String>) {
     }
 
     /** Takes the marks left by the triggers and counts up those tables' versions; true when any table was written. */
-    fun refresh(connection: Database): Boolean {
+    fun refresh(connection: Database): Boolean = written(connection).isNotEmpty()
+
+    /** A refresh now, between the two callbacks; true when one of the given tables was written. */
+    fun refresh(tables: Array<String>, onScheduled: () -> Unit, onCompleted: () -> Unit): Boolean {
+        onScheduled()
+        val written = written(owner.connection)
+        onCompleted()
+        return tables.any { table -> written.any { tableNames[it].equals(table, ignoreCase = true) } }
+    }
+
+    private fun written(connection: Database): List<Int> {
         val written = ArrayList<Int>()
         connection.prepare("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1").use {
             while (it.step()) written.add(it.getLong(0).toInt())
         }
-        if (written.isEmpty()) return false
+        if (written.isEmpty()) return written
         execute(connection, "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
         versions.value = versions.value.copyOf().also { for (id in written) it[id]++ }
-        return true
+        return written
     }
 
     /** The names of the given tables that changed, each time some did; all of them first if emitInitialState. */
@@ -44,4 +61,15 @@ class InvalidationTracker(private val tableNames: Array<String>) {
     }
 
     private fun execute(connection: Database, sql: String) = connection.prepare(sql).use { it.step() }
+}
+
+/** Room's check before a refresh: the tracker's database must still be open. */
+fun requireActive(owner: SqlDatabase) = check(owner.connection.sqlite.isOpen) { "The database is closed" }
+
+/** What TableChangeObserver watches: the tables of a database, and who to tell when they change. */
+class TableObservation(val database: SqlDatabase, val tables: Array<String>, val callback: TableObserver)
+
+/** Room's InvalidationTracker.Observer. */
+fun interface TableObserver {
+    fun onInvalidated()
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's SemanticsPropertyKey: a named slot in a node's semantics.
 package unnamed;
 
-public final class SemanticsKey {
+public final class SemanticsKey implements SemanticKey {
     public final String name;
 
     public SemanticsKey(String name) {

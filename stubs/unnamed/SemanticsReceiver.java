@@ -4,9 +4,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsReceiver {
+public class SemanticsReceiver implements ActionRegistry {
     public final Map<SemanticsKey, Object> values = new LinkedHashMap<>();
 
+    @Override
     public void set(SemanticsKey key, Object value) {
         values.put(key, value);
     }

@@ -25,7 +25,7 @@ abstract class SqlDatabase {
 
     internal fun open(context: Context, name: String) {
         val delegate = createOpenDelegate()
-        tracker = InvalidationTracker(tableNames)
+        tracker = InvalidationTracker(tableNames, this)
         openHelper = object : SQLiteOpenHelper(context, name, null, delegate.code) {
             // The child tables delete with their report only while foreign keys are enforced.
             override fun onConfigure(db: SQLiteDatabase) = db.setForeignKeyConstraintsEnabled(true)

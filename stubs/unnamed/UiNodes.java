@@ -20,4 +20,18 @@ public final class UiNodes {
         Updater.set(LayoutConstants.setModifier, composer, modifier);
         composer.end(true);
     }
+
+    /** A layout node with children: the policy measures what content emits inside it. */
+    static void node(Composer composer, LayoutPolicy policy, UiModifier modifier, Runnable content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+        Updater.set(LayoutConstants.setModifier, composer, modifier);
+        content.run();
+        composer.end(true);
+    }
 }

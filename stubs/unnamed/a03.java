@@ -12,4 +12,15 @@ public final class a03 {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** stringResource(id) */
+    public static String k0(int id, eb1 composer) {
+        return StringResources.stringResource(id, (Composer) composer);
+    }
+
+    /** Flow.collectAsState(initial, context): the state follows the flow while in the composition. */
+    public static li2 z(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
+            eb1 composer, int changed, int defaults) {
+        return FlowStates.collectFlowAsState(flow, initial, (Composer) composer);
+    }
 }

@@ -8,4 +8,9 @@ public final class cu0 {
     public static Object B(qb2 measurable) {
         return LayoutIdParentData.of(measurable);
     }
+
+    /** A composed chart-area modifier (unclear which); the stand-in uses the chain as it is. */
+    public static oe2 C(eb1 composer, oe2 modifier) {
+        return modifier;
+    }
 }

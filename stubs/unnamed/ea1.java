@@ -3,4 +3,9 @@
 package unnamed;
 
 public interface ea1 extends kotlin.jvm.functions.Function1<Object, Object> {
+
+    /** invoke under the name some callers use. */
+    default Object k(Object value) {
+        return invoke(value);
+    }
 }

@@ -6,4 +6,7 @@ public final class h02 {
 
     private h02() {
     }
+
+    /** The default point provider the line layer uses (h02.b in the chart code). */
+    public static final pw0 b = new pw0((byte) 0);
 }

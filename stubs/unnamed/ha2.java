@@ -13,4 +13,14 @@ public final class ha2 {
     public static void s(t91 effect, eb1 composer) {
         composer.runtime.recordSideEffect((kotlin.jvm.functions.Function0) effect);
     }
+
+    /** Color(long argb) */
+    public static long e(long argb) {
+        return ColorValues.fromArgb(argb);
+    }
+
+    /** rememberCoroutineScope's scope in the given context (the caller remembers it). */
+    public static ge0 B(kotlin.coroutines.CoroutineContext context, eb1 composer) {
+        return (ge0) SharedUtils.createScope(context, (Composer) composer);
+    }
 }

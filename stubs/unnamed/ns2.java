@@ -14,4 +14,24 @@ public final class ns2 {
     public static java.util.NoSuchElementException z(String message) {
         return new java.util.NoSuchElementException(message);
     }
+
+    /** The IllegalStateException the callers throw. */
+    public static IllegalStateException g(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /**
+     * koinInject: the instance of the class from the Koin scope. The caller has read the remember slot and found its
+     * keys changed, so the instance is stored in that slot here (FocusAccess.crashLogMenuItem does not store it).
+     */
+    public static Object j(Class<?> type, tl3 scope, Object qualifier, Object parameters, eb1 composer) {
+        Object instance = ViewModels.resolve(type, scope, (org.koin.core.qualifier.Qualifier) qualifier, (ParametersSupplier) parameters, composer);
+        composer.i0(instance);
+        return instance;
+    }
+
+    /** The composite-key-hash step of a node's update. */
+    public static void u(int hash, eb1 composer, s70 setter, eb1 sameComposer) {
+        Updater.setKeyHash(hash, (Composer) composer, setter, (Composer) sameComposer);
+    }
 }

@@ -12,4 +12,34 @@ public final class ob2 {
         }
         return Math.round(value);
     }
+
+    /**
+     * The crash-log dialog (shown as a node over the screen): the text of each crash log and a close
+     * button that calls onDismiss. The logs come from the crash-log view model (Koin) unless one is passed.
+     */
+    public static void e(f11 viewModel, t91 onDismiss, eb1 composer, int changed) {
+        Composer c = (Composer) composer;
+        f11 model = viewModel;
+        if (model == null) {
+            Object remembered = composer.L();
+            model = (f11) (remembered instanceof f11 ? remembered : ns2.j(f11.class, gs1.a(composer), null, null, composer));
+        }
+        java.util.List logs = (java.util.List) et0.g(model.a(), ow0.i, composer, 0).getValue();
+        UiModifier box = new BackgroundElement(ColorValues.fromArgb(0xFFFFFFFFL)).then(new PaddingElement(16f, 16f, 16f, 16f));
+        UiNodes.node(c, ColumnLayout.measurePolicy(VerticalArrangement.TOP, LayoutConstants.horizontalStart, c, 0), box, () -> {
+            for (Object log : logs) {
+                String text;
+                try {
+                    text = new String(java.nio.file.Files.readAllBytes((java.nio.file.Path) log), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (java.io.IOException e) {
+                    text = log.toString();
+                }
+                jb4.b(text, new PaddingElement(0f, 8f, 0f, 8f), 16L, 0L, null, null, 0L, null, 0L, 1, true,
+                        Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+            }
+            jb4.b(((android.content.Context) c.j(fa.b)).getString(android.R.string.ok), new ClickableElement(true, onDismiss)
+                    .then(new PaddingElement(8f, 8f, 8f, 8f)), 16L, 0L, null, null, 0L, null, 0L, 1, true, 1, 1, null,
+                    composer, 0, 0, 0);
+        });
+    }
 }

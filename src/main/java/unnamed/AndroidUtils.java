@@ -89,4 +89,32 @@ public final class AndroidUtils {
         }
         return placements;
     }
+
+    /**
+     * Whether Wi-Fi scan throttling is on (WifiManager.isScanThrottleEnabled); null where the platform can't tell
+     * (before Android 11, or without Wi-Fi).
+     */
+    public static Boolean isEnabled(android.content.Context context) {
+        if (android.os.Build.VERSION.SDK_INT < 30) {
+            return null;
+        }
+        android.net.wifi.WifiManager wifi = context.getSystemService(android.net.wifi.WifiManager.class);
+        return wifi == null ? null : wifi.isScanThrottleEnabled();
+    }
+
+    /** kotlin.io's closeFinally: closes the resource, keeping the first failure as the one thrown. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** A short toast with the text. */
+    public static void showToast(android.content.Context context, String text) {
+        android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with a defaults mask. */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, ClickableOptions indication, boolean enabled,
+            String onClickLabel, Supplier onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, onClick));
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.flow.MutableStateFlow
 import xyz.malkki.neostumbler.db.ReportDatabase
 
 /**
@@ -9,7 +8,16 @@ import xyz.malkki.neostumbler.db.ReportDatabase
  * database file replaces it; readers take the current one.
  */
 class AppContainer(@JvmField val context: Context) {
-    val reportDatabase = MutableStateFlow(
+    val reportDatabase = SuspendAction(
         DatabaseFactory.databaseBuilder(context, ReportDatabase::class.java, "report-db").build()
     )
+
+    /** The same holder under the names TaskCoroutine 15 reads: databaseModule.database, and databaseState's value. */
+    val databaseModule: AppContainer get() = this
+
+    @JvmField
+    val database: SuspendAction<ReportDatabase> = reportDatabase
+
+    @JvmField
+    val databaseState: Lazy<SuspendAction<ReportDatabase>> = lazyOf(reportDatabase)
 }

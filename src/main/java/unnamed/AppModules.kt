@@ -8,17 +8,23 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import java.io.File
 import okio.FileSystem
-import okio.Path.Companion.toPath
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /** The app's Koin definitions; the Application starts Koin with them. */
 object AppModules {
     @JvmStatic
-    fun start(application: Application): KoinApplication = startKoin { modules(modules(application)) }
+    fun start(application: Application): KoinApplication =
+        startKoin { modules(modules(application)) }.also { yc1.k = nb(it.koin) }
+
+    /** Runs a first-commit definition (a function of scope and parameters) on Koin's scope, seen as KoinScope. */
+    private inline fun <reified T> definition(bundle: (Any?, Any?) -> Any?, scope: Scope, parameters: ParametersHolder): T =
+        bundle(KoinScope(scope), parameters) as T
 
     @JvmStatic
     fun modules(application: Application): List<Module> = listOf(
@@ -37,14 +43,26 @@ object AppModules {
             single { QuickSettingsRepository(get()) }
             // PermissionsHelper.PermissionsSection resolves it (koinViewModel).
             single { ScannerViewModel(get()) }
-            // The restricted areas, as JSON beside it; ConfigTask 2 names the same path once it joins.
+            // The restricted areas, as JSON beside it, in the file ConfigTask 2 names.
             single<DataStore<WorkStateMap>>(named("restricted_areas")) {
+                val scope = KoinScope(this)
                 androidx.datastore.core.DataStoreFactory.create(OkioStorage(FileSystem.SYSTEM, WorkStateMap) {
-                    File(get<Context>().filesDir, "datastore/restricted_areas.json").absolutePath.toPath(false)
+                    ConfigTask(scope, get()).a() as okio.Path
                 })
             }
             // ProvidersFactory 6 builds this once ProvidersFactory joins the build.
             single { ReportTaskRunner(get()) }
+            // The scanner's sources, from the first commit's definitions (SemanticsMerger 6 to 9).
+            single { definition<LocationRepository>(SemanticsMerger(6.toByte()), this, it) }
+            single { definition<WifiRttRanger>(SemanticsMerger(7.toByte()), this, it) }
+            single { definition<CellRepository>(SemanticsMerger(8.toByte()), this, it) }
+            single { definition<SensorRepository>(SemanticsMerger(9.toByte()), this, it) }
+            // FocusAccess.crashLogMenuItem resolves it: the logs CrashLogHandler writes to the crash directory.
+            single { f11(File(get<Context>().filesDir, "crash_logs").toPath()) }
+            // FocusAccess.statisticsScreen resolves it (its view-model lookup).
+            single { l14() }
+            // The reports database holder; the CSV export worker and the database import resolve it.
+            single { AppContainer(get()) }
         }
     )
 }

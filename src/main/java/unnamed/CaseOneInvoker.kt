@@ -8,4 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class CaseOneInvoker(private val upstream: Flow<*>, tag: Int) : ReportFlow {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) = (upstream as Flow<Any?>).collect(collector)
+
+    // Equal over the same upstream, so that a composable that builds it on every composition keeps collecting one flow.
+    override fun equals(other: Any?) = other is CaseOneInvoker && other.upstream == upstream
+
+    override fun hashCode() = upstream.hashCode()
 }

@@ -12,4 +12,9 @@ public final class CommonUtils {
     public static long copyTo(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** The runtime's current state record of a snapshot list, read for its list: the set holds it. */
+    public static MutableObserverSet currentRecord(MutableObserverSet set) {
+        return set;
+    }
 }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.BuildersKt;
 public final class Comparisons {
     /** Compose foundation's Arrangement.Top. */
     public static final VerticalArrangement topArrangement = VerticalArrangement.TOP;
+    /** Arrangement.Start (a Row's children packed at the start, no space between). */
+    public static final HorizontalArrangement TopStart = xn1.h;
 
     private Comparisons() {
     }
@@ -82,5 +84,61 @@ public final class Comparisons {
             Thread.currentThread().interrupt();
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * The troubleshooting screen's status row: the label, then a check mark when status is true or a cross when not;
+     * a tap runs onClick. Built from the stand-in's row, text and clickable nodes.
+     */
+    public static void troubleshootingRow(String label, SuspendAction status, Supplier onClick, ComposeContext composer, int changed) {
+        boolean ok = Boolean.TRUE.equals(FlowStates.collectAsState(status, composer).getValue());
+        RowMeasurePolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new AlignmentFunction((byte) 1)),
+                LayoutConstants.verticalCenter, composer, 6);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodes.factory);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+        Updater.set(LayoutConstants.setModifier, composer, ModifierCompanion.INSTANCE.then(new ClickableElement(true, onClick)));
+        TextComposable.text(label, null, 16L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 1 << 14 | 6);
+        TextComposable.text(ok ? "\u2713" : "\u2717", null, 16L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 1 << 14 | 6);
+        composer.end(true);
+    }
+
+    /**
+     * Material3's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours,
+     * properties) on the stand-in's dialog window: a card with the title, the text and a row of the two buttons.
+     */
+    public static void Dialog(Supplier onDismissRequest, ComposableLambda confirmButton, Modifier modifier,
+            ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Shape shape, long containerColor,
+            long iconColor, long titleColor, long textColor, DialogProperties properties, Composer composer, int changed,
+            int changed1, int defaults) {
+        DialogWindow.show(composer, onDismissRequest, (kotlin.jvm.functions.Function2) (dialogComposer, dialogChanged) -> {
+            Composer c = (Composer) dialogComposer;
+            DialogWindow.card(c, (UiModifier) modifier, containerColor, () -> {
+                slot(c, title, 1);
+                slot(c, text, 2);
+                UiNodes.node(c, RowLayout.measurePolicy(xn1.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
+                    slot(c, dismissButton, 3);
+                    slot(c, confirmButton, 4);
+                });
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** An optional dialog part in its own group, so that a part coming or going keeps the others' places. */
+    private static void slot(Composer composer, ComposableLambda content, int key) {
+        composer.startReplaceableGroup(key);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.endReplaceableGroup(false);
+    }
+
+    /** ProvidersFactory 14's composable singleton; like ComposeHelpers.ContentSection, the first commit holds no content. */
+    public static void ListSection(int changed, UiComposer composer) {
     }
 }

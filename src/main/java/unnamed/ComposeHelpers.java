@@ -22,4 +22,27 @@ public final class ComposeHelpers {
     public static void updateRevision(int remembered, Composer composer, int hash, Function2 setter) {
         Updater.apply(remembered, composer, hash, setter);
     }
+
+    /** A content wrapper composable that ComposeLambda (tag 1) restarts: it shows its content (see FlowUtils.content). */
+    public static void Content(ComposableBlock content, ComposeContext composer, int changed) {
+        FlowUtils.content(content, composer, changed, -1640360227);
+    }
+
+    /** The string concatenation that inlined string templates compile to. */
+    public static String concat(String... parts) {
+        return StringHelpers.concat(parts);
+    }
+
+    /**
+     * Composable singletons ProvidersFactory 0, 1 and 25 call; the first commit holds no content for them, so they
+     * only take their place in the composition.
+     */
+    public static void ContentSection(int changed, UiComposer composer) {
+    }
+
+    public static void DetailsSection(int changed, UiComposer composer) {
+    }
+
+    public static void SummarySection(int changed, UiComposer composer) {
+    }
 }

@@ -1,10 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /** Renamed CoroutineScope: the files launch their jobs in it. */
-interface CoroutineReceiver : CoroutineScope
+interface CoroutineReceiver : CoroutineScope {
+    /** The scope's context under the name ContinuationDispatcher 7 calls. */
+    fun coroutineContext(): CoroutineContext = coroutineContext
+}
 
 /**
  * ReportTaskRunner's `CoroutineReceiver(callback, null)`: the suspend edit lambda that hands the

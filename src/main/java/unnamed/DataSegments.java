@@ -4,6 +4,10 @@ import okio.ByteString;
 
 /** Shared static helpers. */
 public final class DataSegments {
+    /** ProvidersFactory 26's sink: nothing in the app reads what it is handed, so it is dropped. */
+    public static final ValueSink SINK = value -> {
+    };
+
     private DataSegments() {
     }
 

@@ -27,4 +27,17 @@ public final class EffectUtils {
         }
         return value;
     }
+
+    /** Color(int): an ARGB colour int as a packed Color long (sRGB). */
+    public static long colorToLong(int argb) {
+        return ColorValues.fromArgb(argb & 0xffffffffL);
+    }
+
+    /** The packed value with its low 6 mode bits cleared: the legacy (mode 0) form. */
+    public static long toLegacyBits(long raw) {
+        return raw & -64L;
+    }
+
+    /** Float.VectorConverter, the converter animateFloat takes. */
+    public static final Easing Easing = unnamed.Easing.FLOAT;
 }

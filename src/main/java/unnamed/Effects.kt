@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.RememberObserver
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +54,8 @@ class DisposableEffectTask(private val effect: Function1<Any?, Any?>) : Remember
     private var result: DisposableEffectResult? = null
 
     override fun onRemembered() {
-        result = effect.invoke(DisposableEffectScope()) as DisposableEffectResult
+        // The bodies take the scope under the bundles' names for it (EventContext, DisposableScope).
+        result = effect.invoke(object : EventContext {}) as DisposableEffectResult
     }
 
     override fun onForgotten() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -20,5 +21,31 @@ public final class FlowBuilder {
     /** value.toDuration(unit), as the whole milliseconds a Duration2 carries. */
     public static long toDuration(long value, kotlin.time.DurationUnit unit) {
         return DurationUtil.toDuration(value, unit);
+    }
+
+    /**
+     * collectAsStateWithLifecycle(initial), as produceState does it: the state is remembered once and starts at initial;
+     * the collection follows the flow while in the composition and restarts when another flow is passed.
+     */
+    public static ValueState collectAsStateWithLifecycle(Flow flow, Object initial, Composer composer, int changed) {
+        MutableState state = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(initial));
+        FlowCollector<Object> collector = (value, continuation) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeFlows.launchEffect((scope, continuation) -> flow.collect(collector, (kotlin.coroutines.Continuation) continuation), composer, flow);
+        return state;
+    }
+
+    /** Koin's resolveViewModel(class, viewModelStore, extras, scope, qualifier), see et0.D. */
+    public static Object createViewModel(kotlin.reflect.KClass type, Object viewModelStore, ViewModelFactory extras,
+            CreationExtras scope, Object qualifier) {
+        return et0.D(type, viewModelStore, extras.extras, scope.scope, qualifier);
+    }
+
+    /** StateFlow.collectAsState(): the flow's current value first, then each value it emits. */
+    public static MutableBooleanState collectAsState(Flow flow, Composer composer) {
+        Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
+        return FlowStates.collectFlowAsState(flow, initial, composer);
     }
 }

@@ -13,4 +13,17 @@ object FlowStates {
         ComposeFlows.launchEffect({ scope, continuation -> (collect as Function2<Any?, Any?, Any?>).invoke(scope, continuation) }, composer, flow)
         return state
     }
+
+    /**
+     * collectAsState(initial) for any Flow (a03.z, et0.g), as produceState does it: the state is remembered once and
+     * starts at initial; collecting restarts when the flow object changes.
+     */
+    @JvmStatic
+    fun collectFlowAsState(flow: kotlinx.coroutines.flow.Flow<Any?>, initial: Any?, composer: Composer): MutableState {
+        val state = EffectUtils.remember(composer, false) { MutableState(initial) } as MutableState
+        val collect: suspend (Any?) -> Unit = { flow.collect { state.setValue(it) } }
+        @Suppress("UNCHECKED_CAST")
+        ComposeFlows.launchEffect({ scope, continuation -> (collect as Function2<Any?, Any?, Any?>).invoke(scope, continuation) }, composer, flow)
+        return state
+    }
 }

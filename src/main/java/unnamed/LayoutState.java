@@ -8,6 +8,9 @@ public final class LayoutState {
     public final MutableState config;
     public final MutableState defaults;
     public LayoutListener listener;
+    /** Read by TaggedLambda 10, which places a Material3 sheet's anchored-draggable node through this state. */
+    public AnchoredState anchoredState;
+    public Orientation orientation;
 
     /**
      * Each value gets its own state holder. Defaults always starts from Defaults.DEFAULT_INSTANCE, not from

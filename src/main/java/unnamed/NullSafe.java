@@ -18,4 +18,24 @@ public final class NullSafe {
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /** Modifier.border(border): a line around the node (LabelLambda 9's bordered box). */
+    public static UiModifier border(UiModifier modifier, BorderStyle border) {
+        return modifier.then(border.element());
+    }
+
+    /** Modifier.padding(all) in dp. */
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    /** Modifier.padding(PaddingValues). */
+    public static Modifier withFocus(Modifier modifier, FocusRequester padding) {
+        return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
+    }
+
+    /** Modifier.padding(all) in dp. */
+    public static Modifier paddingDp(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
 }

@@ -34,4 +34,14 @@ public final class PathUtil {
     public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
         return StringResources.get(id, formatArgs, composer);
     }
+
+    /** Kotlin's path.relativeTo(base): the path of [path] as seen from [base]. */
+    public static java.nio.file.Path relativize(java.nio.file.Path path, java.nio.file.Path base) {
+        return base.relativize(path);
+    }
+
+    /** kotlinx's ensureActive: throws the cancellation when the context's job has ended. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -28,3 +28,6 @@ enum class PositionSource { GPS, FUSED }
 
 /** The position a geocoder looks up. */
 typealias LocationPoint = Position
+
+/** A map coordinate as the map's report lookup (ReportIdsLambda) takes it: latitude, longitude and distanceTo. */
+typealias LatLng = Position

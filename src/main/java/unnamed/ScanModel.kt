@@ -68,3 +68,8 @@ object MacAddresses {
     @JvmStatic
     fun format(macAddress: Long): String = MacAddress2.format(macAddress)
 }
+
+// ReportStatsCollector's names for the parts of a Wi-Fi sample's RTT distance.
+val EstimatedDistance.primaryValue get() = distance
+val EstimatedDistance.measurement get() = accuracy
+val EstimatedDistance.secondaryValue get() = rangingType

@@ -27,6 +27,9 @@ open class StoppedScanState : ScanState()
 
 /** Two values handed on together (the served Pair's shape, as the files build and read it). */
 class Holder(@JvmField val first: Any?, @JvmField val second: Any?) {
+    /** The held value where a file reads one only (SemanticsMerger 3, SortKeyComparator 5): the first. */
+    @JvmField val value: Any? = first
+
     // Equal by content, like Pair: CachedLocaleLookup keys its cache with it.
     override fun equals(other: Any?) = other is Holder && first == other.first && second == other.second
 
@@ -37,11 +40,16 @@ class Holder(@JvmField val first: Any?, @JvmField val second: Any?) {
 class Speed(@JvmField val value: Double)
 
 /** A location fix with the time it was taken (milliseconds). */
-class TimedLocation(@JvmField val fix: Fix, @JvmField val timestamp: Long) {
+class TimedLocation(@JvmField val fix: Fix, @JvmField val timestamp: Long, @JvmField val point: Point? = null) {
     /** SettingLoader's name for the stamp; DispatchingFunction reads the field. */
     val timeMillis get() = timestamp
 
     class Fix(@JvmField val speed: Speed?)
+
+    /** Where the fix was taken (ProvidersFactory 4 measures between two). */
+    class Point(private val location: android.location.Location) {
+        fun location() = location
+    }
 }
 
 /** Speed smoothing: two samples at most this far apart (milliseconds, as Duration2) are blended. */

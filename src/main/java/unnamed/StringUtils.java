@@ -11,4 +11,9 @@ public final class StringUtils {
     public static List<String> windowed(CharSequence text, int size, int step, boolean partialWindows) {
         return StringsKt.windowed(text, size, step, partialWindows);
     }
+
+    /** String concatenation of the parts, in order. */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }

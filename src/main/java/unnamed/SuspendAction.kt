@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * updateState(expected, new): a null expected sets the value; ResetValue stands for null.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class SuspendAction<T> private constructor(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+class SuspendAction<T> private constructor(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow, MutableValue {
     constructor(initial: T) : this(MutableStateFlow(initial))
 
     @Suppress("UNCHECKED_CAST")
@@ -20,4 +20,7 @@ class SuspendAction<T> private constructor(private val flow: MutableStateFlow<T>
         }
         return flow.compareAndSet(expected as T, newValue)
     }
+
+    /** StateFlowImpl's updateState under the name TaggedLambda calls. */
+    fun updateState(expected: Any?, value: Any?): Boolean = update(expected, value)
 }

@@ -33,4 +33,9 @@ public final class Updater {
      */
     public static void end(Composer composer) {
     }
+
+    /** updateChangedFlags under SemanticsMerger's name. */
+    public static int ambient(int flags) {
+        return ComposeHelpers.updateChangedFlags(flags);
+    }
 }

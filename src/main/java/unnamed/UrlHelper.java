@@ -70,4 +70,9 @@ public final class UrlHelper {
     public static Object toModel(RawSource source) {
         return source.toModel();
     }
+
+    /** Compose's Float.toStringAsFixed(1), as CornerRadius.toString prints its radii. */
+    public static String formatFloat(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
 }

@@ -9,4 +9,12 @@ public final class f {
     public static void h(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The one instance, which the chart code passes through as its scroll condition (j4.A). */
+    public static final f INSTANCE = new f();
+
+    /** Kotlin's error(): an illegal state. */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
 }

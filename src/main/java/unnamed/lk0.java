@@ -31,4 +31,9 @@ public final class lk0 {
     public static h70 x0(int key, Object block, eb1 composer) {
         return AndroidUtils.composableLambda(key, block, (Composer) composer);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask. */
+    public static oe2 T(oe2 modifier, boolean enabled, String onClickLabel, Object role, t91 onClick, int mask) {
+        return modifier.d(new ClickableElement(enabled, onClick));
+    }
 }

@@ -12,4 +12,23 @@ public final class yu0 {
     public static Intent f0(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
+
+    /** Result.failure's value: kotlin's createFailure. */
+    public static Object v(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Material3 OutlinedTextField, as the stand-in TextFields draws it. */
+    public static void i(String value, ea1 onValueChange, oe2 modifier, boolean enabled, boolean readOnly, Object textStyle,
+            h70 label, Object placeholder, Object leadingIcon, Object trailingIcon, zr1 keyboardOptions,
+            xr1 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object interactionSource, eb1 composer, int changed, int changed1, int defaults) {
+        TextFields.outlined(value, onValueChange, (UiModifier) modifier, label, keyboardActions, (Composer) composer);
+    }
+
+    /** Material3 TabRow(selectedTabIndex, ..., tabs), as the stand-in TabRows lays it out. */
+    public static void f(int selectedTabIndex, oe2 modifier, long containerColor, long contentColor, Object indicator,
+            Object divider, h70 tabs, eb1 composer, int changed) {
+        TabRows.row((UiModifier) (modifier == null ? ModifierCompanion.INSTANCE : modifier), tabs, (Composer) composer);
+    }
 }

@@ -88,10 +88,13 @@ class SettingLoaderTest {
     }
 
     @Test
-    fun coordinatesWrittenUnderPreferenceKeysReadBack() {
-        // LoadSuspendFunction 3 stores a saved location this way, through PreferencesEditor.
-        write { val editor: PreferencesEditor = it; editor.set(PreferenceKey("HOME_lat"), 60.17) }
-        assertEquals(60.17, (snapshot() as SettingsSnapshot)[androidx.datastore.preferences.core.doublePreferencesKey("HOME_lat")])
+    fun locationSavedByLoadSuspendFunctionReadsBack() {
+        // LoadSuspendFunction 3 is an edit of the store: it writes the slot's <name>_lat and <name>_lng.
+        val save = LoadSuspendFunction(SavedLocationKind.MAP, Coordinates(60.17, 24.94), null, 3.toByte())
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { runner.repository.update(UpdateBlock(save, null, 1), it) } }
+        val settings = snapshot() as SettingsSnapshot
+        assertEquals(60.17, settings[androidx.datastore.preferences.core.doublePreferencesKey("MAP_lat")])
+        assertEquals(24.94, settings[androidx.datastore.preferences.core.doublePreferencesKey("MAP_lng")])
     }
 
     @Test
@@ -126,6 +129,15 @@ class SettingLoaderTest {
         assertEquals(settings, (scope.get(ClassRefs.kotlinClass(ReportTaskRunner::class.java), null, null) as ReportTaskRunner).repository)
         assertEquals(RuntimeEnvironment.getApplication(), scope.get(TypeKeys.of(android.content.Context::class.java), null, null))
         assertEquals(RuntimeEnvironment.getApplication(), scope.get(ClassRefs.kotlinClass(android.app.Application::class.java), null, null))
+    }
+
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @Test
+    fun everyDefinitionTheAppStartsWithResolves() {
+        // Building each definition makes every lookup its factory does, so a missing one fails here. The Long is the
+        // parameter a ReportCollector is looked up with; definitions that take none leave it.
+        val definitions = koin.koin.instanceRegistry.instances.values.map { it.beanDefinition }.toSet()
+        definitions.forEach { koin.koin.get<Any>(it.primaryType, it.qualifier) { org.koin.core.parameter.parametersOf(0L) } }
     }
 
     @Test

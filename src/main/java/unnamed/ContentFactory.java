@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes a host's content from its spec. */
+public interface ContentFactory {
+}

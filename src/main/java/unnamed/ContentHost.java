@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows a page by index with two actions and the page's content (ContinuationDispatcher's default case). */
+public interface ContentHost {
+    void render(int index, BoundLambda first, BoundLambda second, ComposableBlock content);
+}

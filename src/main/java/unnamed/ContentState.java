@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a host's content keeps. */
+public interface ContentState {
+}

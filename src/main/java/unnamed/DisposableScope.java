@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's DisposableEffectScope: the receiver of a DisposableEffect body. */
+public interface DisposableScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A host that shows one content entry at a time. */
+public final class HostState {
+    public ContentEntry content;
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import xyz.malkki.neostumbler.fdroid.R;
+
+/** The app's choice setting (as the Wi-Fi RTT ranging setting uses it), built from the stand-in toolkit's nodes. */
+public final class RangingComposables {
+    private static final long GREY = ColorValues.fromArgb(0xFF49454FL);
+
+    private RangingComposables() {
+    }
+
+    /**
+     * A row with the title over the current choice's label; a tap opens a dialog over the settings that lists every
+     * constant of the choices' enum (one is given as defaultValue) with its label and description, those in disabled
+     * greyed and not selectable. Picking one closes the dialog and runs onSelect(choice) (a suspend handler) in the
+     * composition's scope.
+     */
+    public static void RangingSection(String title, Enum<?> defaultValue, Enum<?> value, Set disabled, ContentLambda label,
+            ContentLambda description, TwoArgFunction onSelect, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1391245930);
+        MutableState open = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(false));
+        CoroutineReceiver scope = (CoroutineReceiver) EffectUtils.remember(composer, false,
+                () -> SharedUtils.createScope(EmptyContext.INSTANCE, composer));
+        UiModifier rowModifier = new PaddingElement(16f, 8f, 16f, 8f).then(new ClickableElement(true, () -> {
+            open.setValue(true);
+            return Unit.INSTANCE;
+        }));
+        UiNodes.node(composer, column(composer), rowModifier, () -> {
+            TextComposable.text(title, null, 16L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 1 << 14 | 6);
+            TextComposable.text((String) label.invoke(value, composer, 0), null, GREY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, composer, 0, 0, 1 << 14 | 2);
+        });
+        if (Boolean.TRUE.equals(open.getValue())) {
+            composer.startReplaceGroup(-1391245931);
+            UiModifier dialogModifier = new BackgroundElement(ColorValues.fromArgb(0xFFFFFFFFL))
+                    .then(new BorderElement(1f, new SolidColor(GREY), new SpringState(0f)))
+                    .then(new PaddingElement(16f, 16f, 16f, 8f));
+            UiNodes.node(composer, column(composer), dialogModifier, () -> {
+                TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, new TextStyleValue(20f), composer, 0, 0,
+                        1 << 14 | 6);
+                for (Enum<?> choice : defaultValue.getDeclaringClass().getEnumConstants()) {
+                    option(choice, choice == value, !disabled.contains(choice), label, description, () -> {
+                        open.setValue(false);
+                        BuildersKt.launch(scope, EmptyContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (launched, continuation) -> onSelect.invoke(choice, (Continuation) continuation));
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+                UiNodes.node(composer, column(composer), new PaddingElement(0f, 8f, 0f, 8f).then(new ClickableElement(true, () -> {
+                    open.setValue(false);
+                    return Unit.INSTANCE;
+                })), () -> TextComposable.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
+                        null, 0L, 0, false, 1, 0, null, composer, 0, 0, 1 << 14 | 6));
+            });
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1391245932);
+            composer.end(false);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = (restartComposer, force) -> {
+                RangingSection(title, defaultValue, value, disabled, label, description, onSelect, (Composer) restartComposer,
+                        ComposeHelpers.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** One choice: a radio button beside its label and description; a tap on an enabled one picks it. */
+    private static void option(Enum<?> choice, boolean selected, boolean enabled, ContentLambda label, ContentLambda description,
+            kotlin.jvm.functions.Function0<Object> onClick, Composer composer) {
+        RowMeasurePolicy row = RowLayout.measurePolicy(new SpacedArrangement(8f, new AlignmentFunction((byte) 1)),
+                LayoutConstants.verticalCenter, composer, 6);
+        UiNodes.node(composer, row, ModifierCompanion.INSTANCE.then(new ClickableElement(enabled, onClick)), () -> {
+            CoroutineRunner.run(selected, null, enabled, null, composer, 0, 0);
+            long color = enabled ? ColorValues.fromArgb(0xFF000000L) : ColorValues.fromArgb(0x611D1B20L);
+            UiNodes.node(composer, column(composer), ModifierCompanion.INSTANCE, () -> {
+                TextComposable.text((String) label.invoke(choice, composer, 0), null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                        null, composer, 0, 0, 1 << 14 | 2);
+                TextComposable.text((String) description.invoke(choice, composer, 0), null, GREY, 0L, null, null, 0L, null, 0L, 0,
+                        false, 1, 0, new TextStyleValue(12f), composer, 0, 0, 1 << 14 | 2);
+            });
+        });
+    }
+
+    private static ColumnMeasurePolicy column(Composer composer) {
+        return ColumnLayout.measurePolicy(Comparisons.topArrangement, LayoutConstants.horizontalStart, composer, 0);
+    }
+}

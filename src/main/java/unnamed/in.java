@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A tag bundle of content lambdas; tag 1 is the statistics screen's body under the chart theme: the loading
+ * indicator until the counts are loaded, then the daily chart of the view model's series.
+ */
+public final class in implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final li2 loadingState;
+    private final l14 viewModel;
+    private final byte tag;
+
+    public in(li2 loadingState, l14 viewModel, byte tag) {
+        this.loadingState = loadingState;
+        this.viewModel = viewModel;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        eb1 composer = (eb1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            if (loadingState.getValue() == k14.LOADING) {
+                FocusAccess.loadingScreen(0, composer);
+            } else {
+                FocusAccess.dailyChart(viewModel.modelProducer, composer, 0);
+            }
+        } else {
+            composer.T();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The statistics screen's load state. */
+public enum k14 {
+    LOADING,
+    LOADED
+}

@@ -1,0 +1,73 @@
+// Stand-in for Compose UI's Dialog window: the content is composed in its own composition (a child of the caller's)
+// into a full-screen layer node that the host's root draws over the screen, centred on a scrim; a tap on the scrim
+// asks to dismiss. The layer is added when the dialog enters the composition and removed when it leaves.
+package unnamed;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogWindow implements RememberObserver {
+    private final FocusModifier layer = new FocusModifier();
+    private final FocusModifier root;
+    private final Composition composition;
+
+    private DialogWindow(ComposeHostView host, androidx.compose.runtime.CompositionContext parent) {
+        root = host.root;
+        composition = androidx.compose.runtime.CompositionKt.Composition(new NodeApplier(layer), parent);
+        layer.updateMeasurePolicy(Layouts.boxPolicy(new Alignment(0f, 0f), false));
+    }
+
+    /** Dialog(onDismissRequest) { content }: content is a composable lambda taking (composer, changed). */
+    public static void show(Composer composer, Function0 onDismiss, Function2 content) {
+        composer.startReplaceableGroup(-2032877254);
+        androidx.compose.runtime.CompositionContext parent =
+                androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer.runtime, 0);
+        Object window = composer.rememberedValue();
+        if (window == ComposerDefaults.EMPTY) {
+            window = new DialogWindow((ComposeHostView) composer.consume(CompositionLocals.View), parent);
+            composer.updateRememberedValue(window);
+        }
+        DialogWindow dialog = (DialogWindow) window;
+        // The dialog's own composition is set after the caller's changes are applied, as a side effect.
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            dialog.layer.updateModifier(new BackgroundElement(ColorValues.fromArgb(0x99000000L))
+                    .then(new ClickableElement(true, onDismiss == null ? () -> kotlin.Unit.INSTANCE : onDismiss)));
+            dialog.composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (runtimeComposer, changed) -> {
+                content.invoke(UiComposer.of(runtimeComposer), 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer.runtime, 0);
+        composer.endReplaceableGroup(false);
+    }
+
+    /** A dialog card: a white surface with 24dp padding, its parts one below the other. */
+    public static void card(Composer composer, UiModifier modifier, long color, Runnable content) {
+        UiModifier surface = (modifier == null ? ModifierCompanion.INSTANCE : modifier)
+                .then(new BackgroundElement(color == 0L || color == ColorValues.Unspecified ? ColorValues.fromArgb(0xFFFFFFFFL) : color))
+                .then(new PaddingElement(24f, 24f, 24f, 24f));
+        UiNodes.node(composer, ColumnLayout.measurePolicy(VerticalArrangement.TOP, LayoutConstants.horizontalStart, composer, 0),
+                surface, content);
+    }
+
+    @Override
+    public void onRemembered() {
+        root.insert(root.children.size(), layer);
+    }
+
+    @Override
+    public void onForgotten() {
+        composition.dispose();
+        int index = root.children.indexOf(layer);
+        if (index >= 0) {
+            root.remove(index, 1);
+        }
+    }
+
+    @Override
+    public void onAbandoned() {
+        composition.dispose();
+    }
+}

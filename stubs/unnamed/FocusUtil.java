@@ -1,0 +1,11 @@
+// Stand-in for Material3's rememberMotionSchemeSpec: the remembered spec for a motion-scheme key.
+package unnamed;
+
+public final class FocusUtil {
+    private FocusUtil() {
+    }
+
+    public static AnimationSpec rememberSpec(AnimationPreset preset, Composer composer) {
+        return (AnimationSpec) EffectUtils.remember(composer, composer.changed(preset), () -> new AnimationSpec(preset));
+    }
+}

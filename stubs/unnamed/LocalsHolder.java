@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's LocalContext under the holder name WifiRttPermissionScreen reads it by.
+package unnamed;
+
+public final class LocalsHolder {
+    public static final du0 LOCAL_CONTEXT = AndroidLocals.LOCAL_CONTEXT;
+
+    private LocalsHolder() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material3's TabRow: the tabs side by side across the full width (the indicator is not drawn).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TabRows {
+    private TabRows() {
+    }
+
+    public static void row(UiModifier modifier, Function2 tabs, Composer composer) {
+        UiNodes.node(composer, RowLayout.measurePolicy(xn1.h, LayoutConstants.verticalCenter, composer, 0),
+                (UiModifier) fw3.q(modifier), () -> tabs.invoke(composer, 0));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Material3's LocalTypography under this holder's name: the baseline typography unless provided.
+package unnamed;
+
+public final class ThemeLocals {
+    public static final du0 Colors = new du0(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
+            () -> new ThemeColors(new TextStyleValue(14f))));
+
+    private ThemeLocals() {
+    }
+}
