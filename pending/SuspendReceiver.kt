@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Matcher
+import unnamed.PreferencesDataStore as SettingsStore
 
 /**
  * kind records which constructor filled the four slots. Each method assumes the slot types of one
@@ -287,7 +288,7 @@ class SuspendReceiver : SocketConnection, VectorizedAnimation {
         secondary = consumer
         tertiary = CommonHelpers.createChannel(Int.MAX_VALUE, 6, null)
         quaternary = HandlerBox((9).toByte())
-        (scope.context().lookup(ContextKeys.JOB) as TaskJob?)?.onCompletion(CapturedBlock(action, this, context, (29).toByte()))
+        (scope.context().lookup(ContextKeys.JOB) as TaskJob?)?.onCompletion(TaggedLambda(action, this, context, (29).toByte()))
     }
 
     constructor(map: org.maplibre.android.maps.l, state: MapState, listener: MapListener) {
@@ -610,7 +611,7 @@ class SuspendReceiver : SocketConnection, VectorizedAnimation {
         // uploadTimestamp.
         RuntimeHelpers.appendPlaceholders(statementIds.size, builder)
         val sql = builder.append(")").append("\n").append("        ").toString()
-        CommonHelpers.performSuspending(dao.database, false, true, CapturedBlock(sql, dao, instant, statementIds, (24).toByte()))
+        CommonHelpers.performSuspending(dao.database, false, true, TaggedLambda(sql, dao, instant, statementIds, (24).toByte()))
     }
 
     @Throws(UploadException::class)

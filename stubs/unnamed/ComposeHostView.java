@@ -34,11 +34,24 @@ public class ComposeHostView extends ViewGroup {
                 CompositionLocals.LocalResources.local.provides(getResources()),
                 CompositionLocals.LOCAL_LAYOUT_DIRECTION.local.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? unnamed.LayoutDir.Rtl : unnamed.LayoutDir.Ltr),
             });
-            content.invoke(UiComposer.of(runtimeComposer), changed);
+            composeInRestartGroup(content, runtimeComposer);
             runtimeComposer.endProviders();
             return kotlin.Unit.INSTANCE;
         };
         composition.setContent(body);
+    }
+
+    /** The content in a restart group of its own, so that the states it reads recompose it, as a ComposableLambda would. */
+    private static void composeInRestartGroup(Function2 content, androidx.compose.runtime.Composer runtimeComposer) {
+        runtimeComposer.startRestartGroup(1000);
+        content.invoke(UiComposer.of(runtimeComposer), 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = runtimeComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((again, changed) -> {
+                composeInRestartGroup(content, again);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     /** Ends the composition and its Recomposer (the host is gone). */

@@ -255,6 +255,13 @@ public class FocusModifier implements UiNodeHandle {
             return strategy().maxIntrinsicHeight(this, childList(), width);
         }
 
+        /** The host view's direction (the stand-in places left to right; callers that read it may mirror). */
+        @Override
+        public LayoutDir getLayoutDirection() {
+            ComposeHostView host = root();
+            return host != null && host.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? LayoutDir.Rtl : LayoutDir.Ltr;
+        }
+
         @Override
         public int U(float dp) {
             return Math.round(dp * density());

@@ -9,6 +9,7 @@ public final class SemanticsProperties {
 
     /** The delegated semantics properties; callers only read a slot to mirror the delegate and drop it. */
     public static final PropertyRef[] properties = new PropertyRef[12];
+    public static final PropertyRef[] DELEGATED = properties;
 
     /** contentDescription = label: Compose keeps it as a list. */
     public static void setLabel(SemanticsReceiver receiver, String label) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsReceiver implements ActionRegistry {
+public class SemanticsReceiver implements ActionRegistry, SemanticsConfig {
     public final Map<SemanticsKey, Object> values = new LinkedHashMap<>();
 
     @Override

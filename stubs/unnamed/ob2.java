@@ -19,12 +19,9 @@ public final class ob2 {
      */
     public static void e(f11 viewModel, t91 onDismiss, eb1 composer, int changed) {
         Composer c = (Composer) composer;
-        f11 model = viewModel;
-        if (model == null) {
-            Object remembered = composer.L();
-            model = (f11) (remembered instanceof f11 ? remembered : ns2.j(f11.class, gs1.a(composer), null, null, composer));
-        }
-        java.util.List logs = (java.util.List) et0.g(model.a(), ow0.i, composer, 0).getValue();
+        // The view model is a Koin single, so the lookup needs no remembering.
+        f11 model = viewModel != null ? viewModel : (f11) ViewModels.resolve(f11.class, gs1.a(composer), null, null, composer);
+        java.util.List logs = model.list();
         UiModifier box = new BackgroundElement(ColorValues.fromArgb(0xFFFFFFFFL)).then(new PaddingElement(16f, 16f, 16f, 16f));
         UiNodes.node(c, ColumnLayout.measurePolicy(VerticalArrangement.TOP, LayoutConstants.horizontalStart, c, 0), box, () -> {
             for (Object log : logs) {

@@ -117,4 +117,9 @@ public final class AndroidUtils {
             String onClickLabel, Supplier onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, onClick));
     }
+
+    /** The GeoJSON source MapLayerUpdater 1 draws its circles from, made empty; the caller keeps it in state. */
+    public static org.maplibre.android.style.sources.GeoJsonSource newDefaultSource() {
+        return new org.maplibre.android.style.sources.GeoJsonSource("circle-source");
+    }
 }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /** What an edit of the settings store hands its callbacks: the served MutablePreferences, written by key name. */
-public final class PrefEditor implements PreferencesEditor {
+public final class PrefEditor implements PreferencesEditor, PreferenceEditor {
     public final MutablePreferences preferences;
 
     public PrefEditor(MutablePreferences preferences) {
@@ -12,6 +12,7 @@ public final class PrefEditor implements PreferencesEditor {
     }
 
     /** A null value removes the key, as the served set does. */
+    @Override
     public void putString(String name, String value) {
         preferences.set(new Preferences.Key<String>(name), value);
     }

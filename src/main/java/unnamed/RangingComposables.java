@@ -17,7 +17,7 @@ public final class RangingComposables {
     }
 
     /**
-     * A row with the title over the current choice's label; a tap opens a dialog over the settings that lists every
+     * A row with the title over the current choice's label; a tap opens a dialog (DialogWindow) that lists every
      * constant of the choices' enum (one is given as defaultValue) with its label and description, those in disabled
      * greyed and not selectable. Picking one closes the dialog and runs onSelect(choice) (a suspend handler) in the
      * composition's scope.
@@ -39,25 +39,28 @@ public final class RangingComposables {
         });
         if (Boolean.TRUE.equals(open.getValue())) {
             composer.startReplaceGroup(-1391245931);
-            UiModifier dialogModifier = new BackgroundElement(ColorValues.fromArgb(0xFFFFFFFFL))
-                    .then(new BorderElement(1f, new SolidColor(GREY), new SpringState(0f)))
-                    .then(new PaddingElement(16f, 16f, 16f, 8f));
-            UiNodes.node(composer, column(composer), dialogModifier, () -> {
-                TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, new TextStyleValue(20f), composer, 0, 0,
-                        1 << 14 | 6);
-                for (Enum<?> choice : defaultValue.getDeclaringClass().getEnumConstants()) {
-                    option(choice, choice == value, !disabled.contains(choice), label, description, () -> {
-                        open.setValue(false);
-                        BuildersKt.launch(scope, EmptyContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (launched, continuation) -> onSelect.invoke(choice, (Continuation) continuation));
-                        return Unit.INSTANCE;
-                    }, composer);
-                }
-                UiNodes.node(composer, column(composer), new PaddingElement(0f, 8f, 0f, 8f).then(new ClickableElement(true, () -> {
-                    open.setValue(false);
-                    return Unit.INSTANCE;
-                })), () -> TextComposable.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
-                        null, 0L, 0, false, 1, 0, null, composer, 0, 0, 1 << 14 | 6));
+            kotlin.jvm.functions.Function0<Object> close = () -> {
+                open.setValue(false);
+                return Unit.INSTANCE;
+            };
+            DialogWindow.show(composer, close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (dialogComposer, dialogChanged) -> {
+                Composer c = (Composer) dialogComposer;
+                DialogWindow.card(c, null, 0L, () -> {
+                    TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, new TextStyleValue(20f), c, 0, 0,
+                            1 << 14 | 6);
+                    for (Enum<?> choice : defaultValue.getDeclaringClass().getEnumConstants()) {
+                        option(choice, choice == value, !disabled.contains(choice), label, description, () -> {
+                            open.setValue(false);
+                            BuildersKt.launch(scope, EmptyContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (launched, continuation) -> onSelect.invoke(choice, (Continuation) continuation));
+                            return Unit.INSTANCE;
+                        }, c);
+                    }
+                    UiNodes.node(c, column(c), new PaddingElement(0f, 8f, 0f, 8f).then(new ClickableElement(true, close)),
+                            () -> TextComposable.text(StringResources.stringResource(R.string.cancel, c), null, 0L, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 1, 0, null, c, 0, 0, 1 << 14 | 6));
+                });
+                return Unit.INSTANCE;
             });
             composer.end(false);
         } else {

@@ -13,14 +13,14 @@ public final class f11 {
         this.crashDirectory = crashDirectory;
     }
 
-    /** The crash log files, newest first, listed each time the flow is collected. */
+    /** The crash log files, newest first, listed each time the flow is collected (list() gives them at once). */
     private final kotlinx.coroutines.flow.Flow<List<Path>> logs = (collector, continuation) -> collector.emit(list(), continuation);
 
     public kotlinx.coroutines.flow.Flow a() {
         return logs;
     }
 
-    private List<Path> list() {
+    public List<Path> list() {
         List<Path> logs = new ArrayList<>();
         if (Files.isDirectory(crashDirectory)) {
             try (java.util.stream.Stream<Path> files = Files.list(crashDirectory)) {

@@ -100,7 +100,7 @@ public class WifiRttPermissionScreenTest {
         assertFalse(texts.toString(), texts.contains("During active scanning"));
 
         click("Never");
-        texts = texts();
+        texts = waitFor("During active scanning");
         assertTrue(texts.toString(), texts.contains("During active scanning"));
         click("During active scanning");
         for (int i = 0; i < 100 && shadowOf(activity).getLastRequestedPermission() == null; i++) {

@@ -12,9 +12,11 @@ import unnamed.CoroutineReceiver;
 import unnamed.FlowLauncher;
 import unnamed.FlowStates;
 import unnamed.MutableState;
+import unnamed.NavigationSuite;
 import unnamed.ScanStatusComposable;
 import unnamed.UiComposer;
 import xyz.malkki.neostumbler.activescan.ActiveScanService;
+import xyz.malkki.neostumbler.fdroid.R;
 
 /** The app's main screen: the scan status card with its scan button, composed into a ComposeHostView. */
 public class MainActivity extends android.app.Activity {
@@ -35,12 +37,28 @@ public class MainActivity extends android.app.Activity {
         MutableState showWarning = new MutableState(false);
         ContainerScope cardScope = new ContainerScope() {
         };
+        // The navigation's destinations: the scan screen, and the statistics screen (its counts load with the reports).
+        String[] labels = {getString(R.string.nav_scan), getString(R.string.nav_statistics)};
+        android.graphics.drawable.Drawable[] icons = {getDrawable(R.drawable.radar_24px), getDrawable(R.drawable.layers_24px)};
+        MutableState destination = new MutableState(0);
+        unnamed.l14 statistics = new unnamed.l14();
         host.setContent((Function2<Object, Object, Object>) (composerArg, changed) -> {
             UiComposer composer = (UiComposer) composerArg;
-            Object scanStatus = FlowStates.collectAsState((kotlinx.coroutines.flow.StateFlow) ActiveScanService.scanState, composer);
-            ScanStatusComposable card = new ScanStatusComposable(session, navigationState, this, scope,
-                    (unnamed.MutableBooleanState) scanStatus, reportCount, showWarning);
-            return new ComposableBlock(4000, true, card).invokeWithScope(cardScope, composer, 0);
+            int selected = (Integer) destination.getValue();
+            NavigationSuite.scaffold(labels, icons, selected, index -> {
+                destination.setValue(index);
+                return kotlin.Unit.INSTANCE;
+            }, getResources().getConfiguration(), composer, () -> {
+                if (selected == 0) {
+                    Object scanStatus = FlowStates.collectAsState((kotlinx.coroutines.flow.StateFlow) ActiveScanService.scanState, composer);
+                    ScanStatusComposable card = new ScanStatusComposable(session, navigationState, this, scope,
+                            (unnamed.MutableBooleanState) scanStatus, reportCount, showWarning);
+                    new ComposableBlock(4000, true, card).invokeWithScope(cardScope, composer, 0);
+                } else {
+                    unnamed.FocusAccess.statisticsScreen(statistics, composer, 1);
+                }
+            });
+            return kotlin.Unit.INSTANCE;
         });
     }
 
