@@ -14,6 +14,8 @@ public class FocusModifier implements UiNodeHandle {
 
     public final List<FocusModifier> children = new ArrayList<>();
     public FocusModifier parent;
+    /** LayoutNode.depth: how many ancestors the node has (the root is 0). */
+    public int depth;
     /** The host view that owns the tree; set on the root only. */
     public ComposeHostView owner;
     /** LayoutNode.owner as AndroidView interop reads it: the Owner that hosts interop views, once one is attached. */
@@ -112,6 +114,22 @@ public class FocusModifier implements UiNodeHandle {
         }
     }
 
+    public FocusModifier getParent() {
+        return parent;
+    }
+
+    /** LayoutNode.placeOrder as the focus sort reads it: the node's index among its parent's children. */
+    public int getOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
+
+    private void setDepth(int newDepth) {
+        depth = newDepth;
+        for (FocusModifier child : children) {
+            child.setDepth(newDepth + 1);
+        }
+    }
+
     /** The host view at the root of this node's tree, or null while detached. */
     public ComposeHostView root() {
         FocusModifier node = this;
@@ -132,6 +150,7 @@ public class FocusModifier implements UiNodeHandle {
 
     void insert(int index, FocusModifier child) {
         child.parent = this;
+        child.setDepth(depth + 1);
         children.add(index, child);
         invalidateMeasure();
     }

@@ -8,4 +8,9 @@ public final class FocusUtil {
     public static AnimationSpec rememberSpec(AnimationPreset preset, Composer composer) {
         return (AnimationSpec) EffectUtils.remember(composer, composer.changed(preset), () -> new AnimationSpec(preset));
     }
+
+    /** FocusTargetNode.isEligibleForFocusSearch, plainly: the node is attached and has a coordinator. */
+    public static boolean isEligible(FocusableItem item) {
+        return item instanceof ne2 && ((ne2) item).v && ((ne2) item).i.p != null;
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class InteropFilter {
     public DispatchState dispatchState = DispatchState.Unknown;
+    /** Set while the view asked its parents not to intercept (requestDisallowInterceptTouchEvent). */
+    public boolean disallowIntercept;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public final class PlacementScope {
+public final class PlacementScope implements PlacementContext {
     public static final PlacementScope INSTANCE = new PlacementScope(0, 0);
 
     /** Where the placing layout itself sits in the coordinates the positions are taken in (a layout modifier's offset in its node). */
@@ -16,6 +16,7 @@ public final class PlacementScope {
     }
 
     /** Places at (x, y), shifted by the placeable's offset between its measured and constrained size, as Compose does. */
+    @Override
     public void place(Placeable placeable, int x, int y) {
         int placedX = originX + x + (int) (placeable.offset >> 32);
         int placedY = originY + y + (int) placeable.offset;

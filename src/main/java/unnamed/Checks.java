@@ -40,4 +40,12 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /**
+     * LegacySavedStateHandleController.attachHandleIfNeeded: a view model that keeps a SavedStateHandle
+     * controller is attached to the registry and lifecycle. The stand-in view models keep none, so there
+     * is nothing to attach.
+     */
+    public static void attachToLifecycle(Object instance, Object registry, Object lifecycle) {
+    }
 }

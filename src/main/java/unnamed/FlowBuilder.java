@@ -48,4 +48,9 @@ public final class FlowBuilder {
         Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
         return FlowStates.collectFlowAsState(flow, initial, composer);
     }
+
+    /** ReportDao's positions in a bounding box, as ReportIdsLambda reaches them. */
+    public static kotlinx.coroutines.flow.Flow<Object> positionsInBounds(double minLat, double minLon, double maxLat, double maxLon, ReportDao dao) {
+        return dao.observePositionsInBounds(minLat, minLon, maxLat, maxLon);
+    }
 }

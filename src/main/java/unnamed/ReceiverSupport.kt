@@ -116,3 +116,14 @@ class LongValue(@JvmField val value: Long)
 
 /** The injected settings DataStore (SuspendReceiver imports it under the snapshot's name SettingsStore). */
 typealias PreferencesDataStore = androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+
+/**
+ * Koin's root scope as kind 0 (Koin's ScopeRegistry) builds it. ContainerScope the interface is a Compose
+ * row scope, so the Koin Scope is made by this function of the same name (as kotlinx's CoroutineScope(context)).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ContainerScope(qualifier: org.koin.core.qualifier.Qualifier, id: String, archetype: Any?, koin: DependencyContainer, mask: Int): org.koin.core.scope.Scope =
+    org.koin.core.scope.Scope(qualifier, id, true, null, koin)
+
+/** The container the report repository provides (SuspendReceiver kind 13 reads databaseProvider.current().database). */
+fun AppContainer.current(): AppContainer = this

@@ -12,6 +12,20 @@ import org.maplibre.android.style.sources.Source;
 public class Style {
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final List<Layer> layers = new ArrayList<>();
+    /** The URL or JSON the style was loaded from (MapLibreMap.setStyle); null for a style made empty. */
+    public final String text;
+
+    public Style() {
+        this(null);
+    }
+
+    public Style(String text) {
+        this.text = text;
+    }
+
+    public interface OnStyleLoaded {
+        void onStyleLoaded(Style style);
+    }
 
     /** Like MapLibre, a second source with the same id is refused. */
     public void addSource(Source source) {

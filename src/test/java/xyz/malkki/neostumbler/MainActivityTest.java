@@ -67,4 +67,24 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActiveScanService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
     }
+
+    @Test
+    public void theNavigationBarSwitchesToTheStatisticsScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        host.measure(spec, spec);
+        host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
+        int[] item = centreOf(host.root, "Statistics", 0, 0);
+        assertNotNull(item);
+
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, item[0], item[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, item[0], item[1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        host.root.collectTexts(texts);
+        assertTrue(texts.toString(), texts.contains("WIFIS") && !texts.contains("Scanning not active"));
+    }
 }

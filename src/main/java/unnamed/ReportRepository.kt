@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.map
 class ReportRepository(
     private val appContainer: AppContainer
 ) {
+    /** The container as the upload (SuspendReceiver kind 13) reaches the database: databaseProvider.current().database. */
+    val databaseProvider get() = appContainer
     suspend fun getLatestReports(limit: Int): List<Report> {
         // The database is read once per call. A later replacement affects only later calls.
         return appContainer.reportDatabase.value.reportDao().loadReports(limit).map { it.toReport() }

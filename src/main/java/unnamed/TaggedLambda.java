@@ -845,7 +845,7 @@ public final class TaggedLambda implements MapEventCallback {
                     // returns null and leaves the first in place.
                     if (navigationEventState.handler == null) {
                         navigationEventState.handler = handler;
-                        SuspendReceiver.register(navigationEventDispatcherNode, handler);
+                        SuspendReceiver.registerHandler(navigationEventDispatcherNode, handler);
                         return new RegistrationHandle(handler, navigationEventState, (byte) 3);
                     }
                     Assertions.reportState("NavigationEventState '", navigationEventState, "' is already registered with a NavigationEventHandler '", handler, "'.");
@@ -979,7 +979,7 @@ public final class TaggedLambda implements MapEventCallback {
                     // The failure is reported first. The channel is then closed with the same
                     // cause so no new elements arrive while it is drained.
                     authGate.invoke(it);
-                    Channel channel = (Channel) pagingData.channel;
+                    Channel channel = (Channel) pagingData.tertiary;
                     channel.close(it, false);
                     // Hands every element still queued in the channel to the handler.
                     while (true) {

@@ -132,12 +132,12 @@ class SuspendReceiver : SocketConnection, VectorizedAnimation {
                                 areaCode,
                                 cellId,
                                 cellAge,
-                                scramblingCode,
                                 asu,
-                                timingAdvance,
+                                scramblingCode,
+                                serving,
                                 signalStrength,
-                                arfcn,
-                                serving
+                                timingAdvance,
+                                arfcn
                         )
                 )
             }
