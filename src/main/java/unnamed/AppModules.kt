@@ -50,8 +50,25 @@ object AppModules {
                     ConfigTask(scope, get()).a() as okio.Path
                 })
             }
-            // ProvidersFactory 6 builds this once ProvidersFactory joins the build.
-            single { ReportTaskRunner(get()) }
+            // The first commit's definitions (ProvidersFactory); the Long of ReportCollector is its lookup's parameter.
+            factory { definition<ReportCollector>(ProvidersFactory(5.toByte()), this, it) }
+            single { definition<ReportTaskRunner>(ProvidersFactory(6.toByte()), this, it) }
+            single { definition<FileRepository>(ProvidersFactory(7.toByte()), this, it) }
+            single { definition<ContextHolder>(ProvidersFactory(8.toByte()), this, it) }
+            single { definition<WifiStore>(ProvidersFactory(9.toByte()), this, it) }
+            single { definition<SettingsObserverHost>(ProvidersFactory(10.toByte()), this, it) }
+            single { definition<DataStoreWrapper>(ProvidersFactory(11.toByte()), this, it) }
+            factory { definition<SyncWorker>(ProvidersFactory(12.toByte()), this, it) }
+            single { definition<PermissionChecker>(ProvidersFactory(21.toByte()), this, it) }
+            single { definition<BeaconStore>(ProvidersFactory(27.toByte()), this, it) }
+            single { definition<CellStore>(ProvidersFactory(28.toByte()), this, it) }
+            single { definition<ReportProcessor>(ProvidersFactory(29.toByte()), this, it) }
+            // What those definitions ask for and no definition of the first commit builds.
+            single { ReportRepository(get()) }
+            single { DeviceInfoProvider(get()) }
+            single { ConfigRepository(get()) }
+            single { SettingsRepository(get()) }
+            single { ActivityBinder() }
             // The scanner's sources, from the first commit's definitions (SemanticsMerger 6 to 9).
             single { definition<LocationRepository>(SemanticsMerger(6.toByte()), this, it) }
             single { definition<WifiRttRanger>(SemanticsMerger(7.toByte()), this, it) }
