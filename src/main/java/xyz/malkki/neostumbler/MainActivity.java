@@ -31,9 +31,11 @@ public class MainActivity extends android.app.Activity {
         host = new ComposeHostView(this);
         setContentView(host);
         ActivityBinder session = new ActivityBinder();
-        // The report count and warning have no source among the first commit's parts yet: none and hidden.
+        // The warning has no source among the first commit's parts yet: hidden. The count follows the reports table.
         MutableState navigationState = new MutableState(false);
-        MutableState reportCount = new MutableState(0);
+        unnamed.AppContainer container = org.koin.java.KoinJavaComponent.get(unnamed.AppContainer.class);
+        kotlinx.coroutines.flow.Flow reportCountFlow = unnamed.ReportDaoQueriesKt.getReportCount(
+                unnamed.ReportDaoQueriesKt.reportDao((xyz.malkki.neostumbler.db.ReportDatabase) container.getReportDatabase().getValue()));
         MutableState showWarning = new MutableState(false);
         ContainerScope cardScope = new ContainerScope() {
         };
@@ -50,6 +52,7 @@ public class MainActivity extends android.app.Activity {
                 return kotlin.Unit.INSTANCE;
             }, getResources().getConfiguration(), composer, () -> {
                 if (selected == 0) {
+                    MutableState reportCount = FlowStates.collectFlowAsState(reportCountFlow, 0, composer);
                     Object scanStatus = FlowStates.collectAsState((kotlinx.coroutines.flow.StateFlow) ActiveScanService.scanState, composer);
                     ScanStatusComposable card = new ScanStatusComposable(session, navigationState, this, scope,
                             (unnamed.MutableBooleanState) scanStatus, reportCount, showWarning);
