@@ -46,22 +46,6 @@ public class ScanStatusComposableTest {
         return texts;
     }
 
-    /** The centre, in the host's coordinates, of the node that shows the text, or null. */
-    private static int[] centreOf(FocusModifier node, String text, int left, int top) {
-        List<String> own = new ArrayList<>();
-        node.collectTexts(own);
-        if (own.size() == 1 && own.get(0).equals(text) && node.children.isEmpty()) {
-            return new int[] {left + node.measurable.width / 2, top + node.measurable.height / 2};
-        }
-        for (FocusModifier child : node.children) {
-            int[] found = centreOf(child, text, left + node.contentX + child.x, top + node.contentY + child.y);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theCardShowsTheScanStatusAndTheReportCount() {
         showCard();
@@ -75,7 +59,7 @@ public class ScanStatusComposableTest {
     @Test
     public void startingWithoutLocationPermissionAsksForIt() {
         showCard();
-        int[] button = centreOf(host.root, "Start scanning", 0, 0);
+        int[] button = NodeLookup.centreOf(host.root, "Start scanning");
         assertNotNull(texts().toString(), button);
         // Nothing is asked for before the button is clicked.
         assertNull(shadowOf(activity).getLastRequestedPermission());

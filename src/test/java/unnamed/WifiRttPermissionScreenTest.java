@@ -61,23 +61,8 @@ public class WifiRttPermissionScreenTest {
         return texts();
     }
 
-    private static int[] centreOf(FocusModifier node, String text, int left, int top) {
-        List<String> own = new ArrayList<>();
-        node.collectTexts(own);
-        if (own.size() == 1 && own.get(0).equals(text) && node.children.isEmpty()) {
-            return new int[] {left + node.measurable.width / 2, top + node.measurable.height / 2};
-        }
-        for (FocusModifier child : node.children) {
-            int[] found = centreOf(child, text, left + node.contentX + child.x, top + node.contentY + child.y);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private void click(String text) {
-        int[] at = centreOf(host.root, text, 0, 0);
+        int[] at = NodeLookup.centreOf(host.root, text);
         assertNotNull(texts().toString(), at);
         long now = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));

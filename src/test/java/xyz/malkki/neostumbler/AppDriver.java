@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.ComposeHostView;
-import unnamed.FocusModifier;
+import unnamed.NodeLookup;
 
 /**
  * The README's start command, not a test: opens MainActivity under Robolectric and lets a person drive the app.
@@ -195,7 +195,7 @@ public class AppDriver {
     /** Presses and releases the centre of the node that shows the text; a long click holds it past the long-press timeout. */
     private void tap(String text, boolean longClick) throws InterruptedException {
         layOut();
-        int[] centre = centreOf(host().root, text, 0, 0);
+        int[] centre = NodeLookup.centreOf(host().root, text);
         if (centre == null) {
             System.out.println("  no \"" + text + "\" on screen; texts: " + texts());
             return;
@@ -204,20 +204,6 @@ public class AppDriver {
         host().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
         settle(longClick ? ViewConfiguration.getLongPressTimeout() + 100 : 50);
         host().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, centre[0], centre[1], 0));
-    }
-
-    /** The centre, in the host's coordinates, of the innermost node whose texts are exactly this one, or null. */
-    private static int[] centreOf(FocusModifier node, String text, int left, int top) {
-        for (FocusModifier child : node.children) {
-            int[] found = centreOf(child, text, left + node.contentX + child.x, top + node.contentY + child.y);
-            if (found != null) {
-                return found;
-            }
-        }
-        List<String> own = new ArrayList<>();
-        node.collectTexts(own);
-        return own.size() == 1 && own.get(0).equals(text)
-                ? new int[] {left + node.measurable.width / 2, top + node.measurable.height / 2} : null;
     }
 
     /** Answers the last permission request as the system dialog would, granting or denying all it asked. */

@@ -17,28 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHostView;
-import unnamed.FocusModifier;
+import unnamed.NodeLookup;
 import xyz.malkki.neostumbler.activescan.ActiveScanService;
 
 /** The launcher Activity shows the scan screen: status text and scan button, and the button asks for location. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** The centre, in the host's coordinates, of the leaf node that shows the text, or null. */
-    private static int[] centreOf(FocusModifier node, String text, int left, int top) {
-        List<String> own = new ArrayList<>();
-        node.collectTexts(own);
-        if (own.size() == 1 && own.get(0).equals(text) && node.children.isEmpty()) {
-            return new int[] {left + node.measurable.width / 2, top + node.measurable.height / 2};
-        }
-        for (FocusModifier child : node.children) {
-            int[] found = centreOf(child, text, left + node.contentX + child.x, top + node.contentY + child.y);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsTheScanScreenAndItsButtonAsksForLocation() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -50,7 +34,7 @@ public class MainActivityTest {
         List<String> texts = new ArrayList<>();
         host.root.collectTexts(texts);
         assertTrue(texts.toString(), texts.contains("Scanning not active"));
-        int[] button = centreOf(host.root, "Start scanning", 0, 0);
+        int[] button = NodeLookup.centreOf(host.root, "Start scanning");
         assertNotNull(texts.toString(), button);
 
         long now = SystemClock.uptimeMillis();
@@ -76,7 +60,7 @@ public class MainActivityTest {
         int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
         host.measure(spec, spec);
         host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
-        int[] item = centreOf(host.root, "Statistics", 0, 0);
+        int[] item = NodeLookup.centreOf(host.root, "Statistics");
         assertNotNull(item);
 
         long now = SystemClock.uptimeMillis();
