@@ -77,7 +77,7 @@ object AppModules {
             // FocusAccess.crashLogMenuItem resolves it: the logs CrashLogHandler writes to the crash directory.
             single { f11(File(get<Context>().filesDir, "crash_logs").toPath()) }
             // FocusAccess.statisticsScreen resolves it (its view-model lookup).
-            single { l14() }
+            single { l14(get<AppContainer>().reportDatabase.value) }
             // The reports database holder; the CSV export worker and the database import resolve it.
             single { AppContainer(get()) }
         }

@@ -161,18 +161,25 @@ fun ReportDao.getReportDates() = UrlHelper.createFlow(database, false, arrayOf("
 
 fun ReportDatabase.scanDataDao() = ScanDataDao(this)
 
-/** The numbers of distinct transmitters in all reports, again after each write to their table. */
+/** The number of new distinct transmitters per local day (the day a transmitter's first report was made), again after each write to their table. */
 class ScanDataDao(private val database: ReportDatabase) {
-    private fun count(table: String, sql: String) = UrlHelper.createFlow(database, false, arrayOf(table)) {
-        it.prepare(sql).use { statement -> statement.step(); statement.getLong(0).toInt() }
+    private fun firstSeenDays(table: String, key: String) = UrlHelper.createFlow(database, false, arrayOf(table, "Report")) {
+        it.prepare("SELECT MIN(r.timestamp) FROM $table t JOIN Report r ON t.reportId = r.id GROUP BY $key").use { statement ->
+            val counts = HashMap<LocalDate, Long>()
+            while (statement.step()) {
+                val day = LocalDate.ofInstant(Instant.ofEpochMilli(statement.getLong(0)), ZoneId.systemDefault())
+                counts[day] = (counts[day] ?: 0L) + 1
+            }
+            counts
+        }
     }
 
-    fun getBluetoothBeacons() = count("BluetoothBeaconEntity", "SELECT COUNT(DISTINCT macAddress) FROM BluetoothBeaconEntity")
+    fun getBluetoothBeacons() = firstSeenDays("BluetoothBeaconEntity", "t.macAddress")
 
-    fun getWifiAccessPoints() = count("WifiAccessPointEntity", "SELECT COUNT(DISTINCT macAddress) FROM WifiAccessPointEntity")
+    fun getWifiAccessPoints() = firstSeenDays("WifiAccessPointEntity", "t.macAddress")
 
-    fun getCellTowers() = count("CellTowerEntity",
-        "SELECT COUNT(*) FROM (SELECT DISTINCT radioType, mobileCountryCode, mobileNetworkCode, locationAreaCode, cellId FROM CellTowerEntity)")
+    fun getCellTowers() = firstSeenDays("CellTowerEntity",
+        "t.radioType, t.mobileCountryCode, t.mobileNetworkCode, t.locationAreaCode, t.cellId")
 }
 
 /** Paging's PagingConfig for the reports list. */

@@ -43,7 +43,7 @@ public class MainActivity extends android.app.Activity {
         String[] labels = {getString(R.string.nav_scan), getString(R.string.nav_statistics)};
         android.graphics.drawable.Drawable[] icons = {getDrawable(R.drawable.radar_24px), getDrawable(R.drawable.layers_24px)};
         MutableState destination = new MutableState(0);
-        unnamed.l14 statistics = new unnamed.l14();
+        unnamed.l14 statistics = org.koin.java.KoinJavaComponent.get(unnamed.l14.class);
         host.setContent((Function2<Object, Object, Object>) (composerArg, changed) -> {
             UiComposer composer = (UiComposer) composerArg;
             int selected = (Integer) destination.getValue();

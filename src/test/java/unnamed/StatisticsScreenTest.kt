@@ -1,0 +1,61 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import xyz.malkki.neostumbler.MainActivity
+
+/** The statistics screen charts the running total of new transmitters per day, for the selected tab. */
+@RunWith(RobolectricTestRunner::class)
+class StatisticsScreenTest {
+    private lateinit var host: ComposeHostView
+
+    private fun tap(text: String) {
+        host.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
+        host.layout(0, 0, host.measuredWidth, host.measuredHeight)
+        val at = NodeLookup.centreOf(host.root, text)
+        val now = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0].toFloat(), at[1].toFloat(), 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0].toFloat(), at[1].toFloat(), 0))
+    }
+
+    private fun latestTotal(statistics: l14): Double {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (statistics.c.value == k14.LOADED) return statistics.modelProducer.points().last()[1]
+            Thread.sleep(50)
+        }
+        throw AssertionError("the counts did not load")
+    }
+
+    @Test
+    fun eachTabChartsItsDistinctTransmitters() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value
+        val now = SystemClock.elapsedRealtime()
+        val wifi = { mac: Long -> TimedValue(WifiScanResult(mac, WifiStandard.AX, SignalStrength(-60), 36, 5180, "net"), now) }
+        val cell = TimedValue(CellInfo(CellRadioType.LTE, "244", "91", 123456789L, 4321, 40, 210, 1, SignalStrength(-95), 3, 6300), now)
+        // Two reports: the same cell twice, one Wi-Fi seen twice and another once.
+        runBlocking {
+            database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now), listOf(wifi(1L), wifi(2L)), listOf(cell), emptyList()))
+            database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now), listOf(wifi(1L)), listOf(cell), emptyList()))
+        }
+        val statistics = KoinJavaComponent.get<l14>(l14::class.java)
+        tap("Statistics")
+        assertEquals(2.0, latestTotal(statistics), 0.0)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap("CELLS")
+        assertEquals(1.0, latestTotal(statistics), 0.0)
+    }
+}
