@@ -2,7 +2,7 @@
 // alignment on its Row's or Column's cross axis.
 package unnamed;
 
-public final class AlignModifier implements ParentDataElement {
+public class AlignModifier implements ParentDataElement {
     public final AxisAlignment alignment;
 
     public AlignModifier(AxisAlignment alignment) {

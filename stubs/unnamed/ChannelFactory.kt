@@ -15,6 +15,23 @@ import kotlinx.coroutines.withContext
 
 class ChannelFactory {
     companion object {
+        /** A kotlinx Channel of the capacity (0 = rendezvous), as CellInfoUpdater makes its update signal. */
+        @JvmStatic
+        fun create(capacity: Int) = kotlinx.coroutines.channels.Channel<Any?>(capacity)
+
+        /** A chart legend row (LambdaDispatcher 6's restart): its content. */
+        @JvmStatic
+        fun legendRow(modifier: UiModifier?, item: LegendItem?, content: ComposableContent, composer: Composer, changed: Int) =
+            content.Content(composer, 0)
+
+        /** A field row (LambdaDispatcher 8's restart): its label, tappable. */
+        @JvmStatic
+        fun fieldRow(holder: FieldHolder?, label: String, onClick: Callback?, composer: Composer, changed: Int) =
+            PlainRows.textRow(composer, label, onClick)
+
+        @JvmStatic
+        fun roundToInt(value: Float): Int = Math.round(value)
+
         /**
          * The scan card's warning mark (which warning it stands for is not in the first commit): a warning sign as
          * text, since the stand-in has no Material icon set.

@@ -11,8 +11,10 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends ViewGroup implements HostView {
     public final FocusModifier root = new FocusModifier();
+    /** The root's coordinates (localToRoot): the root sits at the host's origin, so a local offset is already a root one. */
+    public final LayoutNodeData node = local -> local;
     private final Recomposer recomposer = RecomposerClockKt.startMainRecomposer();
     private final Composition composition;
 

@@ -31,4 +31,16 @@ public class ConstraintPolicy {
     public long dispatchScroll(MapEventCallback scope, long offset, int source) {
         return toOffset(((Number) scope.invoke(toFloat(offset))).floatValue());
     }
+
+    /** The scroll scope under the name animateScrollBy's step reads (set with scrollScope). */
+    public MapEventCallback source;
+
+    public float reverseIfNeeded(float amount) {
+        return reverseDirection ? -amount : amount;
+    }
+
+    /** performRawScroll: the same as dispatchScroll. */
+    public long performScroll(MapEventCallback scope, long offset, int source) {
+        return dispatchScroll(scope, offset, source);
+    }
 }

@@ -19,4 +19,18 @@ public abstract class DelayHelper {
     public static Object delay(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);
     }
+
+    /** A row of the data settings (SettingsContentLambda 18; app code R8 merged here): the first commit holds no content for it. */
+    public static void render(Object unused, UiComposer composer, int changed) {
+    }
+
+    /** Compose foundation's rememberScrollState(), merged into this holder by R8. */
+    public static ScrollPosition rememberScroll(Composer composer) {
+        return (ScrollPosition) EffectUtils.remember(composer, false, ScrollPosition::new);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static UiModifier verticalScroll(UiModifier modifier, ScrollPosition state, boolean enabled) {
+        return modifier.then(new ScrollPosition.Vertical(state));
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the app's dialog pieces built on Material3: the yes/no AlertDialog (title, text, "no" and "yes" text
-// buttons) and the buttons that open a dialog (Material3 Button with the caller's content).
+// buttons) and the buttons that open a dialog (Material3 IconButton with the caller's icon content).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -37,22 +37,22 @@ public final class DialogHost {
         showDialog(changed, defaults, content, onClick, composer, shape, modifier, colors, enabled);
     }
 
-    private static void text(Composer composer, String text, float sizeSp) {
+    static void text(Composer composer, String text, float sizeSp) {
         TextComposable.text(text, null, 16L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1,
                 new TextStyleValue(sizeSp), composer, 0, 0, 0);
     }
 
     /** A button's content showing one label. */
-    private static ComposableBlock label(int key, String label) {
+    static ComposableBlock label(int key, String label) {
         return new ComposableBlock(key, false, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
             text((Composer) c, label, 14f);
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    /** Button content (a RowScope lambda) as the ComposableBlock type Buttons.button takes. */
+    /** The icon content (a plain composable lambda, as an IconButton takes it) as the ComposableBlock type Buttons.button takes. */
     private static ComposableBlock scoped(ComposableLambda content) {
-        return content instanceof ComposableBlock ? (ComposableBlock) content : new ComposableBlock(-1032167403, false,
-                (Function3<Object, Object, Object, Object>) (scope, c, changed) -> content.invoke(scope, c, changed));
+        return new ComposableBlock(-1032167403, false,
+                (Function3<Object, Object, Object, Object>) (scope, c, changed) -> content.invoke(c, changed));
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DialogWindow implements RememberObserver {
+    private static final ClickableElement INSIDE = new ClickableElement(true, () -> kotlin.Unit.INSTANCE);
     private final FocusModifier layer = new FocusModifier();
     private final FocusModifier root;
     private final Composition composition;
@@ -35,7 +36,10 @@ public final class DialogWindow implements RememberObserver {
             dialog.layer.updateModifier(new BackgroundElement(ColorValues.fromArgb(0x99000000L))
                     .then(new ClickableElement(true, onDismiss == null ? () -> kotlin.Unit.INSTANCE : onDismiss)));
             dialog.composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (runtimeComposer, changed) -> {
-                content.invoke(UiComposer.of(runtimeComposer), 0);
+                // A tap inside the content that no control takes is absorbed there: only taps outside it dismiss.
+                UiComposer dialogComposer = UiComposer.of(runtimeComposer);
+                UiNodes.node(dialogComposer, Layouts.boxPolicy(new Alignment(0f, 0f), false), INSIDE,
+                        () -> content.invoke(dialogComposer, 0));
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

@@ -13,6 +13,11 @@ public final class DisposeAction implements DisposableEffectResult {
         this(null, null, kind);
     }
 
+    /** ActionDispatcher 9 (a view kept on), 10 and 12 (a scoped resource), 13 (a shown dialog). */
+    public DisposeAction(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
     public DisposeAction(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
@@ -24,6 +29,12 @@ public final class DisposeAction implements DisposableEffectResult {
         if (kind == 2) {
             // DispatchTask 0 registered the key while the entry was shown.
             ((EntryHolder) first).registry.unregister(second);
+        } else if (kind == 9) {
+            ((android.view.View) first).setKeepScreenOn(false);
+        } else if (kind == 10 || kind == 12) {
+            ((DisposableEffectResult) first).dispose();
+        } else if (kind == 13) {
+            ((android.app.Dialog) first).dismiss();
         }
     }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class DragState {
     public boolean reverseDirection;
+    /** animateScrollBy's step: the part of the target already applied (a Ref.FloatRef there). */
+    public float value;
 }

@@ -62,4 +62,29 @@ public class DrawScopeDelegate extends DrawScope {
     public void setSize(long size) {
         this.drawSize = size;
     }
+
+    /** Modifier.drawWithContent(block): block draws with this scope at the node's size and calls drawContent itself. */
+    public static final class Element implements DrawModifierElement {
+        final MapEventCallback block;
+
+        public Element(MapEventCallback block) {
+            this.block = block;
+        }
+
+        @Override
+        public void draw(Canvas canvas, int width, int height, Runnable drawContent) {
+            block.invoke(new DrawScopeDelegate(canvas, width, height,
+                    android.content.res.Resources.getSystem().getDisplayMetrics().density, drawContent));
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Element && ((Element) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
 }

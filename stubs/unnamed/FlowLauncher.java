@@ -65,4 +65,16 @@ public final class FlowLauncher {
     public static ViewModelFactory createFactory(ViewModelStoreOwner owner) {
         return new ViewModelFactory(pv.m(owner));
     }
+
+    /** Modifier.selectable(selected, enabled, role, onClick): a tap selects; mask bit 1 defaults enabled (true). */
+    public static UiModifier selectable(UiModifier modifier, boolean selected, boolean enabled, SemanticRole role, Callback onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 2) != 0 || enabled, onClick));
+    }
+
+    /** Material3 HorizontalDivider(modifier, thickness, color): a full-width line, 1 dp of the outline colour by default. */
+    public static void divider(UiModifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        UiModifier line = (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new fw3.Fill(true, false))
+                .then(new HeightElement((mask & 2) != 0 ? 1f : thickness));
+        UiNodes.leaf(composer, (UiModifier) ModifierUtils.background(line, (mask & 4) != 0 ? ColorValues.fromArgb(0xFFCAC4D0L) : color));
+    }
 }

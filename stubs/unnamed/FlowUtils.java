@@ -42,4 +42,8 @@ public final class FlowUtils {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         return EffectUtils.remember(composer, composer.changed(id), () -> context.getDrawable(id));
     }
+
+    /** A row of the scanning settings (SettingsContentLambda 17; app code R8 merged here): the first commit holds no content for it. */
+    public static void renderSetting(int changed, UiComposer composer) {
+    }
 }

@@ -27,6 +27,9 @@ public class FocusModifier implements UiNodeHandle {
     public LocalMap localMap;
     /** The node's modifier chain (SetModifier). */
     public UiModifier modifier = ModifierCompanion.INSTANCE;
+    /** LayoutNode.semanticsId, and its registration status (the rect manager's; 0 here). */
+    public int semanticsId;
+    public int status;
     /** What the node's parent-data modifiers tell its parent's policy (e.g. a LayoutIdParentData). */
     public Object parentData;
     /** The node's position in its parent after placement. */
@@ -81,6 +84,8 @@ public class FocusModifier implements UiNodeHandle {
         modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (unused, element) -> {
             if (element instanceof TextElement) {
                 texts.add(((TextElement) element).text);
+            } else if (element instanceof ContentDescription) {
+                texts.add(((ContentDescription) element).text);
             }
             return null;
         }, null);
@@ -137,6 +142,36 @@ public class FocusModifier implements UiNodeHandle {
             node = node.parent;
         }
         return node.owner;
+    }
+
+    /** What the composition-locals setter (SettingsContentLambda 24) keeps; the node itself measures with the host's density. */
+    public final ModifierChain nodeChain = new ModifierChain();
+    public Direction layoutDirection;
+    public ScreenDensity localDensity;
+    public ViewConfig viewConfiguration;
+
+    public void updateDensity(ScreenDensity density) {
+        localDensity = density;
+    }
+
+    public void updateViewConfiguration(ViewConfig configuration) {
+        viewConfiguration = configuration;
+    }
+
+    public FocusModifier parentNode() {
+        return parent;
+    }
+
+    /** invalidateLayer / invalidateLayers: the stand-in draws the whole host, so the host is redrawn. */
+    public void invalidateLayer() {
+        ComposeHostView host = root();
+        if (host != null) {
+            host.invalidate();
+        }
+    }
+
+    public void invalidateLayers() {
+        invalidateLayer();
     }
 
     /** Asks the host to measure and lay out again. */
@@ -375,5 +410,11 @@ public class FocusModifier implements UiNodeHandle {
                 return NodeMeasurable.this.maxIntrinsicHeight(width);
             }
         }
+    }
+
+    /** The node's semantics configuration: the first element of its modifier chain that is one, else null. */
+    public SemanticsConfig semanticsConfig() {
+        return (SemanticsConfig) modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (found, element) ->
+                found == null && element instanceof SemanticsConfig ? element : found, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material3's rememberMotionSchemeSpec: the remembered spec for a motion-scheme key.
+// Stand-in for Material3's rememberMotionSchemeSpec (the remembered spec for a motion-scheme key) and foundation's Spacer.
 package unnamed;
 
 public final class FocusUtil {
@@ -12,5 +12,10 @@ public final class FocusUtil {
     /** FocusTargetNode.isEligibleForFocusSearch, plainly: the node is attached and has a coordinator. */
     public static boolean isEligible(FocusableItem item) {
         return item instanceof ne2 && ((ne2) item).v && ((ne2) item).i.p != null;
+    }
+
+    /** Compose foundation's Spacer(modifier), merged into this holder by R8: an empty node sized by its modifier. */
+    public static void spacer(Composer composer, UiModifier modifier) {
+        UiNodes.leaf(composer, modifier);
     }
 }

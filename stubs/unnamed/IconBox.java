@@ -12,6 +12,7 @@ public final class IconBox {
             int defaults) {
         UiModifier outer = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         long color = (defaults & 8) != 0 ? AppColors.LIGHT.iconTint : tint;
-        UiNodes.leaf(composer, outer.then(new IconElement((Drawable) painter, color)));
+        UiModifier icon = outer.then(new IconElement((Drawable) painter, color));
+        UiNodes.leaf(composer, contentDescription == null ? icon : icon.then(new ContentDescription(contentDescription)));
     }
 }

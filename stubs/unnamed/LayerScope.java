@@ -6,6 +6,7 @@ public class LayerScope {
     public float density = 1f;
     public float scaleX = 1f;
     public float scaleY = 1f;
+    public float alpha = 1f;
     /** TransformOrigin packed like OriginMath.pack; the centre by default. */
     public long transformOrigin = OriginMath.pack(0.5f, 0.5f);
 
@@ -15,6 +16,15 @@ public class LayerScope {
 
     public void setScaleY(float scaleY) {
         this.scaleY = scaleY;
+    }
+
+    /** The predictive-back child's scale, which is vertical only. */
+    public void setScale(float scale) {
+        this.scaleY = scale;
+    }
+
+    public void setPivot(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
     }
 
     public void setTransformOrigin(long transformOrigin) {

@@ -3,7 +3,11 @@
 package unnamed;
 
 public final class Offset {
-    private Offset() {
+    /** A boxed Offset (as a suspend lambda receives it): the packed value. */
+    public final long packed;
+
+    public Offset(long packed) {
+        this.packed = packed;
     }
 
     private static float x(long packed) {

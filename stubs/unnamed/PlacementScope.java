@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public final class PlacementScope implements PlacementContext {
+public final class PlacementScope implements PlaceableScope {
     public static final PlacementScope INSTANCE = new PlacementScope(0, 0);
 
     /** Where the placing layout itself sits in the coordinates the positions are taken in (a layout modifier's offset in its node). */

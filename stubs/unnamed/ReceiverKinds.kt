@@ -42,7 +42,7 @@ interface UpdateSettings
 // Kind 8 (map, state, listener) and kind 1 (source, output, options, callbacks): no file reads their parts.
 interface MapState
 interface MapListener
-interface SourceProvider
+interface SourceProvider { val value: Any? }
 interface OutputTarget
 interface RequestOptions
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class RowColumnPolicy implements RowMeasurePolicy, ColumnMeasurePolicy {
+public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
     private static final int INFINITY = Integer.MAX_VALUE;
     public final boolean horizontal;
     public final Arrangement arrangement;

@@ -5,6 +5,18 @@ public final class ScaleMath {
     private ScaleMath() {
     }
 
+    /** The child's counter-scale pivots at its top centre. */
+    public static final long ORIGIN = OriginMath.pack(0.5f, 0f);
+
+    /** The child keeps its proportions: scaleY becomes targetSize / currentSize (the sheet's x scale over its y scale). */
+    public static float targetSize(LayerScope layer, float progress) {
+        return scaleX(layer, progress);
+    }
+
+    public static float currentSize(LayerScope layer, float progress) {
+        return scaleY(layer, progress);
+    }
+
     public static float scaleX(LayerScope layer, float progress) {
         return scale(Float.intBitsToFloat((int) (layer.size >> 32)), 48f * layer.density, progress);
     }

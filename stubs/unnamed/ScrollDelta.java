@@ -9,4 +9,9 @@ public final class ScrollDelta {
         this.delta = delta;
         this.reversed = reversed;
     }
+
+    /** The delta under the name SuspendTaskLambda 2 reads. */
+    public long getAmount() {
+        return delta;
+    }
 }

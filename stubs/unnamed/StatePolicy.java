@@ -2,4 +2,6 @@
 package unnamed;
 
 public class StatePolicy {
+    /** structuralEqualityPolicy(), as ComposeUtils makes a plain state with it. */
+    public static final StatePolicy Empty = new StatePolicy();
 }

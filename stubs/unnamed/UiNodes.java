@@ -22,7 +22,7 @@ public final class UiNodes {
     }
 
     /** A layout node with children: the policy measures what content emits inside it. */
-    static void node(Composer composer, LayoutPolicy policy, UiModifier modifier, Runnable content) {
+    public static void node(Composer composer, LayoutPolicy policy, UiModifier modifier, Runnable content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);

@@ -5,6 +5,15 @@ public final class AndroidUtils {
     private AndroidUtils() {
     }
 
+    /** CrossAxisAlignment.Start.align(space, size, layoutDirection) as a column child's parent data holds it. */
+    public int calculate(int space, int size, LayoutDirection direction) {
+        return direction == LayoutDir.Rtl ? space - size : 0;
+    }
+
+    public static String getQuantityString(android.content.Context context, int id, int count, Object... args) {
+        return quantityString(context, id, count, args);
+    }
+
     /** Resources.getQuantityString: the plural form for count, formatted with args. */
     public static String quantityString(android.content.Context context, int id, int count, Object[] args) {
         return context.getResources().getQuantityString(id, count, args);
@@ -65,9 +74,23 @@ public final class AndroidUtils {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         ComposeFlows.launchEffect((scope, continuation) -> {
             if (android.os.Build.VERSION.SDK_INT >= 33) {
-                context.getSystemService(android.app.StatusBarManager.class).requestAddTileService(tile, label,
-                        android.graphics.drawable.Icon.createWithResource(context, context.getApplicationInfo().icon),
-                        context.getMainExecutor(), answer -> onResult.invoke());
+                // DispatchingAction 0: the prompt with the tile service's own label and icon.
+                android.content.pm.PackageManager packageManager = context.getPackageManager();
+                android.content.pm.ServiceInfo serviceInfo;
+                try {
+                    serviceInfo = packageManager.getServiceInfo(tile, 0);
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                Supplier onAnswer = new Supplier() {
+                    @Override
+                    public Object get() {
+                        context.getMainExecutor().execute(onResult::invoke);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                new DispatchingAction(context.getSystemService(android.app.StatusBarManager.class), tile, serviceInfo,
+                        packageManager, context, onAnswer, (byte) 0).get();
             } else {
                 onResult.invoke();
             }
@@ -121,5 +144,51 @@ public final class AndroidUtils {
     /** The GeoJSON source MapLayerUpdater 1 draws its circles from, made empty; the caller keeps it in state. */
     public static org.maplibre.android.style.sources.GeoJsonSource newDefaultSource() {
         return new org.maplibre.android.style.sources.GeoJsonSource("circle-source");
+    }
+    /**
+     * The add-restricted-area dialog: fields for the centre (latitude, longitude) and the radius in metres. The
+     * confirm button, enabled once all three are numbers, hands the area (a WorkRequestSpec) to onResult; a tap
+     * beside the dialog hands it null. initial is the caller's starting area (none: null).
+     */
+    public static void showDialog(String title, String confirmLabel, Object initial, MapEventCallback onResult, Composer composer, int changed) {
+        MutableState[] fields = (MutableState[]) EffectUtils.remember(composer, false,
+                () -> new MutableState[] {new MutableState(""), new MutableState(""), new MutableState("")});
+        // Read here, so that an edit recomposes the caller, which hands the dialog its new content.
+        String[] texts = {(String) fields[0].getValue(), (String) fields[1].getValue(), (String) fields[2].getValue()};
+        DialogWindow.show(composer, () -> onResult.invoke(null), (kotlin.jvm.functions.Function2) (dialogComposer, dialogChanged) -> {
+            Composer c = (Composer) dialogComposer;
+            DialogWindow.card(c, null, 0L, () -> {
+                DialogHost.text(c, title, 20f);
+                String[] labels = {"Latitude", "Longitude", "Radius (m)"};
+                double[] values = new double[3];
+                boolean valid = true;
+                for (int i = 0; i < 3; i++) {
+                    MutableState field = fields[i];
+                    String label = labels[i];
+                    c.startReplaceableGroup(i);
+                    TextFields.outlined(texts[i], value -> {
+                        field.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function2) (lc, lch) -> {
+                        DialogHost.text((Composer) lc, label, 12f);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, c);
+                    c.endReplaceableGroup(false);
+                    try {
+                        values[i] = Double.parseDouble(texts[i].trim());
+                    } catch (NumberFormatException e) {
+                        valid = false;
+                    }
+                }
+                Buttons.button(0, 0, DialogHost.label(-1032167402, confirmLabel), () -> onResult.invoke(
+                        new WorkRequestSpec(new WorkDetails(values[0], values[1]), values[2])), c, null, null, null, valid);
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A row for a component (LambdaDispatcher 2's restart): its label, tappable. */
+    public static void componentItem(android.content.ComponentName component, String label, Callback onClick, Composer composer, int changed) {
+        PlainRows.textRow(composer, label, onClick);
     }
 }

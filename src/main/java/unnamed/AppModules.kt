@@ -78,8 +78,13 @@ object AppModules {
             single { f11(File(get<Context>().filesDir, "crash_logs").toPath()) }
             // FocusAccess.statisticsScreen resolves it (its view-model lookup).
             single { l14(get<AppContainer>().reportDatabase.value) }
+            // ComposeUtils.RestrictedAreasMapScreen resolves it (its view-model lookup), over the restricted-areas store.
+            single { WorkTaskHandler(get(named("restricted_areas"))) }
             // The reports database holder; the CSV export worker and the database import resolve it.
             single { AppContainer(get()) }
+            // Passive scanning (PassiveLocationReceiver): reports from scans the system made anyway.
+            single { ScanHistoryStore(get()) }
+            single { ScanResultCollector(get<WifiStore>(), get<CellStore>(), get<BeaconStore>(), get(), ReportFilter(get()), ArrayList<Any?>(), get<Repository>()) }
         }
     )
 }

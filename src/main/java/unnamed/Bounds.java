@@ -2,6 +2,8 @@ package unnamed;
 
 /** A value and its index, saved as the value then the saved index (SemanticsMerger 1). */
 public final class Bounds {
+    /** Rect.Zero. */
+    public static final Bounds EMPTY = new Bounds(0f, 0f, 0f, 0f);
     public final Object value;
     public final int index;
     /** Compose's Rect edges, where the files use Bounds as a rectangle (SortKeyComparator 2, 4, 5). */

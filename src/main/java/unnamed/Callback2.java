@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed Function2: two-argument function (for a suspend lambda the last one is the continuation). */
-public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** Renamed Function2: two-argument function (for a suspend lambda the last one is the continuation); the same type as SuspendFunction2. */
+public interface Callback2 extends SuspendFunction2 {
 }

@@ -9,6 +9,9 @@ class CaseOneInvoker(private val upstream: Flow<*>, tag: Int) : ReportFlow {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) = (upstream as Flow<Any?>).collect(collector)
 
+    /** collect under the name SuspendBlock 1 calls. */
+    suspend operator fun invoke(collector: FlowCollector<Any?>) = collect(collector)
+
     // Equal over the same upstream, so that a composable that builds it on every composition keeps collecting one flow.
     override fun equals(other: Any?) = other is CaseOneInvoker && other.upstream == upstream
 

@@ -3,8 +3,22 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Renamed Kotlin precondition helpers (check, require, error). Each failing call throws. */
-public final class Checks {
+public final class Checks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** As an object it is the alignment function of Arrangement.spacedBy (LambdaDispatcher, ScreenContentLambda). */
+    public final byte kind;
+
     private Checks() {
+        kind = 0;
+    }
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 1, a Column's spacedBy: Alignment.Top.align(0, freeSpace), the group starts at the top. */
+    @Override
+    public Object invoke(Object freeSpace, Object layoutDirection) {
+        return 0;
     }
 
     public static boolean areEqual(Object first, Object second) {

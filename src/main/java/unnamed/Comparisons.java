@@ -17,6 +17,8 @@ public final class Comparisons {
     public static final VerticalArrangement topArrangement = VerticalArrangement.TOP;
     /** Arrangement.Start (a Row's children packed at the start, no space between). */
     public static final HorizontalArrangement TopStart = xn1.h;
+    public static final VerticalArrangement TOP = VerticalArrangement.TOP;
+    public static final HorizontalArrangement START = xn1.h;
 
     private Comparisons() {
     }
@@ -140,5 +142,59 @@ public final class Comparisons {
 
     /** ProvidersFactory 14's composable singleton; like ComposeHelpers.ContentSection, the first commit holds no content. */
     public static void ListSection(int changed, UiComposer composer) {
+    }
+    /**
+     * The app's map composable (an AndroidView of the map view that MapViewAction 1 makes): the view is a child of the
+     * host while the call is in the composition; onStyle runs once the style has loaded (it adds the screen's sources
+     * and layers), onMapReady(map, style) once both are known; content comes after the map.
+     */
+    public static void MapView(Modifier modifier, SuspendFunction2 onMapReady, MapEventCallback onStyle, ComposableLambda content,
+            Object unused1, Object unused2, Composer composer, int changed, int defaults) {
+        ComposeHostView host = (ComposeHostView) composer.consume(CompositionLocals.View);
+        MutableState mapState = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(null));
+        MutableState styleState = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(null));
+        EffectUtils.remember(composer, false, () -> new androidx.compose.runtime.RememberObserver() {
+            private final android.view.View view = (android.view.View) new MapViewAction(new MutableState(MapDefaults.current),
+                    new MutableState(null), "{\"version\":8,\"sources\":{},\"layers\":[]}", onStyle, mapState, styleState,
+                    (byte) 1).invoke(host.getContext());
+
+            @Override
+            public void onRemembered() {
+                host.addView(view);
+            }
+
+            @Override
+            public void onForgotten() {
+                host.removeView(view);
+            }
+
+            @Override
+            public void onAbandoned() {
+            }
+        });
+        Object map = mapState.getValue();
+        Object style = styleState.getValue();
+        EffectUtils.sideEffect(style, scope -> {
+            if (map != null && style != null) {
+                onMapReady.invoke(map, style);
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+            };
+        }, composer);
+        UiNodes.leaf(composer, (UiModifier) modifier);
+        content.invoke(composer, 0);
+    }
+
+    /** Arrangement.Start for a Row. */
+    public static final HorizontalArrangement startArrangement = xn1.h;
+
+    /** A row for a resource (LambdaDispatcher 19's restart): its key, tappable. */
+    public static void resourceRow(String key, ResourceItem item, Callback onClick, Composer composer, int changed) {
+        PlainRows.textRow(composer, key, onClick);
+    }
+
+    /** Modifier.drawBehind as the picker passes it a drawer that also draws the content (drawWithContent). */
+    public static UiModifier drawBehind(UiModifier modifier, MapEventCallback drawer) {
+        return modifier.then(new DrawScopeDelegate.Element(drawer));
     }
 }

@@ -45,4 +45,8 @@ public final class ComposeHelpers {
 
     public static void SummarySection(int changed, UiComposer composer) {
     }
+
+    /** The first row of the data settings (SettingsContentLambda 18): the first commit holds no content for it. */
+    public static void renderSetting(Object unused, UiComposer composer, int changed) {
+    }
 }

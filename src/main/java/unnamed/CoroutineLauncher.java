@@ -60,4 +60,9 @@ public interface CoroutineLauncher {
         value.snapTo(target);
         return value;
     }
+
+    /** Compose UI's Modifier.alpha (see wn1.l). */
+    static UiModifier alpha(UiModifier modifier, float alpha) {
+        return (UiModifier) wn1.l(modifier, alpha);
+    }
 }

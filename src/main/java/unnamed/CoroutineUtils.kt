@@ -30,6 +30,19 @@ object CoroutineUtils {
     fun channelFlow(block: Function2<*, *, *>): Flow<Any?> =
         kotlinx.coroutines.flow.channelFlow(block as suspend ProducerScope<Any?>.() -> Unit)
 
+    /** The same for the pipeline's builder lambdas (ScanPipeline.kt), typed as suspend lambdas. */
+    @JvmStatic
+    @JvmName("flowOf")
+    fun flow(block: suspend FlowCollector<Any?>.() -> Unit): Flow<Any?> = kotlinx.coroutines.flow.flow(block)
+
+    @JvmStatic
+    @JvmName("channelFlowOf")
+    fun channelFlow(block: suspend ProducerScope<Any?>.() -> Unit): Flow<Any?> = kotlinx.coroutines.flow.channelFlow(block)
+
+    /** The Compose frame clock of a coroutine context. */
+    @JvmStatic
+    fun frameClock(context: kotlin.coroutines.CoroutineContext) = context[androidx.compose.runtime.MonotonicFrameClock]!!
+
     /** The value of a boxed kotlin.Result (Java can't unbox it); a failure throws. */
     @JvmStatic
     fun resultValue(result: Any?): Any? = (result as Result<*>).getOrThrow()

@@ -20,4 +20,9 @@ object DebugLog {
     fun d(args: Array<Any?>) {
         Log.d("DebugLog", args.joinToString())
     }
+
+    /** Timber's e(args), as ScanResultCollector reaches it (id4.a). */
+    fun e(args: Array<Any?>) {
+        Log.e("DebugLog", args.joinToString())
+    }
 }

@@ -4,9 +4,8 @@ import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 
 /**
- * A merged launch body of the settings screen. Kind 26 saves the upload endpoint the dialog returned (the keys
- * ActionDispatcher kind 6 writes; a null path or key removes its setting, so the default applies) and leaves the
- * upload opt-in on.
+ * A merged launch body of the settings screen. Kind 26 saves the upload endpoint the dialog returned through
+ * ActionDispatcher 6 (a null path or key removes its setting, so the default applies) and leaves the upload opt-in on.
  */
 class Fetch(
     private val service: OptInService,
@@ -16,13 +15,7 @@ class Fetch(
     private val kind: Byte,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        service.settings.edit { preferences ->
-            val editor = PrefEditor(preferences)
-            editor.putString("geosubmit_endpoint", urls.baseUrl)
-            editor.putString("geosubmit_path", urls.geosubmitPath)
-            editor.putString("geolocate_path", urls.geolocatePath)
-            editor.putString("geosubmit_api_key", urls.apiKey)
-        }
+        service.settings.edit { ActionDispatcher(urls, 6).invoke(PrefEditor(it)) }
         optIn.value = true
         return Unit
     }

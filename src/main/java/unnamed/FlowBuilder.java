@@ -53,4 +53,19 @@ public final class FlowBuilder {
     public static kotlinx.coroutines.flow.Flow<Object> positionsInBounds(double minLat, double minLon, double maxLat, double maxLon, ReportDao dao) {
         return dao.observePositionsInBounds(minLat, minLon, maxLat, maxLon);
     }
+
+    /** collectAsState(initial): the flow's latest value, the initial one until it emits. */
+    public static ObservableState collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return FlowStates.collectFlowAsState(flow, initial, composer);
+    }
+
+    /** Modifier.selectableGroup(): semantics only, which the stand-in keeps none of for groups. */
+    public static UiModifier selectableGroup(UiModifier modifier) {
+        return modifier;
+    }
+
+    /** Modifier.fillMaxSize(). */
+    public static UiModifier fillSize(UiModifier modifier) {
+        return modifier.then((UiModifier) fw3.c);
+    }
 }

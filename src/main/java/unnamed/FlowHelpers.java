@@ -13,4 +13,9 @@ public final class FlowHelpers {
     public static Object first(Flow<?> flow, Continuation<? super Object> completion) {
         return FlowKt.first(flow, completion);
     }
+
+    /** Flow.first(predicate): the first value the predicate accepts. */
+    public static Object firstMatching(Flow<?> flow, kotlin.jvm.functions.Function2 predicate, Continuation<? super Object> completion) {
+        return FlowKt.first(flow, predicate, completion);
+    }
 }

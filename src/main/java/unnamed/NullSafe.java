@@ -38,4 +38,22 @@ public final class NullSafe {
     public static Modifier paddingDp(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
+
+    /** Modifier.padding(start, top, end, bottom) in dp; the caller passes 0 for the sides its mask defaults. */
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static UiModifier paddingAll(UiModifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

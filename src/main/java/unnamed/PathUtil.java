@@ -5,6 +5,10 @@ public final class PathUtil {
     private PathUtil() {
     }
 
+    public static java.nio.file.Path createTempFile(java.nio.file.Path dir, String prefix, String suffix) throws java.io.IOException {
+        return java.nio.file.Files.createTempFile(dir, prefix, suffix);
+    }
+
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
@@ -43,5 +47,20 @@ public final class PathUtil {
     /** kotlinx's ensureActive: throws the cancellation when the context's job has ended. */
     public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** A label and its text (LambdaDispatcher 12's restart), one line each. */
+    public static void labeledText(String label, String text, TitleConfig config, Composer composer, int changed) {
+        PlainRows.textRow(composer, label, null);
+        PlainRows.textRow(composer, text, null);
+    }
+
+    /** A row of the appearance settings (SettingsContentLambda 19): the first commit holds no content for it. */
+    public static void renderSetting(Object unused, UiComposer composer, int changed) {
+    }
+
+    /** The troubleshooting row of the settings (SettingsContentLambda 19) is PermissionsSupport.checkPermissions. */
+    public static void renderSettingGroup(int changed, UiComposer composer) {
+        PermissionsSupport.checkPermissions(changed, composer);
     }
 }

@@ -44,6 +44,11 @@ object SwitchPreferences {
             switchItem(title, description, key, default, modifier, restart as Composer, changed or 1, defaults)
         }
     }
+
+    /** The Wi-Fi RTT ranging row of the scanning settings (SettingsContentLambda 17) is WifiRttPermissionScreen's. */
+    @JvmStatic
+    fun renderSetting(runner: Any?, composer: UiComposer, changed: Int) =
+        WifiRttPermissionScreen.WifiRttRangingContent(runner as ReportTaskRunner?, composer, changed)
 }
 
 /**
@@ -72,5 +77,10 @@ object SliderPreferences {
         composer.endRestartGroup()?.updateBlock = { restart: Any?, _: Any? ->
             slider(title, key, range, step, label, default, unused1, unused2, restart as Composer, changed or 1)
         }
+    }
+
+    /** A row of the appearance settings (SettingsContentLambda 19): the first commit holds no content for it. */
+    @JvmStatic
+    fun renderSetting(changed: Int, composer: UiComposer) {
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import xyz.malkki.neostumbler.fdroid.R;
 
 /** The app's choice setting (as the Wi-Fi RTT ranging setting uses it), built from the stand-in toolkit's nodes. */
 public final class RangingComposables {
@@ -19,8 +18,8 @@ public final class RangingComposables {
     /**
      * A row with the title over the current choice's label; a tap opens a dialog (DialogWindow) that lists every
      * constant of the choices' enum (one is given as defaultValue) with its label and description, those in disabled
-     * greyed and not selectable. Picking one closes the dialog and runs onSelect(choice) (a suspend handler) in the
-     * composition's scope.
+     * greyed and not selectable; a tap on the scrim closes it. Picking one closes the dialog and runs onSelect(choice)
+     * (a suspend handler) in the composition's scope.
      */
     public static void RangingSection(String title, Enum<?> defaultValue, Enum<?> value, Set disabled, ContentLambda label,
             ContentLambda description, TwoArgFunction onSelect, Composer composer, int changed, int defaults) {
@@ -43,25 +42,15 @@ public final class RangingComposables {
                 open.setValue(false);
                 return Unit.INSTANCE;
             };
-            DialogWindow.show(composer, close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (dialogComposer, dialogChanged) -> {
-                Composer c = (Composer) dialogComposer;
-                DialogWindow.card(c, null, 0L, () -> {
-                    TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, new TextStyleValue(20f), c, 0, 0,
-                            1 << 14 | 6);
-                    for (Enum<?> choice : defaultValue.getDeclaringClass().getEnumConstants()) {
-                        option(choice, choice == value, !disabled.contains(choice), label, description, () -> {
-                            open.setValue(false);
-                            BuildersKt.launch(scope, EmptyContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    (launched, continuation) -> onSelect.invoke(choice, (Continuation) continuation));
-                            return Unit.INSTANCE;
-                        }, c);
-                    }
-                    UiNodes.node(c, column(c), new PaddingElement(0f, 8f, 0f, 8f).then(new ClickableElement(true, close)),
-                            () -> TextComposable.text(StringResources.stringResource(R.string.cancel, c), null, 0L, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 1, 0, null, c, 0, 0, 1 << 14 | 6));
-                });
+            // The dialog body is the first commit's picker sheet (ScreenContentLambda kind 1): a checkbox row per choice.
+            MapEventCallback pick = choice -> {
+                open.setValue(false);
+                BuildersKt.launch(scope, EmptyContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (launched, continuation) -> onSelect.invoke(choice, (Continuation) continuation));
                 return Unit.INSTANCE;
-            });
+            };
+            DialogWindow.show(composer, close, new ScreenContentLambda(title, Arrays.asList(defaultValue.getDeclaringClass().getEnumConstants()),
+                    disabled, value, pick, description, label, (byte) 1));
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1391245932);
@@ -75,23 +64,6 @@ public final class RangingComposables {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** One choice: a radio button beside its label and description; a tap on an enabled one picks it. */
-    private static void option(Enum<?> choice, boolean selected, boolean enabled, ContentLambda label, ContentLambda description,
-            kotlin.jvm.functions.Function0<Object> onClick, Composer composer) {
-        RowMeasurePolicy row = RowLayout.measurePolicy(new SpacedArrangement(8f, new AlignmentFunction((byte) 1)),
-                LayoutConstants.verticalCenter, composer, 6);
-        UiNodes.node(composer, row, ModifierCompanion.INSTANCE.then(new ClickableElement(enabled, onClick)), () -> {
-            CoroutineRunner.run(selected, null, enabled, null, composer, 0, 0);
-            long color = enabled ? ColorValues.fromArgb(0xFF000000L) : ColorValues.fromArgb(0x611D1B20L);
-            UiNodes.node(composer, column(composer), ModifierCompanion.INSTANCE, () -> {
-                TextComposable.text((String) label.invoke(choice, composer, 0), null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                        null, composer, 0, 0, 1 << 14 | 2);
-                TextComposable.text((String) description.invoke(choice, composer, 0), null, GREY, 0L, null, null, 0L, null, 0L, 0,
-                        false, 1, 0, new TextStyleValue(12f), composer, 0, 0, 1 << 14 | 2);
-            });
-        });
     }
 
     private static ColumnMeasurePolicy column(Composer composer) {

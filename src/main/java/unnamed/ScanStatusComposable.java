@@ -52,15 +52,15 @@ public final class ScanStatusComposable implements ContentLambda {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            ComposeUtils.set(setLocalMap, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
-            NodeUpdater.syncKeyHash(composer);
+            ComposeUtils.set(setKeyHash, composer, rowKeyHashValue);
+            ComposeUtils.applyKeyHash(composer);
             NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposeUtils.set(setModifier, composer, rowModifier);
             // The action is recreated only when one of its inputs changes
             boolean invalid = composer.changed(this.navigationState) | composer.changedInstance(this.context)
                     | composer.changedInstance(this.scope) | composer.changedInstance(this.session);
@@ -85,10 +85,10 @@ public final class ScanStatusComposable implements ContentLambda {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.set(setLocalMap, composer, columnLocals);
             KeyHashHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedColumnModifier);
+            ComposeUtils.set(setModifier, composer, materializedColumnModifier);
             ScanningState scanState = (ScanningState) this.scanStatus.getValue();
             int groupKey;
             int statusTextRes;

@@ -4,13 +4,13 @@ package unnamed
 abstract class ScanningState
 
 /** Scanning, not paused. */
-object ScanningActive : ScanState() {
+object ScanningActive : ServiceRunning() {
     @JvmField
     val instance: ScanningActive = this
 }
 
 /** The paused states (PausedState). */
-open class ScanningPaused : ScanState()
+open class ScanningPaused : ServiceRunning()
 
 /** Stopped: ScanState.Idle. */
 object ScanningStopped {

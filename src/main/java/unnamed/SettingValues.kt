@@ -82,3 +82,11 @@ interface Entry {
 interface RawSource {
     fun toModel(): Any?
 }
+
+/** "map_theme_override": the map's theme; SYSTEM follows the app's (ActionDispatcher 14 writes it; LambdaDispatcher reads it). */
+enum class ThemeMode { SYSTEM, LIGHT }
+
+/** "map_tile_source" (ActionDispatcher 15): the built-in (preset) and other tile sources, each an enum stored by name. */
+interface MapTileChoice
+interface PresetTileChoice : MapTileChoice
+interface ExtraTileChoice : MapTileChoice

@@ -29,4 +29,9 @@ public final class SharedUtils {
     public static void launchedEffect(SuspendFunction2 block, Composer composer, Object key) {
         ComposeFlows.launchEffect(block, composer, key);
     }
+
+    /** kotlinx's Flow.buffer(capacity, onBufferOverflow) (ServiceRetryCoroutine: -1 = the default buffer). */
+    public static kotlinx.coroutines.flow.Flow buffer(kotlinx.coroutines.flow.Flow flow, int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, overflow);
+    }
 }

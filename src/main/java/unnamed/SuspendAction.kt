@@ -21,6 +21,9 @@ class SuspendAction<T> private constructor(private val flow: MutableStateFlow<T>
         return flow.compareAndSet(expected as T, newValue)
     }
 
+    /** collect under the name SuspendBlock 4 calls. */
+    suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<T>): Nothing = collect(collector)
+
     /** StateFlowImpl's updateState under the name TaggedLambda calls. */
     fun updateState(expected: Any?, value: Any?): Boolean = update(expected, value)
 }

@@ -260,7 +260,7 @@ public abstract class ToggleComponents {
             MeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeNodeFields.trackContentAlignment, false);
             int currentCompositeKeyHash = CoroutineLauncher.currentCompositeKeyHash(composer);
             LocalValues localValues = composer.getDensity();
-            Modifier combinedModifier = AndroidUtils.modifierMatchParentSize(composer, (UiModifier) boxModifier);
+            Modifier combinedModifier = ComposeUtils.wrapInGroup(composer, boxModifier);
 
             ComposeUiNode.startNode.getClass();
             // A node is created only while inserting; on recomposition the existing node is
@@ -310,7 +310,7 @@ public abstract class ToggleComponents {
             MeasurePolicy thumbPolicy = Layouts.boxPolicy(ComposeNodeFields.thumbContentAlignment, false);
             int thumbCompositeKeyHash = CoroutineLauncher.currentCompositeKeyHash(composer);
             LocalValues thumbLocalValues = composer.getDensity();
-            Modifier thumbCombinedModifier = AndroidUtils.modifierMatchParentSize(composer, (UiModifier) thumbModifier);
+            Modifier thumbCombinedModifier = ComposeUtils.wrapInGroup(composer, thumbModifier);
 
             // The thumb node starts before the track node ends, which makes it the track's child.
             composer.startNode();

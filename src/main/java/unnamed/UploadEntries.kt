@@ -24,4 +24,8 @@ class BeaconDto(
 object Durations {
     @JvmStatic
     fun toMillis(duration: Duration): Long = duration.inWholeMilliseconds
+
+    /** A duration in milliseconds, divided. */
+    @JvmStatic
+    fun div(millis: Long, divisor: Int): Long = millis / divisor
 }

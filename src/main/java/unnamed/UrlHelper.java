@@ -75,4 +75,31 @@ public final class UrlHelper {
     public static String formatFloat(float value) {
         return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
+
+    /** The custom tile URL's settings under its row: the URL field (validated as it is typed) and Save, which stores it. */
+    public static void customUrlSettings(FileRepository repository, Composer composer, int changed) {
+        kotlinx.coroutines.flow.Flow storedFlow = (kotlinx.coroutines.flow.Flow) EffectUtils.remember(composer, composer.changed(repository),
+                () -> MapSettingsStore.customUrlFlow(repository.settings));
+        Object stored = FlowStates.collectFlowAsState(storedFlow, "", composer).getValue();
+        MutableState url = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(""));
+        // The field shows the stored URL whenever that changes, and the user's edits in between.
+        EffectUtils.remember(composer, composer.changed(stored), () -> {
+            url.setValue(stored);
+            return stored;
+        });
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) EffectUtils.remember(composer, false,
+                () -> SharedUtils.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+        FocusAccess.urlStateField(PathUtil.stringResource(xyz.malkki.neostumbler.fdroid.R.string.map_tile_source_custom_url, composer), url, fw3.a, (eb1) composer, 0);
+        Callback save = () -> CoroutineLauncher.launch(scope, null, null,
+                (s, continuation) -> MapSettingsStore.INSTANCE.writeCustomUrl(repository.settings, (String) url.getValue(), (kotlin.coroutines.Continuation) continuation), 3);
+        DialogButtons.textButton(save, null, true, null, null, null, new ComposableLambda(-1, false,
+                new TextContentLambda(PathUtil.stringResource(xyz.malkki.neostumbler.fdroid.R.string.save, composer), (byte) 4)), composer, 0, 2);
+    }
+
+    /** The custom style file's settings under its row: the stored file (picking one is CoroutineTask2.writeStyle's, pending). */
+    public static void customFileSettings(FileRepository repository, Composer composer, int changed) {
+        kotlinx.coroutines.flow.Flow storedFlow = (kotlinx.coroutines.flow.Flow) EffectUtils.remember(composer, composer.changed(repository),
+                () -> MapSettingsStore.customFileFlow(repository.settings));
+        PlainRows.textRow(composer, (String) FlowStates.collectFlowAsState(storedFlow, "", composer).getValue(), null);
+    }
 }

@@ -52,6 +52,49 @@ class SettingLoaderTest {
         assertEquals(MovementMode.LOCATION, load(12, snapshot()))
     }
 
+    /** Saves as the settings screens do: ReportTaskRunner.runReport with one of ActionDispatcher's writers. */
+    private fun save(value: Any?, kind: Int) = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<Any?> { runner.runReport(ActionDispatcher(value, kind.toByte()), it) }
+    }
+
+    private fun stored(name: String) = (snapshot() as SettingsSnapshot)[androidx.datastore.preferences.core.stringPreferencesKey(name)]
+
+    @Test
+    fun choicesSavedThroughActionDispatcherReadBack() {
+        assertNull(load(12, snapshot()))
+        assertEquals(GeocoderType.DEFAULT, load(6, snapshot()))
+        save(MovementDetector.LOCATION, 20)
+        assertEquals(MovementMode.LOCATION, load(12, snapshot()))
+        save(GeocoderType.DEFAULT, 2)
+        assertEquals("DEFAULT", stored("geocoder_type"))
+        assertEquals(GeocoderType.DEFAULT, load(6, snapshot()))
+        save(ThemeMode.LIGHT, 14)
+        assertEquals("LIGHT", stored("map_theme_override"))
+        val tiles = java.nio.file.Paths.get("tiles.mbtiles")
+        save(tiles, 16)
+        assertEquals(tiles.toAbsolutePath().toString(), stored("custom_map_tile_source_file"))
+        save(null, 16)
+        assertNull(stored("custom_map_tile_source_file"))
+    }
+
+    @Test
+    fun endpointSavedFromTheDialogKeepsBothPaths() {
+        // The dialog's result goes through TaggedLambda 14, which launches Fetch 26, which writes with ActionDispatcher 6.
+        val optIn = MutableState(false)
+        val service = OptInService(koin.koin.get<Repository>().store)
+        runBlocking { TaggedLambda(this, service, optIn, 14.toByte()).invoke(ServiceUrls("http://127.0.0.1:8080", "/v2/geosubmit", "/v1/geolocate", "key")) }
+        assertEquals(true, optIn.value)
+        assertEquals("http://127.0.0.1:8080", stored("geosubmit_endpoint"))
+        assertEquals("/v2/geosubmit", stored("geosubmit_path"))
+        assertEquals("/v1/geolocate", stored("geolocate_path"))
+        assertEquals("key", stored("geosubmit_api_key"))
+        // Cleared fields drop their settings, so the readers' defaults apply again.
+        runBlocking { TaggedLambda(this, service, optIn, 14.toByte()).invoke(ServiceUrls("http://127.0.0.1:8080", "/v2/geosubmit", null, null)) }
+        assertNull(stored("geolocate_path"))
+        assertNull(stored("geosubmit_api_key"))
+        assertEquals("/v2/geosubmit", stored("geosubmit_path"))
+    }
+
     @Test
     fun unsetOrUnknownEnumSettingsReadAsTheirDefaults() {
         write { it.putString("geocoder_type", "NO_SUCH_TYPE") }

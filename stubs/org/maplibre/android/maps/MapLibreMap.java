@@ -6,11 +6,20 @@ public class MapLibreMap {
 
     /** The style is made from its URL or JSON text; the stand-in keeps the text and draws no tiles. */
     public void setStyle(String styleText, Style.OnStyleLoaded onLoaded) {
-        style = new Style(styleText);
+        style = new i(styleText);
         onLoaded.onStyleLoaded(style);
     }
 
     public Style getStyle() {
         return style;
+    }
+
+    public interface OnCameraMoveListener {
+        void onCameraMove();
+    }
+
+    /** The tapped point as a GeoJSON point (the real listener gets a LatLng). */
+    public interface OnMapClickListener {
+        boolean onMapClick(org.maplibre.geojson.Point point);
     }
 }

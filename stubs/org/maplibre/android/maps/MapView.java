@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MapView extends View {
     public final Listeners listeners = new Listeners();
-    private final MapLibreMap map = new MapLibreMap();
+    private final MapLibreMap map = new e();
 
     public MapView(Context context) {
         super(context);

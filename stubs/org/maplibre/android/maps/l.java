@@ -2,4 +2,20 @@
 package org.maplibre.android.maps;
 
 public class l {
+    /** The camera's zoom, kept within the limits (MapLibre's defaults 0 and 25.5). */
+    public double zoom;
+    public double minZoom;
+    public double maxZoom = 25.5;
+
+    /** setMinZoom. */
+    public void k(double min) {
+        minZoom = min;
+        zoom = Math.max(zoom, min);
+    }
+
+    /** setMaxZoom. */
+    public void j(double max) {
+        maxZoom = max;
+        zoom = Math.min(zoom, max);
+    }
 }

@@ -5,16 +5,25 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ActivityBinder;
+import unnamed.ClickableElement;
+import unnamed.ColumnLayout;
+import unnamed.Comparisons;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
+import unnamed.ComposeUtils;
 import unnamed.ContainerScope;
 import unnamed.CoroutineReceiver;
 import unnamed.FlowLauncher;
 import unnamed.FlowStates;
+import unnamed.LayoutConstants;
+import unnamed.ModifierCompanion;
 import unnamed.MutableState;
 import unnamed.NavigationSuite;
+import unnamed.ReportUploadWorker;
 import unnamed.ScanStatusComposable;
 import unnamed.UiComposer;
+import unnamed.UiNodes;
+import unnamed.UndefinedIntrinsics;
 import xyz.malkki.neostumbler.activescan.ActiveScanService;
 import xyz.malkki.neostumbler.fdroid.R;
 
@@ -24,6 +33,8 @@ public class MainActivity extends android.app.Activity {
     /** The screen's coroutine scope (rememberCoroutineScope's role), ended with the Activity. */
     private final kotlin.coroutines.CoroutineContext scopeContext = Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     private final CoroutineReceiver scope = () -> scopeContext;
+
+    private final MutableState settingsSection = new MutableState(0);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,16 +50,20 @@ public class MainActivity extends android.app.Activity {
         MutableState showWarning = new MutableState(false);
         ContainerScope cardScope = new ContainerScope() {
         };
-        // The navigation's destinations: the scan screen, and the statistics screen (its counts load with the reports).
-        String[] labels = {getString(R.string.nav_scan), getString(R.string.nav_statistics)};
-        android.graphics.drawable.Drawable[] icons = {getDrawable(R.drawable.radar_24px), getDrawable(R.drawable.layers_24px)};
+        // The navigation's destinations: the scan screen, the statistics screen (its counts load with the reports) and
+        // the settings, whose links open the map tile source, restricted areas and licence screens in their place.
+        String[] labels = {getString(R.string.nav_scan), getString(R.string.nav_statistics), getString(R.string.nav_settings)};
+        android.graphics.drawable.Drawable[] icons = {getDrawable(R.drawable.radar_24px), getDrawable(R.drawable.layers_24px),
+                getDrawable(R.drawable.settings_24px)};
         MutableState destination = new MutableState(0);
         unnamed.l14 statistics = org.koin.java.KoinJavaComponent.get(unnamed.l14.class);
         host.setContent((Function2<Object, Object, Object>) (composerArg, changed) -> {
             UiComposer composer = (UiComposer) composerArg;
             int selected = (Integer) destination.getValue();
+            int openSection = (Integer) settingsSection.getValue();
             NavigationSuite.scaffold(labels, icons, selected, index -> {
                 destination.setValue(index);
+                settingsSection.setValue(0);
                 return kotlin.Unit.INSTANCE;
             }, getResources().getConfiguration(), composer, () -> {
                 if (selected == 0) {
@@ -56,13 +71,45 @@ public class MainActivity extends android.app.Activity {
                     Object scanStatus = FlowStates.collectAsState((kotlinx.coroutines.flow.StateFlow) ActiveScanService.scanState, composer);
                     ScanStatusComposable card = new ScanStatusComposable(session, navigationState, this, scope,
                             (unnamed.MutableBooleanState) scanStatus, reportCount, showWarning);
-                    new ComposableBlock(4000, true, card).invokeWithScope(cardScope, composer, 0);
-                } else {
+                    // The scan card, and under it the send-reports action (its content is ComposeUtils.SecondaryStyle),
+                    // which starts the upload of the reports not sent yet.
+                    UiNodes.node(composer, ColumnLayout.measurePolicy(Comparisons.topArrangement, LayoutConstants.horizontalStart, composer, 0),
+                            ModifierCompanion.INSTANCE, () -> {
+                        new ComposableBlock(4000, true, card).invokeWithScope(cardScope, composer, 0);
+                        UiNodes.node(composer, UndefinedIntrinsics.UNDEFINED, ModifierCompanion.INSTANCE.then(new ClickableElement(true, () -> {
+                            ReportUploadWorker.Companion.enqueue(this, null, null);
+                            return kotlin.Unit.INSTANCE;
+                        })), () -> ComposeUtils.SecondaryStyle.invoke(composer, 0));
+                    });
+                } else if (selected == 1) {
                     unnamed.FocusAccess.statisticsScreen(statistics, composer, 1);
+                } else {
+                    // A group per section, so that opening one replaces the settings' groups.
+                    composer.startReplaceGroup(3000 + openSection);
+                    switch (openSection) {
+                        case 1: unnamed.MapSettingsScreen.show(composer, 0); break;
+                        case 2: unnamed.ComposeUtils.RestrictedAreasMapScreen(null, composer, 0); break;
+                        case 3: unnamed.LicencesScreen.show(composer, 0); break;
+                        default: unnamed.SettingsScreen.show(section -> {
+                            settingsSection.setValue(section);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0);
+                    }
+                    composer.endReplaceGroup(false);
                 }
             });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** Back from a settings section returns to the settings. */
+    @Override
+    public void onBackPressed() {
+        if ((Integer) settingsSection.getValue() != 0) {
+            settingsSection.setValue(0);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

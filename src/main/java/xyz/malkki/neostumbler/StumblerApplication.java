@@ -32,6 +32,8 @@ public class StumblerApplication extends Application {
                         NotificationManager.IMPORTANCE_LOW)));
 
         AppModules.start(this);
+        // Passive scanning: location fixes other apps asked for reach PassiveLocationReceiver (once location is granted).
+        unnamed.PassiveLocationReceiver.start(this);
     }
 
     /** Called only in emulated processes (Robolectric), where the next test starts a new Application. */

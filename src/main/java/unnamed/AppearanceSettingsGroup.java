@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The first row of the appearance settings (SettingsContentLambda 19): the first commit holds no content for it, so it emits nothing. */
+public final class AppearanceSettingsGroup {
+    private AppearanceSettingsGroup() {
+    }
+
+    public static void render(Object unused, UiComposer composer, int changed) {
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import xyz.malkki.neostumbler.fdroid.R
+
+// Map settings (LambdaDispatcher 0): the tile source, the map theme override and the custom tile URL, read from and
+// written to the settings store through ActionDispatcher's writers (14 theme, 15 tile source).
+
+/** A "map_tile_source" choice as the settings screen lists it: MapTileChoice under the screen's name. */
+interface ResourceLocator : MapTileChoice {
+    companion object
+}
+
+/** The sources whose label is a string resource: the user's own tile URL or style file. */
+enum class ResourceMapSource(@JvmField val labelRes: Int) : ResourceLocator, ExtraTileChoice {
+    CUSTOM_URL(R.string.map_tile_source_custom_url),
+    CUSTOM_FILE(R.string.map_tile_source_custom_file),
+}
+
+/** The built-in tile providers, labelled by name. Which ones the app ships is not in the first commit: none here. */
+enum class LiteralMapSource(@JvmField val label: String) : ResourceLocator, PresetTileChoice
+
+/** Every tile source, in the settings list's order. */
+object ResourceLocatorList {
+    @JvmField
+    val entries: ArrayList<ResourceLocator> = ArrayList<ResourceLocator>(LiteralMapSource.entries + ResourceMapSource.entries)
+}
+
+object MapSettingsStore {
+    private val tileSourceKey = stringPreferencesKey("map_tile_source")
+    private val themeKey = stringPreferencesKey("map_theme_override")
+    private val customUrlKey = stringPreferencesKey("custom_map_tile_source_url")
+    private val customFileKey = stringPreferencesKey("custom_map_tile_source_file")
+
+    /** The stored tile source; unset or unknown names read as the first entry (a custom URL while no preset exists). */
+    @JvmStatic
+    fun tileSourceFlow(settings: ReportTaskRunner): Flow<Any?> = settings.repository.values().map { prefs ->
+        ResourceLocatorList.entries.firstOrNull { (it as Enum<*>).name == prefs[tileSourceKey] } ?: ResourceLocatorList.entries.first()
+    }
+
+    @JvmStatic
+    fun themeFlow(settings: ReportTaskRunner): Flow<Any?> = settings.repository.values().map { prefs ->
+        ThemeMode.entries.firstOrNull { it.name == prefs[themeKey] } ?: ThemeMode.SYSTEM
+    }
+
+    @JvmStatic
+    fun customUrlFlow(settings: ReportTaskRunner): Flow<Any?> = settings.repository.values().map { it[customUrlKey] ?: "" }
+
+    /** The style file ActionDispatcher 16 stored, or "" when none. */
+    @JvmStatic
+    fun customFileFlow(settings: ReportTaskRunner): Flow<Any?> = settings.repository.values().map { it[customFileKey] ?: "" }
+
+    suspend fun write(settings: ReportTaskRunner, writer: ActionDispatcher) {
+        settings.repository.store.edit { writer.invoke(PrefEditor(it)) }
+    }
+
+    suspend fun writeCustomUrl(settings: ReportTaskRunner, url: String) {
+        settings.repository.store.edit { it[customUrlKey] = url }
+    }
+}
+
+/** The "always light map" switch's onCheckedChange (kind 1): on stores LIGHT, off SYSTEM. */
+class ToggleAction(private val kind: Byte, completion: Resumable?, private val repository: FileRepository) : SuspendFunction2 {
+    private val block: suspend (Any?) -> Unit = { checked ->
+        MapSettingsStore.write(repository.settings, ActionDispatcher(if (checked == true) ThemeMode.LIGHT else ThemeMode.SYSTEM, 14.toByte()))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(checked: Any?, completion: Any?): Any? = (block as (Any?, Any?) -> Any?)(checked, completion)
+}
+
+/**
+ * Row clicks of the settings screens: kind 15 stores the picked tile source in the scope; kind 11 (a chevron button)
+ * flips its expanded state.
+ */
+class SelectionLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : Callback {
+    override fun invoke(): Any? {
+        if (kind.toInt() == 15) {
+            val scope = first as CoroutineReceiver
+            val repository = second as FileRepository
+            CoroutineLauncher.launch(scope, null, null, { _: Any?, completion: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                (suspend { MapSettingsStore.write(repository.settings, ActionDispatcher(third, 15.toByte())) } as (Any?) -> Any?)(completion)
+            }, 3)
+        } else {
+            val expanded = third as MutableBooleanState
+            expanded.setValue(expanded.getValue() != true)
+        }
+        return Unit
+    }
+}

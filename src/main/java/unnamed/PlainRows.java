@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Rows of screens the first commit only restarts (LambdaDispatcher's restart cases): what they show beyond their
+ * arguments is not in the first commit, so each shows its text, tappable when it has a click callback.
+ */
+final class PlainRows {
+    private PlainRows() {
+    }
+
+    static void textRow(Composer composer, String text, Function0 onClick) {
+        UiModifier modifier = onClick == null ? ModifierCompanion.INSTANCE : ModifierCompanion.INSTANCE.then(new ClickableElement(true, onClick));
+        TextComposable.text(text, modifier.then(new PaddingElement(16f, 8f, 16f, 8f)), 16L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+}

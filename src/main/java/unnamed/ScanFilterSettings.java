@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The scan-filter row of the scanning settings (SettingsContentLambda 17; its hint text is tag 21): the first commit holds no content for it, so it emits nothing. */
+public final class ScanFilterSettings {
+    private ScanFilterSettings() {
+    }
+
+    public static void render(Object unused, Object unused2, UiComposer composer, int changed) {
+    }
+}

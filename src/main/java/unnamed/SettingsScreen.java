@@ -1,0 +1,38 @@
+package unnamed;
+
+import xyz.malkki.neostumbler.fdroid.R;
+
+/**
+ * The settings screen, which the first commit lacks: its scanning, data and appearance sections (SettingsContentLambda
+ * 17 to 19) one under the other. Shown by SettingsScreen.show(composer, changed).
+ */
+public final class SettingsScreen {
+    private static final ComposableLambda SCANNING = new ComposableLambda(-1470394117, false, new SettingsContentLambda((byte) 17));
+    private static final ComposableLambda DATA = new ComposableLambda(-1470394118, false, new SettingsContentLambda((byte) 18));
+    private static final ComposableLambda APPEARANCE = new ComposableLambda(-1470394119, false, new SettingsContentLambda((byte) 19));
+
+    private SettingsScreen() {
+    }
+
+    public static void show(UiComposer composer, int changed) {
+        ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Comparisons.topArrangement, LayoutConstants.horizontalStart, composer, 0);
+        UiNodes.node(composer, column, ModifierCompanion.INSTANCE, () -> {
+            SCANNING.invoke(composer, 0);
+            DATA.invoke(composer, 0);
+            APPEARANCE.invoke(composer, 0);
+        });
+    }
+
+    /** The settings under links to the map tile source, restricted areas and licence screens (openSection gets 1 to 3). */
+    public static void show(kotlin.jvm.functions.Function1<Integer, kotlin.Unit> openSection, UiComposer composer, int changed) {
+        ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Comparisons.topArrangement, LayoutConstants.horizontalStart, composer, 0);
+        UiNodes.node(composer, column, ModifierCompanion.INSTANCE, () -> {
+            int[] titles = {R.string.map_tile_source, R.string.restricted_areas_settings_title, R.string.third_party_licenses};
+            for (int i = 0; i < titles.length; i++) {
+                int section = i + 1;
+                PlainRows.textRow(composer, PathUtil.stringResource(titles[i], composer), () -> openSection.invoke(section));
+            }
+            show(composer, 0);
+        });
+    }
+}

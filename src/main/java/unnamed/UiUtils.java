@@ -1,0 +1,21 @@
+package unnamed;
+
+/** R8-merged holder: MutableVector.removeLast as the node walk uses it, a settings row of unknown content, and requireLayoutNode. */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /** The last node pushed, removed; null when the vector is absent or empty (the walk then ends). */
+    public static ChainNode pop(NodeVector vector) {
+        return vector == null || vector.k == 0 ? null : (ChainNode) vector.k(vector.k - 1);
+    }
+
+    /** The last row of the appearance section (SettingsContentLambda 19): the first commit holds no content for it. */
+    public static void renderSetting(Object unused, UiComposer composer, int changed) {
+    }
+
+    /** requireLayoutNode() of a focus target: the layout node of its coordinator, or null while it has none. */
+    public static FocusModifier layoutNodeOf(FocusableItem item) {
+        return item instanceof ne2 && ((ne2) item).i.p != null ? ((ne2) item).i.p.C : null;
+    }
+}

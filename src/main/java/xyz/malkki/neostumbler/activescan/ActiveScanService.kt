@@ -1,0 +1,135 @@
+package xyz.malkki.neostumbler.activescan
+
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.location.LocationManager
+import android.os.IBinder
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
+import unnamed.AppContainer
+import unnamed.BeaconStore
+import unnamed.CellStore
+import unnamed.CoroutineTask2
+import unnamed.ReportFilter
+import unnamed.ScanLevel
+import unnamed.ScanNotificationFactory
+import unnamed.ScanSettings
+import unnamed.ScanSources
+import unnamed.ScanState
+import unnamed.ScanStatus
+import unnamed.ScanningActive
+import unnamed.ScanningPaused
+import unnamed.SensorReader
+import unnamed.SettingLoader
+import unnamed.SuspendAction
+import unnamed.SuspendActionAdapter
+import unnamed.SuspendInvoker
+import unnamed.WifiStore
+import unnamed.get
+import unnamed.getReportCount
+import unnamed.reportDao
+
+/**
+ * The active scan, a foreground service: it shows ScanNotifications' notification and keeps it up to date
+ * (SuspendActionAdapter 0) while it scans; the notification's Stop action (ACTION_STOP) ends it.
+ */
+class ActiveScanService : Service() {
+    companion object {
+        /** The scanner's state: Idle while stopped, ScanningActive while this service scans. */
+        @JvmField
+        val scanState: MutableStateFlow<ScanState> = MutableStateFlow(ScanState.Idle)
+
+        /** The same state under the name ScanResultCollector reads it by. */
+        @JvmField
+        val serviceState: MutableStateFlow<ScanState> = scanState
+
+        /** The intent action of the notification's Stop action. */
+        const val ACTION_STOP = "xyz.malkki.neostumbler.STOP_SCANNING"
+
+        /** The notification's id; SuspendActionAdapter 0 posts updates under it. */
+        const val NOTIFICATION_ID = 55555
+    }
+
+    lateinit var notificationManager: NotificationManager
+
+    @JvmField
+    val notificationFactory = ScanNotificationFactory()
+
+    private var scope: CoroutineScope? = null
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent?.action == ACTION_STOP) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
+        if (scope == null) {
+            startForeground(NOTIFICATION_ID, notificationFactory.createNotification(this, ScanStatus(ScanLevel.BASIC, false, 0, null)),
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+            scanState.value = ScanningActive
+            val scanScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+            scope = scanScope
+            scanScope.launch { statuses().collect(SuspendActionAdapter(this@ActiveScanService, 0)) }
+            scanScope.launch { scan(scanScope) }
+        }
+        return START_STICKY
+    }
+
+    /**
+     * The scan loop (CoroutineTask2.collectReports): location fixes, with the Wi-Fi, cell and beacon results near them,
+     * saved as reports. The scan distances are the settings' (defaults as the settings screen's sliders have them).
+     */
+    private suspend fun scan(scope: CoroutineScope) {
+        val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
+        val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data.first()
+        val distances = ScanSettings((settings["wifi_scan_distance"] as Number? ?: 50).toInt(), (settings["cell_scan_distance"] as Number? ?: 120).toInt())
+        val sources = ScanSources(lazy { SensorReader(locationManager, LocationManager.GPS_PROVIDER) },
+            SensorReader(locationManager, LocationManager.NETWORK_PROVIDER), KoinJavaComponent.get(WifiStore::class.java),
+            KoinJavaComponent.get(CellStore::class.java), KoinJavaComponent.get(BeaconStore::class.java))
+        CoroutineTask2().collectReports(scope, sources, ReportFilter(KoinJavaComponent.get(AppContainer::class.java)), distances, SuspendAction(false))
+    }
+
+    /** The notification's content as it changes: the style setting (SettingLoader 10), the scanner state, the reports count. */
+    @Suppress("UNCHECKED_CAST")
+    private fun statuses(): Flow<ScanStatus> {
+        val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data
+        val level = flow<ScanLevel> {
+            val forward = object : SuspendInvoker {
+                override suspend fun invoke(p0: Any?) = this@flow.emit(p0 as ScanLevel)
+            }
+            settings.collect(SettingLoader(forward, 10))
+        }
+        val database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value
+        val count = database.reportDao().getReportCount() as Flow<Any?>
+        return combine(level, scanState, count) { style: ScanLevel, state: ScanState, reports: Any? ->
+            ScanStatus(style, state is ScanningPaused, (reports as Number).toInt(), null)
+        }
+    }
+
+    override fun onDestroy() {
+        scope?.cancel()
+        scope = null
+        scanState.value = ScanState.Idle
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        super.onDestroy()
+    }
+}

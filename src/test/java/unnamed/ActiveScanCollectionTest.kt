@@ -1,0 +1,68 @@
+package unnamed
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.os.SystemClock
+import android.telephony.TelephonyManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.CellIdentityLteBuilder
+import org.robolectric.shadows.CellInfoLteBuilder
+
+/** A scan round of the active scan (CoroutineTask2.collectReports): a GPS fix, a Wi-Fi result and a cell make one saved report. */
+@RunWith(RobolectricTestRunner::class)
+class ActiveScanCollectionTest {
+    @Test
+    fun aFixWithWifiAndACellIsSavedAsAReport() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 60.17
+            longitude = 24.94
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        val wifi = ScanResult().apply {
+            BSSID = "aa:bb:cc:dd:ee:ff"
+            SSID = "net"
+            level = -60
+            frequency = 2412
+            timestamp = SystemClock.elapsedRealtime() * 1000
+        }
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(listOf(wifi))
+        val cell = CellInfoLteBuilder.newBuilder().setRegistered(true)
+            .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("244").setMnc("91").setCi(123456).setTac(4321).setPci(210).build())
+            .build()
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setAllCellInfo(listOf(cell))
+
+        val container = AppContainer(app)
+        val dao = container.reportDatabase.value.reportDao()
+        val gps = SensorReader(locationManager, LocationManager.GPS_PROVIDER)
+        val sources = ScanSources(lazyOf(gps), gps, WifiStore(app), CellStore(app), BeaconStore(app))
+        val scanning = SuspendAction(false)
+        val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(0, 0), scanning) }
+        withTimeout(10_000) { dao.getReportCount().first { (it as Number).toInt() > 0 } }
+        assertEquals(true, scanning.value)
+        scan.cancel()
+
+        val saved = dao.loadReports(10).single()
+        assertEquals(Pair(60.17, 24.94), Pair(saved.positionEntity.latitude, saved.positionEntity.longitude))
+        assertEquals("aa:bb:cc:dd:ee:ff", saved.wifiAccessPoints.single().macAddress)
+        assertEquals(Triple("lte", "244", 123456L), saved.cellTowers.single().let { Triple(it.radioType, it.mobileCountryCode, it.cellId) })
+        container.reportDatabase.value.close()
+    }
+}

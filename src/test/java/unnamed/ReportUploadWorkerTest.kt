@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J12/J13: the upload worker sends the saved reports to the endpoint saved in the settings and marks them uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class ReportUploadWorkerTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    @After
+    fun stop() {
+        server.stop(0)
+        stopKoin()
+    }
+
+    @Test
+    fun savedReportsArePostedToTheSavedEndpointAndMarkedUploaded() {
+        val posts = java.util.Collections.synchronizedList(ArrayList<String>())
+        server.createContext("/") { exchange ->
+            posts.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString())
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        server.start()
+        val koin = GlobalContext.get()
+        // The endpoint dialog's result, saved as the settings screen saves it (TaggedLambda 14 → Fetch 26 → ActionDispatcher 6).
+        val service = OptInService(koin.get<Repository>().store)
+        runBlocking {
+            TaggedLambda(this, service, MutableState(false), 14.toByte())
+                .invoke(ServiceUrls("http://127.0.0.1:${server.address.port}", null, null, "k"))
+        }
+        val db = koin.get<AppContainer>().reportDatabase.value
+        val dao = db.reportDao()
+        runBlocking {
+            ChannelFactory.runQuery(db, false, true) { connection ->
+                val id = DispatchTask(dao, ReportEntity(0, Instant.ofEpochMilli(1000), false, null), 22).invoke(connection) as Long
+                DispatchTask(db.positionDao(), PositionEntity(0, 60.17, 24.94, 4.5, 0, 12.0, 3.0, 90.0, 1013.2, 1.5, "gps", id), 12).invoke(connection)
+            }
+        }
+        assertEquals(1, runBlocking { dao.getNewReportCount().first() })
+
+        ReportUploadWorker.enqueue(RuntimeEnvironment.getApplication(), null, null)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { dao.getNewReportCount().first() } != 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(0, runBlocking { dao.getNewReportCount().first() })
+        assertEquals(1, posts.size)
+        val post = posts[0]
+        assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k {\"items\":[{\"timestamp\":1000,"))
+        assertTrue(post, post.contains("\"latitude\":60.17"))
+
+        // J13: the re-upload of a date range sends the report again (uploadReportBatches).
+        ReportUploadWorker.enqueue(RuntimeEnvironment.getApplication(), Instant.ofEpochMilli(0), Instant.ofEpochMilli(2000))
+        while (posts.size < 2 && System.currentTimeMillis() < deadline + 10_000) Thread.sleep(20)
+        assertEquals(posts[0], posts[1])
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.FeatureCollection;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17: the restricted-areas screen (LabelLambda 6) and its add dialog: an added area is stored and drawn on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class RestrictedAreasScreenTest {
+    private ComposeHostView host;
+
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        host.measure(spec, spec);
+        host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        host.root.collectTexts(texts);
+        return texts;
+    }
+
+    private void tap(String text, String typed) {
+        int[] at = NodeLookup.centreOf(host.root, text);
+        assertTrue(text + " in " + texts(), at != null);
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        if (typed != null) {
+            host.textInput.invoke(typed);
+        }
+        settle();
+    }
+
+    @Test
+    public void anAreaAddedInTheDialogIsStoredAndDrawnOnTheMap() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        WorkTaskHandler viewModel = (WorkTaskHandler) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(WorkTaskHandler.class), null, null);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            new LabelLambda((byte) 6).invoke(viewModel, composer, 0);
+            ComposeUtils.RestrictedAreaAddDialog(ModifierCompanion.INSTANCE, area -> {
+                viewModel.addArea((WorkRequest) area);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        settle();
+        String explanation = "No reports are saved inside restricted areas";
+        assertTrue(texts().toString(), texts().contains(explanation));
+        tap("OK", null);
+        assertFalse(texts().toString(), texts().contains(explanation));
+
+        tap("Add restricted area", null);
+        tap("Latitude", "60.17");
+        tap("Longitude", "24.94");
+        tap("Radius (m)", "250");
+        tap("Save", null);
+        // The store writes on its own thread.
+        for (int i = 0; i < 100 && viewModel.restrictedAreas.getValue().isEmpty(); i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertEquals(1, viewModel.restrictedAreas.getValue().size());
+        Style[] style = new Style[1];
+        for (int i = 0; i < host.getChildCount(); i++) {
+            if (host.getChildAt(i) instanceof MapView view) {
+                view.getMapAsync(map -> style[0] = map.getStyle());
+            }
+        }
+        FeatureCollection drawn = (FeatureCollection) ((GeoJsonSource) style[0].getSource("restricted-areas")).data;
+        assertEquals(250.0, drawn.features().get(0).getNumberProperty("radiusMeters").doubleValue(), 0.0);
+        host.dispose();
+    }
+}

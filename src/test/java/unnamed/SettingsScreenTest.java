@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.datastore.preferences.core.Preferences;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J18/J19: the settings screen shows its scanning rows; a slider step and a tap on a switch row are stored in the settings DataStore. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private ComposeHostView host;
+
+    @After
+    public void stop() {
+        host.dispose();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        host.root.collectTexts(texts);
+        return texts;
+    }
+
+    /** Idles the main looper and lays out until the text shows (the settings flow reaches the rows), or 5 s pass. */
+    private List<String> waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            int spec = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST);
+            host.measure(spec, spec);
+            host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
+            if (texts().contains(text)) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        return texts();
+    }
+
+    private void tap(String text) {
+        int[] at = NodeLookup.centreOf(host.root, text);
+        assertNotNull(texts().toString(), at);
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+    }
+
+    private Object stored(String key) throws InterruptedException {
+        ReportTaskRunner runner = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ReportTaskRunner.class), null, null);
+        Object preferences = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(runner.createSyncSession(), continuation));
+        return ((Preferences) preferences).get(new Preferences.Key<Object>(key));
+    }
+
+    @Test
+    public void rowsShowAndStoreTheirValues() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            SettingsScreen.show((UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = waitFor("Never");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wi-Fi RTT ranging", "Never", "Pause scanning on low battery", "Disabled",
+                "Pause scanning when the device is overheating", "Wi-Fi scan distance", "Every 50 meters", "Cell tower scan distance",
+                "Every 120 meters", "Moving device filter", "Use dynamic colors", "All permissions granted")));
+
+        // The first "+" is the low-battery slider's: 0 (disabled) steps to 5.
+        tap("+");
+        texts = waitFor("Pause scanning when the battery level is below 5%");
+        assertTrue(texts.toString(), texts.contains("Pause scanning when the battery level is below 5%"));
+        assertEquals(5, stored("low_battery_threshold"));
+
+        tap("Pause scanning when the device is overheating");
+        for (int i = 0; i < 100 && stored("pause_when_overheating") == null; i++) {
+            waitFor("");
+        }
+        assertEquals(true, stored("pause_when_overheating"));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose runtime's MutableVector of chain nodes (pi2 is the same vector under its renamed name).
+package unnamed;
+
+public final class NodeVector extends pi2 {
+    public NodeVector(ChainNode[] storage) {
+        super(storage);
+    }
+
+    public void add(ChainNode node) {
+        b(node);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Owner as read for its focus owner.
+package unnamed;
+
+public interface OwnerView extends st2 {
+    FocusOwner getFocusOwner();
+}
