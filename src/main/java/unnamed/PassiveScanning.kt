@@ -118,8 +118,16 @@ class ConstraintRequestData(private val kind: Byte) : (ReportBatch) -> Collectio
 }
 
 /** Saves a collected report to the reports database. */
+/** Saves a report unless its position lies in one of the restricted areas (J17: reports inside are not saved). */
 class ReportFilter(private val container: AppContainer) {
-    suspend fun process(report: ReportBatch) = container.reportDatabase.value.saveReport(report)
+    suspend fun process(report: ReportBatch) {
+        val areas = org.koin.java.KoinJavaComponent.get<DataStore<WorkStateMap>>(DataStore::class.java,
+            org.koin.core.qualifier.named("restricted_areas")).data.first().entries.values
+        val position = report.position.location
+        if (areas.none { position.distanceTo(Position(it.latitude, it.longitude)) <= it.radius }) {
+            container.reportDatabase.value.saveReport(report)
+        }
+    }
 }
 
 fun <T> DataStore<T>.changes(): Flow<T> = data

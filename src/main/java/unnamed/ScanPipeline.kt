@@ -168,7 +168,10 @@ class ScopeCollector(private val scope: CoroutineScope, kind: Int) : FlowCollect
 operator fun ReportAssembler.Companion.invoke(
     sink: ReportSink, moving: Flow<Any?>, wifi: WifiStore, cells: CellStore, beacons: BeaconStore,
     settings: ScanSettings, scope: CoroutineScope
-) = ScanRound(sink, moving.stateIn(scope, SharingStarted.Eagerly, true), wifi, cells, beacons, settings)
+) = ScanRound(sink, moving.stateIn(scope, SharingStarted.Eagerly, true), wifi, cells, beacons, settings).also {
+    // The active LE scan (BluetoothScanCoroutine 2) runs while the scan does; its beacons join the passive ones.
+    scope.launch { beacons.activeBeacons().collect { beacons.addPassiveBeacons(it as List<TimedEntry>) } }
+}
 
 class ScanRound internal constructor(
     private val sink: ReportSink, private val moving: kotlinx.coroutines.flow.StateFlow<Any?>, private val wifi: WifiStore,

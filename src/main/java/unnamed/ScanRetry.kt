@@ -15,6 +15,12 @@ object AppLog {
     fun e(value: Any?) {
         Log.e("AppLog", value.toString())
     }
+
+    /** A call whose message R8 dropped: only its arguments remain. */
+    @JvmStatic
+    fun log(args: Array<Any?>) {
+        Log.w("AppLog", args.contentToString())
+    }
 }
 
 /** How long a Bluetooth scan may stay silent, and the wait after the system refuses a scan (milliseconds). */

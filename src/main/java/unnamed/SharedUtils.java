@@ -34,4 +34,18 @@ public final class SharedUtils {
     public static kotlinx.coroutines.flow.Flow buffer(kotlinx.coroutines.flow.Flow flow, int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, overflow);
     }
+
+    /** The low `length` bytes of value, big-endian (a beacon type code as sent). */
+    public static byte[] toBytes(int value, int length) {
+        byte[] bytes = new byte[length];
+        for (int i = 0; i < length; i++) {
+            bytes[i] = (byte) (value >> (8 * (length - 1 - i)));
+        }
+        return bytes;
+    }
+
+    /** The big-endian long at offset. */
+    public static long readLong(int offset, byte[] bytes) {
+        return java.nio.ByteBuffer.wrap(bytes, offset, 8).getLong();
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Instant
@@ -13,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import xyz.malkki.neostumbler.MainActivity
 
-/** J12/J13: the upload worker sends the saved reports to the endpoint saved in the settings and marks them uploaded. */
+/** J12/J13: the send-reports action's upload worker sends the saved reports to the endpoint saved in the settings and marks them uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class ReportUploadWorkerTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -54,7 +60,16 @@ class ReportUploadWorkerTest {
         }
         assertEquals(1, runBlocking { dao.getNewReportCount().first() })
 
-        ReportUploadWorker.enqueue(RuntimeEnvironment.getApplication(), null, null)
+        // The scan screen's send-reports action starts the upload.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST)
+        host.measure(spec, spec)
+        host.layout(0, 0, host.measuredWidth, host.measuredHeight)
+        val at = NodeLookup.centreOf(host.root, "Send reports")
+        val now = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0].toFloat(), at[1].toFloat(), 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0].toFloat(), at[1].toFloat(), 0))
         val deadline = System.currentTimeMillis() + 10_000
         while (runBlocking { dao.getNewReportCount().first() } != 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

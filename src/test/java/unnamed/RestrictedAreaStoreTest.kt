@@ -51,4 +51,17 @@ class RestrictedAreaStoreTest {
         val failure = runCatching { WorkStateMap.readFrom(Buffer().writeUtf8(missingRadius)) }.exceptionOrNull()
         assertTrue(failure.toString(), failure is CorruptionException)
     }
+
+    @Test
+    fun reportsInsideAnAreaAreNotSaved() = runBlocking {
+        val store = koin.koin.get<DataStore<WorkStateMap>>(named("restricted_areas"))
+        store.updateData { WorkStateMap(it.entries + (UUID.randomUUID() to WorkStateEntry(60.17, 24.94, 250.0))) }
+        val container = koin.koin.get<AppContainer>()
+        val filter = ReportFilter(container)
+        // About 110 m from the centre, then about 1.1 km: only the second is saved.
+        for (latitude in listOf(60.171, 60.18)) {
+            filter.process(ReportBatch(TimedPosition(Position(latitude, 24.94), 0), emptyList(), emptyList(), emptyList()))
+        }
+        assertEquals(1, container.reportDatabase.value.reportDao().getReportCount().first())
+    }
 }

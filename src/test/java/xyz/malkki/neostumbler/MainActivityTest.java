@@ -71,4 +71,32 @@ public class MainActivityTest {
         host.root.collectTexts(texts);
         assertTrue(texts.toString(), texts.contains("WIFIS") && !texts.contains("Scanning not active"));
     }
+
+    @Test
+    public void settingsLinksOpenTheirScreenAndBackReturns() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        tap(host, "Settings");
+        tap(host, "Third-party licenses");
+        List<String> texts = new ArrayList<>();
+        host.root.collectTexts(texts);
+        assertTrue(texts.toString(), texts.contains("OkHttp 4.12.0") && !texts.contains("Moving device filter"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        texts.clear();
+        host.root.collectTexts(texts);
+        assertTrue(texts.toString(), texts.contains("Moving device filter"));
+    }
+
+    private static void tap(ComposeHostView host, String text) {
+        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        host.measure(spec, spec);
+        host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
+        int[] at = NodeLookup.centreOf(host.root, text);
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -70,6 +70,10 @@ class ActiveScanService : Service() {
 
     private var scope: CoroutineScope? = null
 
+    /** The service's LocationManager, for BluetoothScanCoroutine 0's live fixes. */
+    @JvmField
+    val locationSource = lazy { unnamed.LocationSource(getSystemService(LocationManager::class.java)) }
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {

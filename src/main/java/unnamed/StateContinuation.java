@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.frames.ContinuationBase;
+
 public final class StateContinuation extends ContinuationBase {
     public StateCollector collectorRef;
     public FlowSource source;

@@ -11,7 +11,7 @@ class IoErrorRetryCoroutine(
         if (failure !is IOException) throw failure
         AppLog.log(arrayOf<Any?>())
         val delay = if (mode.toInt() == 0) DefaultRetry.delayMillis else AlternateRetry.delayMillis
-        DelayHelper.delay(delay)
+        kotlinx.coroutines.delay(delay)
         // The attempt count is never consulted, so every I/O failure yields a retry.
         return true
     }

@@ -8,9 +8,9 @@ import android.content.res.Configuration;
  */
 public final class EventListener implements EventCallback {
     public final byte eventType;
-    public final EventSource owner;
+    public final ListenerOwner owner;
 
-    public EventListener(EventSource owner, byte eventType) {
+    public EventListener(ListenerOwner owner, byte eventType) {
         this.eventType = eventType;
         this.owner = owner;
     }
@@ -47,7 +47,7 @@ public final class EventListener implements EventCallback {
                 return;
             }
             case 2: {
-                boolean active = ((LifecycleEvent) value).active;
+                boolean active = ((MultiWindowEvent) value).active;
                 for(Object listener : this.owner.listeners.snapshot()) {
                     if(listener != null) {
                         Notifier.notifyListener();

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.bluetooth.BluetoothAdapter
@@ -10,6 +11,8 @@ import android.os.ParcelUuid
 import java.util.UUID
 
 import xyz.malkki.neostumbler.activescan.ActiveScanService
+import unnamed.AnyCollector as SuspendBlock
+import unnamed.NetworkScanStatus as ScanStatus
 
 /**
  * One class serves eight flow transforms chosen by mode. The type of payload depends on mode, from
