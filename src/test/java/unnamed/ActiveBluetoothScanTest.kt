@@ -1,0 +1,73 @@
+package unnamed
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings as LeScanSettings
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okio.ByteString.Companion.decodeHex
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** An active scan round (collectReports) starts the LE scan (BluetoothScanCoroutine 2); a simulated iBeacon advertisement is saved in a report. */
+@RunWith(RobolectricTestRunner::class)
+class ActiveBluetoothScanTest {
+    @Test
+    fun advertisedBeaconIsSavedWithTheFix() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN)
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(fix(60.17))
+        val container = AppContainer(app)
+        val dao = container.reportDatabase.value.reportDao()
+        val gps = SensorReader(locationManager, LocationManager.GPS_PROVIDER)
+        val sources = ScanSources(lazyOf(gps), gps, WifiStore(app), CellStore(app), BeaconStore(app))
+        val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(0, 0), SuspendAction(false)) }
+
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        val leScanner = shadowOf(adapter.bluetoothLeScanner)
+        var callbacks = emptySet<ScanCallback>()
+        withTimeout(5_000) { while (callbacks.isEmpty()) { delay(50); callbacks = leScanner.scanCallbacks } }
+        assertEquals(LeScanSettings.SCAN_MODE_LOW_LATENCY, leScanner.activeScans.single().scanSettings()!!.scanMode)
+        val uuid = "2f234454cf6d4a0fadf2f4911ba9ffa6"
+        val record = ReflectionHelpers.callStaticMethod<ScanRecord>(ScanRecord::class.java, "parseFromBytes",
+            ReflectionHelpers.ClassParameter.from(ByteArray::class.java, "0201061aff4c000215${uuid}00010002c5".decodeHex().toByteArray()))
+        val result = ScanResult(adapter.getRemoteDevice("AA:BB:CC:DD:EE:42"), record, -65, SystemClock.elapsedRealtimeNanos())
+        callbacks.single().onScanResult(LeScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
+
+        // Rounds are made only while the device moves: a new fix each second, a little further north.
+        var latitude = 60.17
+        withTimeout(15_000) {
+            while (dao.loadReports(10).none { r -> r.bluetoothBeacons.any { it.macAddress == "aa:bb:cc:dd:ee:42" } }) {
+                latitude += 0.001
+                shadowOf(locationManager).simulateLocation(fix(latitude))
+                delay(1_000)
+            }
+        }
+        scan.cancel()
+        val beacon = dao.loadReports(10).flatMap { it.bluetoothBeacons }.single { it.macAddress == "aa:bb:cc:dd:ee:42" }
+        assertEquals(uuid, beacon.id1)
+        container.reportDatabase.value.close()
+        // The beacon list is process-wide: leave it empty for the passive scan's test.
+        ReflectionHelpers.getStaticField<ArrayList<*>>(Class.forName("unnamed.PassiveScanningKt"), "passiveBeacons").clear()
+    }
+
+    private fun fix(lat: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = 24.94; accuracy = 5f
+        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+}
