@@ -100,6 +100,10 @@ public class ComposeHostView extends ViewGroup implements HostView {
 
     /** The click element the current tap went down on; it is clicked if the tap ends on it too. */
     private ClickableElement pressed;
+    /** The scroll state a drag went down on, and the pointer's last y; a drag past the touch slop scrolls instead of clicking. */
+    private ScrollPosition dragged;
+    private float downY;
+    private float lastY;
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -107,8 +111,21 @@ public class ComposeHostView extends ViewGroup implements HostView {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = target;
-                return target != null;
+                dragged = root.scrollTarget((int) event.getX(), (int) event.getY());
+                downY = lastY = event.getY();
+                return target != null || dragged != null;
+            case MotionEvent.ACTION_MOVE:
+                if (dragged != null && Math.abs(event.getY() - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    pressed = null;
+                    int position = dragged.value().getValue() + Math.round(lastY - event.getY());
+                    dragged.value().set(Math.max(0, Math.min(position, dragged.maxValue().getValue())));
+                    lastY = event.getY();
+                    requestLayout();
+                    invalidate();
+                }
+                return pressed != null || dragged != null;
             case MotionEvent.ACTION_UP:
+                dragged = null;
                 if (pressed != null && pressed == target) {
                     pressed = null;
                     target.onClick.invoke();
@@ -118,6 +135,7 @@ public class ComposeHostView extends ViewGroup implements HostView {
                 return false;
             case MotionEvent.ACTION_CANCEL:
                 pressed = null;
+                dragged = null;
                 return false;
             default:
                 return pressed != null;

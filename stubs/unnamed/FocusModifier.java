@@ -79,6 +79,28 @@ public class FocusModifier implements UiNodeHandle {
         return own[0];
     }
 
+    /** The vertical scroll state that takes a drag at (x, y) in this node's coordinates: the innermost under the point, else null. */
+    public ScrollPosition scrollTarget(int x, int y) {
+        if (x < 0 || y < 0 || x >= measurable.width || y >= measurable.height) {
+            return null;
+        }
+        for (int i = children.size() - 1; i >= 0; i--) {
+            FocusModifier child = children.get(i);
+            ScrollPosition target = child.scrollTarget(x - contentX - child.x, y - contentY - child.y);
+            if (target != null) {
+                return target;
+            }
+        }
+        ScrollPosition[] own = new ScrollPosition[1];
+        modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (unused, element) -> {
+            if (element instanceof ScrollPosition.Vertical && own[0] == null) {
+                own[0] = ((ScrollPosition.Vertical) element).state;
+            }
+            return null;
+        }, null);
+        return own[0];
+    }
+
     /** The texts of this node and its descendants, in tree order (the semantics a screen is read by). */
     public void collectTexts(List<String> texts) {
         modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (unused, element) -> {

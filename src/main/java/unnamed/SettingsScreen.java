@@ -23,10 +23,12 @@ public final class SettingsScreen {
         });
     }
 
-    /** The settings under links to the map tile source, restricted areas and licence screens (openSection gets 1 to 3). */
+    /** The settings, scrolling, under links to the map tile source, restricted areas and licence screens (openSection gets 1 to 3). */
     public static void show(kotlin.jvm.functions.Function1<Integer, kotlin.Unit> openSection, UiComposer composer, int changed) {
         ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Comparisons.topArrangement, LayoutConstants.horizontalStart, composer, 0);
-        UiNodes.node(composer, column, ModifierCompanion.INSTANCE, () -> {
+        // Taller than a phone's window: it scrolls.
+        UiModifier scrolling = DelayHelper.verticalScroll(ModifierCompanion.INSTANCE, DelayHelper.rememberScroll(composer), true);
+        UiNodes.node(composer, column, scrolling, () -> {
             int[] titles = {R.string.map_tile_source, R.string.restricted_areas_settings_title, R.string.third_party_licenses};
             for (int i = 0; i < titles.length; i++) {
                 int section = i + 1;

@@ -99,6 +99,9 @@ public class AppDriver {
             case "longclick":
                 tap(argument, parts[0].equals("longclick"));
                 break;
+            case "scroll":
+                drag(Integer.parseInt(argument));
+                break;
             case "type":
                 InputConnection input = host().onCreateInputConnection(new EditorInfo());
                 if (input == null) {
@@ -126,7 +129,7 @@ public class AppDriver {
             case "quit":
                 return false;
             default:
-                System.out.println("  commands: texts, click TEXT, longclick TEXT, type TEXT, grant, deny, back,"
+                System.out.println("  commands: texts, click TEXT, longclick TEXT, scroll PIXELS, type TEXT, grant, deny, back,"
                         + " broadcast ACTION, wait MILLIS, screenshot FILE, quit");
         }
         settle(0);
@@ -204,6 +207,17 @@ public class AppDriver {
         host().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
         settle(longClick ? ViewConfiguration.getLongPressTimeout() + 100 : 50);
         host().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, centre[0], centre[1], 0));
+    }
+
+    /** Drags from the middle of the window up by the pixels given (down when negative), so that content further down shows. */
+    private void drag(int pixels) throws InterruptedException {
+        layOut();
+        int x = host().getWidth() / 2;
+        int y = host().getHeight() / 2;
+        long down = SystemClock.uptimeMillis();
+        host().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        host().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, y - pixels, 0));
+        host().dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y - pixels, 0));
     }
 
     /** Answers the last permission request as the system dialog would, granting or denying all it asked. */

@@ -89,6 +89,33 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("Moving device filter"));
     }
 
+    @Test
+    public void aDragScrollsTheSettingsAndClicksNothing() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        tap(host, "Settings");
+        // A phone-sized window, which the settings are taller than.
+        Runnable layOut = () -> {
+            host.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            host.layout(0, 0, 320, 400);
+        };
+        layOut.run();
+        int before = NodeLookup.centreOf(host.root, "Moving device filter")[1];
+        // The drag starts on the first link: past the touch slop it scrolls, so the link doesn't open.
+        int[] link = NodeLookup.centreOf(host.root, "Map tile source");
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, link[0], link[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, link[0], link[1] - 100, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, link[0], link[1] - 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut.run();
+        assertEquals(before - 100, NodeLookup.centreOf(host.root, "Moving device filter")[1]);
+        List<String> texts = new ArrayList<>();
+        host.root.collectTexts(texts);
+        assertTrue(texts.toString(), texts.contains("Moving device filter"));
+    }
+
     private static void tap(ComposeHostView host, String text) {
         int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
         host.measure(spec, spec);
