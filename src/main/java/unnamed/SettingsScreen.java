@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.koin.java.KoinJavaComponent;
 import xyz.malkki.neostumbler.fdroid.R;
 
 /**
@@ -23,7 +27,10 @@ public final class SettingsScreen {
         });
     }
 
-    /** The settings, scrolling, under links to the map tile source, restricted areas and licence screens (openSection gets 1 to 3). */
+    /**
+     * The settings, scrolling, under links to the map tile source, restricted areas and licence screens (openSection
+     * gets 1 to 3) and to the geosubmit endpoint dialog.
+     */
     public static void show(kotlin.jvm.functions.Function1<Integer, kotlin.Unit> openSection, UiComposer composer, int changed) {
         ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Comparisons.topArrangement, LayoutConstants.horizontalStart, composer, 0);
         // Taller than a phone's window: it scrolls.
@@ -34,6 +41,23 @@ public final class SettingsScreen {
                 int section = i + 1;
                 PlainRows.textRow(composer, PathUtil.stringResource(titles[i], composer), () -> openSection.invoke(section));
             }
+            // The endpoint link opens its dialog, whose result TaggedLambda 14 saves (and turns the upload opt-in on).
+            MutableState editing = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(false));
+            String endpointTitle = PathUtil.stringResource(R.string.mls_warning_title, composer);
+            PlainRows.textRow(composer, endpointTitle, () -> {
+                editing.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.startReplaceableGroup((Boolean) editing.getValue() ? 1 : 0);
+            if ((Boolean) editing.getValue()) {
+                EndpointDialog.show(endpointTitle, result -> {
+                    editing.setValue(false);
+                    DataStore<Preferences> settings = ((Repository) KoinJavaComponent.get(Repository.class)).store;
+                    return new TaggedLambda(CoroutineScopeKt.MainScope(), new OptInService(settings), new MutableState(false), (byte) 14)
+                            .invoke(result);
+                }, composer);
+            }
+            composer.endReplaceableGroup(false);
             show(composer, 0);
         });
     }

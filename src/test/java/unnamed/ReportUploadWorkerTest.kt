@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Instant
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import xyz.malkki.neostumbler.MainActivity
 
-/** J12/J13: the send-reports action's upload worker sends the saved reports to the endpoint saved in the settings and marks them uploaded. */
+/** J12/J13: the send-reports action's upload worker sends the saved reports to the endpoint saved in the settings' endpoint dialog and marks them uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class ReportUploadWorkerTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -44,12 +45,18 @@ class ReportUploadWorkerTest {
         }
         server.start()
         val koin = GlobalContext.get()
-        // The endpoint dialog's result, saved as the settings screen saves it (TaggedLambda 14 → Fetch 26 → ActionDispatcher 6).
-        val service = OptInService(koin.get<Repository>().store)
-        runBlocking {
-            TaggedLambda(this, service, MutableState(false), 14.toByte())
-                .invoke(ServiceUrls("http://127.0.0.1:${server.address.port}", null, null, "k"))
-        }
+        // The endpoint is saved through the settings' endpoint dialog (TaggedLambda 14 → Fetch 26 → ActionDispatcher 6).
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        tap(host, "Settings")
+        tap(host, "Geolocation endpoint")
+        tap(host, "Endpoint URL")
+        host.onCreateInputConnection(EditorInfo())!!.commitText("http://127.0.0.1:${server.address.port}", 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(host, "API key")
+        host.onCreateInputConnection(EditorInfo())!!.commitText("k", 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(host, "Save")
         val db = koin.get<AppContainer>().reportDatabase.value
         val dao = db.reportDao()
         runBlocking {
@@ -61,15 +68,8 @@ class ReportUploadWorkerTest {
         assertEquals(1, runBlocking { dao.getNewReportCount().first() })
 
         // The scan screen's send-reports action starts the upload.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST)
-        host.measure(spec, spec)
-        host.layout(0, 0, host.measuredWidth, host.measuredHeight)
-        val at = NodeLookup.centreOf(host.root, "Send reports")
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0].toFloat(), at[1].toFloat(), 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0].toFloat(), at[1].toFloat(), 0))
+        tap(host, "Scan")
+        tap(host, "Send reports")
         val deadline = System.currentTimeMillis() + 10_000
         while (runBlocking { dao.getNewReportCount().first() } != 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -86,5 +86,16 @@ class ReportUploadWorkerTest {
         ReportUploadWorker.enqueue(RuntimeEnvironment.getApplication(), Instant.ofEpochMilli(0), Instant.ofEpochMilli(2000))
         while (posts.size < 2 && System.currentTimeMillis() < deadline + 10_000) Thread.sleep(20)
         assertEquals(posts[0], posts[1])
+    }
+
+    private fun tap(host: ComposeHostView, text: String) {
+        val spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST)
+        host.measure(spec, spec)
+        host.layout(0, 0, host.measuredWidth, host.measuredHeight)
+        val at = NodeLookup.centreOf(host.root, text)
+        val now = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0].toFloat(), at[1].toFloat(), 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0].toFloat(), at[1].toFloat(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
