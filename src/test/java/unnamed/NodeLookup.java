@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Finds what a screen shows, for the tests and the app driver that tap it. */
+/** Finds what a screen shows and taps it, for the tests and the app driver. */
 public final class NodeLookup {
     private NodeLookup() {
     }
@@ -11,6 +11,18 @@ public final class NodeLookup {
     /** The centre, in the host's coordinates, of the leaf node under root that shows the text, or null. */
     public static int[] centreOf(FocusModifier root, String text) {
         return centreOf(root, text, 0, 0);
+    }
+
+    /** Lays the host out (at most 1000 px square), taps the centre of the text's node and lets the main Looper run. */
+    public static void tap(ComposeHostView host, String text) {
+        int spec = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.AT_MOST);
+        host.measure(spec, spec);
+        host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
+        int[] at = centreOf(host.root, text);
+        long now = android.os.SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static int[] centreOf(FocusModifier node, String text, int left, int top) {

@@ -1,9 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.sun.net.httpserver.HttpServer
@@ -48,15 +45,15 @@ class ReportUploadWorkerTest {
         // The endpoint is saved through the settings' endpoint dialog (TaggedLambda 14 → Fetch 26 → ActionDispatcher 6).
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        tap(host, "Settings")
-        tap(host, "Geolocation endpoint")
-        tap(host, "Endpoint URL")
+        NodeLookup.tap(host, "Settings")
+        NodeLookup.tap(host, "Geolocation endpoint")
+        NodeLookup.tap(host, "Endpoint URL")
         host.onCreateInputConnection(EditorInfo())!!.commitText("http://127.0.0.1:${server.address.port}", 1)
         shadowOf(Looper.getMainLooper()).idle()
-        tap(host, "API key")
+        NodeLookup.tap(host, "API key")
         host.onCreateInputConnection(EditorInfo())!!.commitText("k", 1)
         shadowOf(Looper.getMainLooper()).idle()
-        tap(host, "Save")
+        NodeLookup.tap(host, "Save")
         val db = koin.get<AppContainer>().reportDatabase.value
         val dao = db.reportDao()
         runBlocking {
@@ -68,8 +65,8 @@ class ReportUploadWorkerTest {
         assertEquals(1, runBlocking { dao.getNewReportCount().first() })
 
         // The scan screen's send-reports action starts the upload.
-        tap(host, "Scan")
-        tap(host, "Send reports")
+        NodeLookup.tap(host, "Scan")
+        NodeLookup.tap(host, "Send reports")
         val deadline = System.currentTimeMillis() + 10_000
         while (runBlocking { dao.getNewReportCount().first() } != 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -86,16 +83,5 @@ class ReportUploadWorkerTest {
         ReportUploadWorker.enqueue(RuntimeEnvironment.getApplication(), Instant.ofEpochMilli(0), Instant.ofEpochMilli(2000))
         while (posts.size < 2 && System.currentTimeMillis() < deadline + 10_000) Thread.sleep(20)
         assertEquals(posts[0], posts[1])
-    }
-
-    private fun tap(host: ComposeHostView, text: String) {
-        val spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST)
-        host.measure(spec, spec)
-        host.layout(0, 0, host.measuredWidth, host.measuredHeight)
-        val at = NodeLookup.centreOf(host.root, text)
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0].toFloat(), at[1].toFloat(), 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0].toFloat(), at[1].toFloat(), 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.os.Looper
 import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,15 +17,6 @@ import xyz.malkki.neostumbler.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class StatisticsScreenTest {
     private lateinit var host: ComposeHostView
-
-    private fun tap(text: String) {
-        host.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
-        host.layout(0, 0, host.measuredWidth, host.measuredHeight)
-        val at = NodeLookup.centreOf(host.root, text)
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0].toFloat(), at[1].toFloat(), 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0].toFloat(), at[1].toFloat(), 0))
-    }
 
     private fun latestTotal(statistics: l14): Double {
         for (i in 0 until 100) {
@@ -52,10 +41,10 @@ class StatisticsScreenTest {
             database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now), listOf(wifi(1L)), listOf(cell), emptyList()))
         }
         val statistics = KoinJavaComponent.get<l14>(l14::class.java)
-        tap("Statistics")
+        NodeLookup.tap(host, "Statistics")
         assertEquals(2.0, latestTotal(statistics), 0.0)
         shadowOf(Looper.getMainLooper()).idle()
-        tap("CELLS")
+        NodeLookup.tap(host, "CELLS")
         assertEquals(1.0, latestTotal(statistics), 0.0)
     }
 }

@@ -57,16 +57,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
-        host.measure(spec, spec);
-        host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
-        int[] item = NodeLookup.centreOf(host.root, "Statistics");
-        assertNotNull(item);
-
-        long now = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, item[0], item[1], 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, item[0], item[1], 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        NodeLookup.tap(host, "Statistics");
         List<String> texts = new ArrayList<>();
         host.root.collectTexts(texts);
         assertTrue(texts.toString(), texts.contains("WIFIS") && !texts.contains("Scanning not active"));
@@ -77,8 +68,8 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        tap(host, "Settings");
-        tap(host, "Third-party licenses");
+        NodeLookup.tap(host, "Settings");
+        NodeLookup.tap(host, "Third-party licenses");
         List<String> texts = new ArrayList<>();
         host.root.collectTexts(texts);
         assertTrue(texts.toString(), texts.contains("OkHttp 4.12.0") && !texts.contains("Moving device filter"));
@@ -94,7 +85,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        tap(host, "Settings");
+        NodeLookup.tap(host, "Settings");
         // A phone-sized window, which the settings are taller than.
         Runnable layOut = () -> {
             host.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
@@ -114,16 +105,5 @@ public class MainActivityTest {
         List<String> texts = new ArrayList<>();
         host.root.collectTexts(texts);
         assertTrue(texts.toString(), texts.contains("Moving device filter"));
-    }
-
-    private static void tap(ComposeHostView host, String text) {
-        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
-        host.measure(spec, spec);
-        host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
-        int[] at = NodeLookup.centreOf(host.root, text);
-        long now = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
