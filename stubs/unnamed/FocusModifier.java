@@ -59,42 +59,31 @@ public class FocusModifier implements UiNodeHandle {
      * the point that takes it (later children are drawn over earlier ones), else this node's own, else null.
      */
     public ClickableElement clickTarget(int x, int y) {
-        if (x < 0 || y < 0 || x >= measurable.width || y >= measurable.height) {
-            return null;
-        }
-        for (int i = children.size() - 1; i >= 0; i--) {
-            FocusModifier child = children.get(i);
-            ClickableElement target = child.clickTarget(x - contentX - child.x, y - contentY - child.y);
-            if (target != null) {
-                return target;
-            }
-        }
-        ClickableElement[] own = new ClickableElement[1];
-        modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (unused, element) -> {
-            if (element instanceof ClickableElement && ((ClickableElement) element).enabled && own[0] == null) {
-                own[0] = (ClickableElement) element;
-            }
-            return null;
-        }, null);
-        return own[0];
+        return (ClickableElement) elementAt(x, y, element -> element instanceof ClickableElement && ((ClickableElement) element).enabled);
     }
 
     /** The vertical scroll state that takes a drag at (x, y) in this node's coordinates: the innermost under the point, else null. */
     public ScrollPosition scrollTarget(int x, int y) {
+        ScrollPosition.Vertical scroll = (ScrollPosition.Vertical) elementAt(x, y, element -> element instanceof ScrollPosition.Vertical);
+        return scroll == null ? null : scroll.state;
+    }
+
+    /** The first wanted modifier element of the topmost node under (x, y) that has one, children before their parent. */
+    private Object elementAt(int x, int y, java.util.function.Predicate<Object> wanted) {
         if (x < 0 || y < 0 || x >= measurable.width || y >= measurable.height) {
             return null;
         }
         for (int i = children.size() - 1; i >= 0; i--) {
             FocusModifier child = children.get(i);
-            ScrollPosition target = child.scrollTarget(x - contentX - child.x, y - contentY - child.y);
-            if (target != null) {
-                return target;
+            Object found = child.elementAt(x - contentX - child.x, y - contentY - child.y, wanted);
+            if (found != null) {
+                return found;
             }
         }
-        ScrollPosition[] own = new ScrollPosition[1];
+        Object[] own = new Object[1];
         modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (unused, element) -> {
-            if (element instanceof ScrollPosition.Vertical && own[0] == null) {
-                own[0] = ((ScrollPosition.Vertical) element).state;
+            if (own[0] == null && wanted.test(element)) {
+                own[0] = element;
             }
             return null;
         }, null);

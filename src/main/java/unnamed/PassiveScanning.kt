@@ -117,7 +117,6 @@ class ConstraintRequestData(private val kind: Byte) : (ReportBatch) -> Collectio
     }
 }
 
-/** Saves a collected report to the reports database. */
 /** Saves a report unless its position lies in one of the restricted areas (J17: reports inside are not saved). */
 class ReportFilter(private val container: AppContainer) {
     suspend fun process(report: ReportBatch) {
