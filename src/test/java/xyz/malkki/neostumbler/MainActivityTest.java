@@ -81,7 +81,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aDragScrollsTheSettingsAndClicksNothing() {
+    public void aDragScrollsTheSettingsAndClicksNothing() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -91,6 +91,14 @@ public class MainActivityTest {
             host.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
             host.layout(0, 0, 320, 400);
         };
+        // The Wi-Fi RTT row shows once its setting is read: wait for it, so that nothing moves the rows but the drag.
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 250 && !shown.contains("Wi-Fi RTT ranging"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.clear();
+            host.root.collectTexts(shown);
+            Thread.sleep(20);
+        }
         layOut.run();
         int before = NodeLookup.centreOf(host.root, "Moving device filter")[1];
         // The drag starts on the first link: past the touch slop it scrolls, so the link doesn't open.
