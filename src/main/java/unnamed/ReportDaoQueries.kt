@@ -9,6 +9,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -195,7 +196,8 @@ class ReportPagingSource(private val database: ReportDatabase) : PagingSource<In
     private val watcher = CoroutineScope(Dispatchers.IO)
 
     init {
-        watcher.launch { TableChangeObserver(TableObservation(database, REPORT_TABLES) { invalidate() }).runFirst() }
+        // Undispatched, so the tables are watched from here on: a write right after the source is made invalidates it.
+        watcher.launch(start = CoroutineStart.UNDISPATCHED) { TableChangeObserver(TableObservation(database, REPORT_TABLES) { invalidate() }).runFirst() }
         registerInvalidatedCallback { watcher.cancel() }
     }
 
