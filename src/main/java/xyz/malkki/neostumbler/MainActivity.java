@@ -9,12 +9,15 @@ import unnamed.ClickableElement;
 import unnamed.ColumnLayout;
 import unnamed.Comparisons;
 import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ComposeUtils;
 import unnamed.ContainerScope;
 import unnamed.CoroutineReceiver;
+import unnamed.DefaultScope;
 import unnamed.FlowLauncher;
 import unnamed.FlowStates;
+import unnamed.LabelLambda;
 import unnamed.LayoutConstants;
 import unnamed.ModifierCompanion;
 import unnamed.MutableState;
@@ -35,6 +38,8 @@ public class MainActivity extends android.app.Activity {
     private final CoroutineReceiver scope = () -> scopeContext;
 
     private final MutableState settingsSection = new MutableState(0);
+
+    private static final ComposableLambda CRASH_LOG_ACTION = new ComposableLambda(-1418273745, false, new LabelLambda((byte) 5));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +80,9 @@ public class MainActivity extends android.app.Activity {
                     // which starts the upload of the reports not sent yet.
                     UiNodes.node(composer, ColumnLayout.measurePolicy(Comparisons.topArrangement, LayoutConstants.horizontalStart, composer, 0),
                             ModifierCompanion.INSTANCE, () -> {
+                        // Above the card (the window's action bar holds the title): the crash-log menu item
+                        // (LabelLambda 5), which shows once a crash has written a log and opens the logs.
+                        CRASH_LOG_ACTION.invoke(DefaultScope.INSTANCE, composer, 0);
                         new ComposableBlock(4000, true, card).invokeWithScope(cardScope, composer, 0);
                         UiNodes.node(composer, UndefinedIntrinsics.UNDEFINED, ModifierCompanion.INSTANCE.then(new ClickableElement(true, () -> {
                             ReportUploadWorker.Companion.enqueue(this, null, null);

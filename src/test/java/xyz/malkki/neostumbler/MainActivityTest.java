@@ -53,6 +53,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aCrashWritesALogThatTheMenuOpens() throws InterruptedException {
+        // The Application's handler writes the crash of any thread as a log file.
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("scan crashed");
+        });
+        crashing.start();
+        crashing.join();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        NodeLookup.tap(host, "Crash logs");
+        List<String> texts = new ArrayList<>();
+        host.root.collectTexts(texts);
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("IllegalStateException: scan crashed")));
+    }
+
+    @Test
     public void theNavigationBarSwitchesToTheStatisticsScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
