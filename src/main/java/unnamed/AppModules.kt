@@ -78,6 +78,8 @@ object AppModules {
             single { f11(File(get<Context>().filesDir, "crash_logs").toPath()) }
             // FocusAccess.statisticsScreen resolves it (its view-model lookup).
             single { l14(get<AppContainer>().reportDatabase.value) }
+            // ReportsScreen resolves it: the latest reports under the scan card.
+            single { ReportListModel(get(), get()) }
             // ComposeUtils.RestrictedAreasMapScreen resolves it (its view-model lookup), over the restricted-areas store.
             single { WorkTaskHandler(get(named("restricted_areas"))) }
             // The reports database holder; the CSV export worker and the database import resolve it.

@@ -71,8 +71,8 @@ public class MainActivity extends android.app.Activity {
                     Object scanStatus = FlowStates.collectAsState((kotlinx.coroutines.flow.StateFlow) ActiveScanService.scanState, composer);
                     ScanStatusComposable card = new ScanStatusComposable(session, navigationState, this, scope,
                             (unnamed.MutableBooleanState) scanStatus, reportCount, showWarning);
-                    // The scan card, and under it the send-reports action (its content is ComposeUtils.SecondaryStyle),
-                    // which starts the upload of the reports not sent yet.
+                    // The scan card, and under it the send-reports action (its content is ComposeUtils.SecondaryStyle)
+                    // which starts the upload of the reports not sent yet, and the latest reports.
                     UiNodes.node(composer, ColumnLayout.measurePolicy(Comparisons.topArrangement, LayoutConstants.horizontalStart, composer, 0),
                             ModifierCompanion.INSTANCE, () -> {
                         new ComposableBlock(4000, true, card).invokeWithScope(cardScope, composer, 0);
@@ -80,6 +80,7 @@ public class MainActivity extends android.app.Activity {
                             ReportUploadWorker.Companion.enqueue(this, null, null);
                             return kotlin.Unit.INSTANCE;
                         })), () -> ComposeUtils.SecondaryStyle.invoke(composer, 0));
+                        unnamed.ReportsScreen.show(composer, 0);
                     });
                 } else if (selected == 1) {
                     unnamed.FocusAccess.statisticsScreen(statistics, composer, 1);

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.location.Address
+import android.location.Geocoder
+import android.os.Looper
+import android.os.SystemClock
+import android.view.ViewGroup
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import xyz.malkki.neostumbler.MainActivity
+
+/** J8: the scan screen lists the latest reports with their addresses; a report's delete action removes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ReportsScreenTest.StreetGeocoderShadow::class])
+class ReportsScreenTest {
+    /** A present geocoder that finds one street address everywhere. */
+    @Implements(Geocoder::class)
+    class StreetGeocoderShadow {
+        @Implementation
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.US).apply { setAddressLine(0, "Main Street 12, Springfield") })
+
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun isPresent() = true
+        }
+    }
+
+    private lateinit var host: ComposeHostView
+
+    /** The texts on screen once condition holds for them, letting the model's background loads finish meanwhile. */
+    private fun textsWhen(condition: (List<String>) -> Boolean): List<String> {
+        val texts = ArrayList<String>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts.clear()
+            host.root.collectTexts(texts)
+            if (condition(texts)) return texts
+            Thread.sleep(50)
+        }
+        throw AssertionError(texts.toString())
+    }
+
+    @Test
+    fun latestReportsShowTheirAddressesAndOneIsDeleted() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value
+        val now = SystemClock.elapsedRealtime()
+        val wifi = { mac: Long -> TimedValue(WifiScanResult(mac, WifiStandard.AX, SignalStrength(-60), 36, 5180, "net"), now) }
+        val cell = TimedValue(CellInfo(CellRadioType.LTE, "244", "91", 123456789L, 4321, 40, 210, 1, SignalStrength(-95), 3, 6300), now)
+        runBlocking {
+            database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now), listOf(wifi(1L), wifi(2L)), listOf(cell), emptyList()))
+            database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now), listOf(wifi(3L)), emptyList(), emptyList()))
+        }
+
+        textsWhen { it.contains("Wi-Fis: 1, cells: 0, beacons: 0") && it.contains("Wi-Fis: 2, cells: 1, beacons: 0") &&
+            it.contains("Main Street 12, Springfield") }
+        // The newest report comes first: its delete action is the first one.
+        NodeLookup.tap(host, "Delete")
+        val texts = textsWhen { !it.contains("Wi-Fis: 1, cells: 0, beacons: 0") }
+        assertEquals(texts.toString(), true, texts.contains("Wi-Fis: 2, cells: 1, beacons: 0"))
+        assertEquals(1, runBlocking { database.reportDao().getReportCount().first() })
+    }
+}
