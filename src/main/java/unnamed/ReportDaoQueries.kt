@@ -213,3 +213,6 @@ class ReportPagingSource(private val database: ReportDatabase) : PagingSource<In
 
     override fun getRefreshKey(state: PagingState<Int, ReportWithData>) = state.anchorPosition?.let { maxOf(0, it - state.config.pageSize / 2) }
 }
+
+/** One report by id with its rows (DispatchingFunction 3); the report details read it. */
+suspend fun ReportDao.loadReport(id: Long) = ChannelFactory.runQuery(database, true, true, DispatchingFunction(id, this, 3.toByte())) as ReportWithData

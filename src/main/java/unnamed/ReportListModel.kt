@@ -17,13 +17,16 @@ import kotlinx.coroutines.launch
 /**
  * The reports list's view model: the latest reports, loaded again after each write to the reports table (and from a
  * replacing database), their load state (null until the first list arrives; TaskCoroutine 20 sets it), each report's
- * address once the geocoder answers, and deleting a report.
+ * address once the geocoder answers, the report whose details are open, and deleting a report.
  */
 class ReportListModel(private val repository: ReportRepository, context: Context) {
     @JvmField val loadState = SuspendAction<LoadState?>(null)
     @JvmField val reports = MutableStateFlow<List<Report>>(emptyList())
     /** Addresses by report id; a report whose lookup found nothing or failed has none. */
     @JvmField val addresses = MutableStateFlow<Map<Long, String>>(emptyMap())
+
+    /** The report whose details are open, or null. */
+    @JvmField val openReport = MutableStateFlow<Report?>(null)
 
     // A failed lookup fails only its own Deferred (CachedLocaleLookup's), not the model's other work.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -54,6 +57,15 @@ class ReportListModel(private val repository: ReportRepository, context: Context
             null
         }
         if (address != null) addresses.update { it + (report.report.id to address) }
+    }
+
+    /** Opens a report's details, loaded again by its id. */
+    fun open(report: Report) {
+        scope.launch { openReport.value = repository.databaseProvider.reportDatabase.value.reportDao().loadReport(report.report.id) }
+    }
+
+    fun close() {
+        openReport.value = null
     }
 
     fun delete(report: Report) {

@@ -9,6 +9,8 @@ import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -18,9 +20,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.Style
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.Point
 import xyz.malkki.neostumbler.MainActivity
 
-/** J8: the scan screen lists the latest reports with their addresses; a report's delete action removes it. */
+/** J8/J9: the scan screen lists the latest reports with their addresses; a report's delete action removes it; a tapped report shows its details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportsScreenTest.StreetGeocoderShadow::class])
 class ReportsScreenTest {
@@ -39,6 +46,17 @@ class ReportsScreenTest {
     }
 
     private lateinit var host: ComposeHostView
+    private lateinit var database: xyz.malkki.neostumbler.db.ReportDatabase
+    private var now = 0L
+
+    /** The app opens on the scan screen. */
+    @Before
+    fun open() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value
+        now = SystemClock.elapsedRealtime()
+    }
 
     /** The texts on screen once condition holds for them, letting the model's background loads finish meanwhile. */
     private fun textsWhen(condition: (List<String>) -> Boolean): List<String> {
@@ -55,10 +73,6 @@ class ReportsScreenTest {
 
     @Test
     fun latestReportsShowTheirAddressesAndOneIsDeleted() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value
-        val now = SystemClock.elapsedRealtime()
         val wifi = { mac: Long -> TimedValue(WifiScanResult(mac, WifiStandard.AX, SignalStrength(-60), 36, 5180, "net"), now) }
         val cell = TimedValue(CellInfo(CellRadioType.LTE, "244", "91", 123456789L, 4321, 40, 210, 1, SignalStrength(-95), 3, 6300), now)
         runBlocking {
@@ -71,7 +85,25 @@ class ReportsScreenTest {
         // The newest report comes first: its delete action is the first one.
         NodeLookup.tap(host, "Delete")
         val texts = textsWhen { !it.contains("Wi-Fis: 1, cells: 0, beacons: 0") }
-        assertEquals(texts.toString(), true, texts.contains("Wi-Fis: 2, cells: 1, beacons: 0"))
+        assertTrue(texts.toString(), texts.contains("Wi-Fis: 2, cells: 1, beacons: 0"))
         assertEquals(1, runBlocking { database.reportDao().getReportCount().first() })
+    }
+
+    @Test
+    fun tappedReportShowsItsDetailsAndItsLocationOnTheMap() {
+        val wifi = WifiScanResult(0x0a0b0c0d0e0fL, WifiStandard.AX, SignalStrength(-60), 36, 5180, "net")
+        runBlocking {
+            database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 12.0), now),
+                listOf(TimedValue(wifi, now, EstimatedDistance(4.2, DistanceValue(0.5), RangingType.TWO_SIDED))), emptyList(), emptyList()))
+        }
+        val time = textsWhen { it.contains("Main Street 12, Springfield") }.let { it[it.indexOf("Wi-Fis: 1, cells: 0, beacons: 0") - 1] }
+
+        NodeLookup.tap(host, time)
+        textsWhen { it.contains("60.17000, 24.94000 ± 12 m") && it.contains("0a:0b:0c:0d:0e:0f: 4.2 m") }
+        var style: Style? = null
+        for (i in 0 until host.childCount) (host.getChildAt(i) as? MapView)?.getMapAsync { style = it.style }
+        val location = ((style!!.getSource("report-details-locations") as GeoJsonSource).data as FeatureCollection).features()!!.single()
+        assertEquals(listOf(24.94, 60.17), (location.geometry() as Point).coordinates())
+        assertEquals(12.0, location.getNumberProperty("accuracy").toDouble(), 0.0)
     }
 }
