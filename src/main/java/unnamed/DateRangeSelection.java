@@ -4,9 +4,10 @@ import java.time.LocalDate;
 
 /**
  * A picked date range (both days inclusive), as the export dialog hands it on: TaggedLambda 12 reads it by
- * getStart/getEnd, ContinuationDispatcher as a DateSelection.
+ * getStart/getEnd, ContinuationDispatcher as a DateSelection, the dialog's confirm button (LambdaDispatcher 9) as
+ * a NavEntry (a day not given yet is null).
  */
-public final class DateRangeSelection implements DateSelection {
+public final class DateRangeSelection implements DateSelection, NavEntry {
     private final LocalDate start;
     private final LocalDate end;
 
@@ -30,6 +31,16 @@ public final class DateRangeSelection implements DateSelection {
 
     @Override
     public Object end() {
+        return end;
+    }
+
+    @Override
+    public Object startValue() {
+        return start;
+    }
+
+    @Override
+    public Object endValue() {
         return end;
     }
 }

@@ -4,13 +4,9 @@ import java.time.Instant
 
 /** The reports' data by time range, for the data settings' range actions (ContinuationDispatcher 10). */
 class LocationDataRepository(private val container: AppContainer) {
-    /** Deletes the reports from `from` (included) to `to` (excluded); their child rows go with them. */
-    suspend fun deleteReportsBetween(from: Instant, to: Instant): Any? =
-        ChannelFactory.runQuery(container.reportDatabase.value, false, true) { connection ->
-            connection.prepare("DELETE FROM Report WHERE timestamp >= ? AND timestamp < ?").use {
-                it.bindLong(from.toEpochMilli(), 1)
-                it.bindLong(to.toEpochMilli(), 2)
-                it.step()
-            }
-        }
+    /** Deletes the reports from `from` to `to` (DispatchTask 20); their child rows go with them. Returns the count. */
+    suspend fun deleteReportsBetween(from: Instant, to: Instant): Any? {
+        val database = container.reportDatabase.value
+        return ChannelFactory.runQuery(database, false, true, DispatchTask(database.reportDao(), from, to))
+    }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+
+import kotlin.jvm.functions.Function0;
+import xyz.malkki.neostumbler.fdroid.R;
+
+/**
+ * The date-range choice of the data settings, which the first commit lacks (its confirm button is LambdaDispatcher 9):
+ * under the title, fields for the first and last day (YYYY-MM-DD). The button (confirmLabel), enabled once both are
+ * dates, hands onConfirm the range as a DateRangeSelection (through EventCollector); a tap beside the dialog runs onDismiss.
+ */
+public final class DateRangeDialog {
+    private DateRangeDialog() {
+    }
+
+    public static void show(String title, String confirmLabel, MapEventCallback onConfirm, Function0 onDismiss, Composer composer) {
+        MutableState[] fields = (MutableState[]) EffectUtils.remember(composer, false,
+                () -> new MutableState[] {new MutableState(""), new MutableState("")});
+        // Read here, so that an edit recomposes the caller, which hands the dialog its new range.
+        DateRangeSelection range = new DateRangeSelection(day((String) fields[0].getValue()), day((String) fields[1].getValue()));
+        String[] labels = {PathUtil.stringResource(R.string.date_range_start, composer), PathUtil.stringResource(R.string.date_range_end, composer)};
+        DialogWindow.show(composer, onDismiss, (kotlin.jvm.functions.Function2) (dialogComposer, dialogChanged) -> {
+            Composer c = (Composer) dialogComposer;
+            DialogWindow.card(c, null, 0L, () -> {
+                DialogHost.text(c, title, 20f);
+                for (int i = 0; i < fields.length; i++) {
+                    MutableState field = fields[i];
+                    String label = labels[i];
+                    c.startReplaceableGroup(i);
+                    TextFields.outlined((String) field.getValue(), value -> {
+                        field.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function2) (lc, lch) -> {
+                        DialogHost.text((Composer) lc, label, 12f);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, c);
+                    c.endReplaceableGroup(false);
+                }
+                new LambdaDispatcher(range, onConfirm, confirmLabel, (byte) 9).invoke(c, 0);
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static LocalDate day(String text) {
+        try {
+            return LocalDate.parse(text.trim());
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+}
