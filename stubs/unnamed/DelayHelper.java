@@ -20,8 +20,9 @@ public abstract class DelayHelper {
         return DelayKt.delay(millis, continuation);
     }
 
-    /** A row of the data settings (SettingsContentLambda 18; app code R8 merged here): the first commit holds no content for it. */
+    /** The CSV export row of the data settings (SettingsContentLambda 18; app code R8 merged here): CsvExportSetting. */
     public static void render(Object unused, UiComposer composer, int changed) {
+        CsvExportSetting.render(composer);
     }
 
     /** Compose foundation's rememberScrollState(), merged into this holder by R8. */

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,6 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The data rows of the settings (SettingsContentLambda 18), used as a user would: tap the row, give the range or file. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +86,15 @@ class DataSettingsTest {
         } as Long
     }
 
+    /** Answers the document request the tapped row made, as the system's file picker would, with the file. */
+    private fun pick(action: String, file: java.io.File): Intent {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(action, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return request.intent
+    }
+
     private fun count(sql: String): Long = database.query(sql).use { it.moveToFirst(); it.getLong(0) }
 
     @Test
@@ -99,5 +111,45 @@ class DataSettingsTest {
         assertEquals(kept, count("SELECT id FROM Report"))
         assertEquals(1L, count("SELECT count(*) FROM Report"))
         assertEquals(1L, count("SELECT count(*) FROM PositionEntity"))
+    }
+
+    @Test
+    fun csvExportWritesTheRangesReportsToTheChosenFile() {
+        val id = saveReport("2024-01-10")
+        saveReport("2024-02-01")
+        runBlocking {
+            ChannelFactory.runQuery(database, false, true) { connection ->
+                connection.prepare("INSERT INTO WifiAccessPointEntity (macAddress, age, ssid, reportId) VALUES (?, 0, ?, ?)").use {
+                    it.bindString("aa:bb:cc:dd:ee:ff", 1)
+                    it.bindString("net, \"home\"", 2)
+                    it.bindLong(id, 3)
+                    it.step()
+                }
+            }
+        }
+        openSettings()
+        tap("Export reports as CSV")
+        type("First day (YYYY-MM-DD)", "2024-01-01")
+        type("Last day (YYYY-MM-DD)", "2024-01-31")
+        tap("Export")
+        val file = java.io.File(activity.cacheDir, "export.zip")
+        val request = pick(Intent.ACTION_CREATE_DOCUMENT, file)
+        assertEquals("neostumbler_export_20240101_20240131.zip", request.getStringExtra(Intent.EXTRA_TITLE))
+        assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("Exporting the reports from "))
+
+        // The worker runs on its own thread: the ZIP is complete once its three files can be read.
+        val entries = HashMap<String, String>()
+        waitUntil {
+            try {
+                java.util.zip.ZipFile(file).use { zip -> zip.entries().toList().forEach { entries[it.name] = zip.getInputStream(it).reader().readText() } }
+                entries.size == 3
+            } catch (e: java.io.IOException) {
+                false
+            }
+        }
+        val wifis = entries["wifis.csv"]!!.lines()
+        assertEquals(wifis.toString(), 3, wifis.size)
+        assertEquals(true, wifis[1].contains("aa:bb:cc:dd:ee:ff,") && wifis[1].contains("\"net, \"\"home\"\"\""))
+        assertEquals(listOf("Export reports as CSV"), texts().filter { it.startsWith("Export") })
     }
 }
