@@ -27,13 +27,19 @@ fun isValidDatabase(context: Context, file: Path): Boolean = try {
     false
 }
 
-/** Puts a checked database file in place of the reports database (TaskCoroutine 15 reopens and publishes it). */
-class DatabaseImporter(@JvmField val context: Context, private val container: AppContainer) {
+/**
+ * Puts a checked database file in place of the reports database (TaskCoroutine 15 reopens and publishes it): one class
+ * under two names, TransferStatus where ContinuationDispatcher 6 hands it on, DatabaseImporter where
+ * CoroutineTask2.importFile takes it.
+ */
+class TransferStatus(@JvmField val context: Context, private val container: AppContainer) {
     @Suppress("UNCHECKED_CAST")
     suspend fun importFrom(file: Path) {
         withContext(Dispatchers.IO, TaskCoroutine(container, file, null, 15) as suspend CoroutineScope.() -> Any?)
     }
 }
+
+typealias DatabaseImporter = TransferStatus
 
 val ReportRepository.database: ReportDao get() = databaseProvider.reportDatabase.value.reportDao()
 

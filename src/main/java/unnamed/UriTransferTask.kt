@@ -3,7 +3,6 @@ package unnamed
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
-import android.widget.Toast
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -11,13 +10,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.koin.core.context.GlobalContext
-import xyz.malkki.neostumbler.fdroid.R
 
 /**
  * The copies between the app's files and a document the user picked (ContinuationDispatcher 5 and 6).
  * Tag 2: the file (or a folder, as a ZIP) is written to the document, then the callback gets true.
- * Tag 3: the document (plain or gzipped) replaces the reports database if it is one; a toast tells the outcome.
+ * Tag 3: CoroutineTask2.importFile puts the document in place of the reports database if it is one, and toasts the outcome.
  */
 @Suppress("UNUSED_PARAMETER")
 class UriTransferTask(
@@ -48,35 +45,8 @@ class UriTransferTask(
             }
             return (handler as MapEventCallback).invoke(true)
         }
-        val context = source as Context
-        val status = target as TransferStatus
-        status.running.update(null, true)
-        try {
-            val temp = File.createTempFile("import", ".db", context.cacheDir)
-            try {
-                // TaskCoroutine 8 copies the document, unpacking it if gzipped.
-                run(TaskCoroutine(context.contentResolver.openInputStream(uri)!!, temp.toPath(), null, 8))
-                if (!isReportDatabase(temp)) {
-                    Toast.makeText(context, R.string.import_database_not_valid, Toast.LENGTH_SHORT).show()
-                    return Unit
-                }
-                // TaskCoroutine 15 closes the database, puts the file in its place and publishes the reopened one.
-                run(TaskCoroutine(GlobalContext.get().get<AppContainer>(AppContainer::class), temp.toPath(), null, 15))
-            } finally {
-                temp.delete()
-            }
-        } finally {
-            status.running.update(null, false)
-        }
+        CoroutineTask2().importFile(source as Context, uri, target as DatabaseImporter, handler as ReportRepository)
         return Unit
-    }
-
-    private fun isReportDatabase(file: File): Boolean = try {
-        android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = ?", arrayOf("Report")).use { it.moveToFirst() }
-        }
-    } catch (e: android.database.sqlite.SQLiteException) {
-        false
     }
 
     /** Runs a TaskCoroutine body with a background scope as its receiver. */

@@ -88,6 +88,7 @@ class DataSettingsTest {
 
     /** Answers the document request the tapped row made, as the system's file picker would, with the file. */
     private fun pick(action: String, file: java.io.File): Intent {
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(action, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -150,6 +151,34 @@ class DataSettingsTest {
         val wifis = entries["wifis.csv"]!!.lines()
         assertEquals(wifis.toString(), 3, wifis.size)
         assertEquals(true, wifis[1].contains("aa:bb:cc:dd:ee:ff,") && wifis[1].contains("\"net, \"\"home\"\"\""))
-        assertEquals(listOf("Export reports as CSV"), texts().filter { it.startsWith("Export") })
+        // The dialog has closed.
+        assertEquals(false, "Export" in texts())
+    }
+
+    @Test
+    fun exportedDatabaseImportsBackAfterAnInvalidFileIsRefused() {
+        saveReport("2024-01-10")
+        saveReport("2024-02-01")
+        openSettings()
+        tap("Export database")
+        val exported = java.io.File(activity.cacheDir, "exported.db")
+        pick(Intent.ACTION_CREATE_DOCUMENT, exported)
+        // Copied, then the snapshot is deleted.
+        waitUntil { !java.io.File(activity.cacheDir, "database_export.db").exists() }
+        runBlocking { LocationDataRepository(GlobalContext.get().get()).deleteReportsBetween(java.time.Instant.EPOCH, java.time.Instant.now()) }
+        assertEquals(0L, count("SELECT count(*) FROM Report"))
+
+        val notDatabase = java.io.File(activity.cacheDir, "notes.txt").apply { writeText("not a database") }
+        tap("Import database")
+        pick(Intent.ACTION_OPEN_DOCUMENT, notDatabase)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The selected file is not a valid database", ShadowToast.getTextOfLatestToast())
+
+        tap("Import database")
+        pick(Intent.ACTION_OPEN_DOCUMENT, exported)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Imported 2 reports" }
+        assertEquals("Imported 2 reports", ShadowToast.getTextOfLatestToast())
+        val imported = GlobalContext.get().get<AppContainer>().reportDatabase.value
+        assertEquals(2L, imported.query("SELECT count(*) FROM Report").use { it.moveToFirst(); it.getLong(0) })
     }
 }
