@@ -39,11 +39,9 @@ public final class DataSettingsGroup {
         });
         DocumentLauncher importLauncher = DocumentLauncher.remember(new OpenDocumentContract(), new ContinuationDispatcher(scope, context,
                 new TransferStatus(context, container), KoinJavaComponent.get(ReportRepository.class), (byte) 6), composer);
-        UiModifier importRow = ModifierCompanion.INSTANCE.then(new ClickableElement(true, () -> {
+        PlainRows.contentRow(composer, IMPORT_TITLE, () -> {
             importLauncher.launchInput(new String[] {"*/*"});
             return kotlin.Unit.INSTANCE;
-        })).then(new PaddingElement(16f, 8f, 16f, 8f));
-        // The label's first argument is the RowScope of a button's content, which it only checks for null.
-        UiNodes.node(composer, UndefinedIntrinsics.UNDEFINED, importRow, () -> IMPORT_TITLE.invoke(kotlin.Unit.INSTANCE, composer, 0));
+        });
     }
 }

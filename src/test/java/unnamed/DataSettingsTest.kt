@@ -8,6 +8,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
@@ -180,5 +182,39 @@ class DataSettingsTest {
         assertEquals("Imported 2 reports", ShadowToast.getTextOfLatestToast())
         val imported = GlobalContext.get().get<AppContainer>().reportDatabase.value
         assertEquals(2L, imported.query("SELECT count(*) FROM Report").use { it.moveToFirst(); it.getLong(0) })
+    }
+
+    @Test
+    fun reuploadSendsTheRangesReportsAgain() {
+        val posts = java.util.Collections.synchronizedList(ArrayList<String>())
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            posts.add(exchange.requestBody.readBytes().decodeToString())
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        server.start()
+        try {
+            runBlocking {
+                GlobalContext.get().get<Repository>().store.edit {
+                    it[stringPreferencesKey("geosubmit_endpoint")] = "http://127.0.0.1:${server.address.port}"
+                }
+            }
+            saveReport("2024-01-10")
+            saveReport("2024-02-01")
+            database.query("UPDATE Report SET uploaded = 1").use { it.moveToFirst() }
+            openSettings()
+            tap("Reupload data")
+            type("First day (YYYY-MM-DD)", "2024-01-01")
+            type("Last day (YYYY-MM-DD)", "2024-01-31")
+            tap("Send reports")
+            waitUntil { posts.isNotEmpty() }
+            val time = LocalDate.parse("2024-01-10").atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            assertEquals(1, posts.size)
+            assertEquals(posts[0], 1, Regex("\"timestamp\":").findAll(posts[0]).count())
+            assertEquals(posts[0], true, posts[0].contains("\"timestamp\":$time,"))
+        } finally {
+            server.stop(0)
+        }
     }
 }

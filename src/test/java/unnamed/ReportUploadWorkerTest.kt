@@ -17,11 +17,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import xyz.malkki.neostumbler.MainActivity
 
-/** J12/J13: the send-reports action's upload worker sends the saved reports to the endpoint saved in the settings' endpoint dialog and marks them uploaded. */
+/** J12: the send-reports action's upload worker sends the saved reports to the endpoint saved in the settings' endpoint dialog and marks them uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class ReportUploadWorkerTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -78,10 +77,5 @@ class ReportUploadWorkerTest {
         val post = posts[0]
         assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k {\"items\":[{\"timestamp\":1000,"))
         assertTrue(post, post.contains("\"latitude\":60.17"))
-
-        // J13: the re-upload of a date range sends the report again (uploadReportBatches).
-        ReportUploadWorker.enqueue(RuntimeEnvironment.getApplication(), Instant.ofEpochMilli(0), Instant.ofEpochMilli(2000))
-        while (posts.size < 2 && System.currentTimeMillis() < deadline + 10_000) Thread.sleep(20)
-        assertEquals(posts[0], posts[1])
     }
 }
