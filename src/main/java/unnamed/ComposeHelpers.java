@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import xyz.malkki.neostumbler.fdroid.R;
 
 /** Node-update and flag helpers as the files call them from this holder (see Updater). */
 public final class ComposeHelpers {
@@ -46,7 +47,9 @@ public final class ComposeHelpers {
     public static void SummarySection(int changed, UiComposer composer) {
     }
 
-    /** The first row of the data settings (SettingsContentLambda 18): the first commit holds no content for it. */
+    /** The first row of the data settings (SettingsContentLambda 18): the prune period, in steps of 30 days (ReportPruneWorker). */
     public static void renderSetting(Object unused, UiComposer composer, int changed) {
+        SliderPreferences.slider(PathUtil.stringResource(R.string.db_prune_title, composer), ReportPruneWorker.PERIOD_KEY, new StepRange(0, 360, 1),
+                30, new LabelLambda((byte) 23), 0, null, null, composer, 0);
     }
 }

@@ -217,4 +217,23 @@ class DataSettingsTest {
             server.stop(0)
         }
     }
+
+    @Test
+    fun reportsOlderThanThePrunePeriodAreDeleted() {
+        val now = java.time.LocalDate.now()
+        saveReport(now.minusDays(40).toString())
+        val kept = saveReport(now.minusDays(20).toString())
+        // The data section alone, so that its prune period slider has the first "+".
+        activity.setContentView(host)
+        host.setContent { composer, _ ->
+            ComposableLambda(1, false, SettingsContentLambda(18)).invoke(composer, 0)
+            Unit
+        }
+        waitUntil { "Disabled" in texts() }
+        tap("+")
+        waitUntil { "30 days" in texts() }
+        ReportPruneWorker.enqueue(activity)
+        waitUntil { count("SELECT count(*) FROM Report") == 1L }
+        assertEquals(kept, count("SELECT id FROM Report"))
+    }
 }

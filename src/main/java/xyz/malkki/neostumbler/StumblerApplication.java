@@ -32,6 +32,8 @@ public class StumblerApplication extends Application {
                         NotificationManager.IMPORTANCE_LOW)));
 
         AppModules.start(this);
+        // Reports older than the prune period of the data settings are deleted.
+        unnamed.ReportPruneWorker.enqueue(this);
         // Passive scanning: location fixes other apps asked for reach PassiveLocationReceiver (once location is granted).
         unnamed.PassiveLocationReceiver.start(this);
     }
