@@ -12,7 +12,7 @@ public final class TextContentLambda implements ContentLambda {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        TextComposable.text(title, null, 16L, 0L, null, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

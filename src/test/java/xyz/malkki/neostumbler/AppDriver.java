@@ -114,6 +114,9 @@ public class AppDriver {
             case "deny":
                 answerPermissions(parts[0].equals("grant"));
                 break;
+            case "file":
+                answerDocumentRequest(argument);
+                break;
             case "back":
                 activity.onBackPressed();
                 break;
@@ -129,8 +132,8 @@ public class AppDriver {
             case "quit":
                 return false;
             default:
-                System.out.println("  commands: texts, click TEXT, longclick TEXT, scroll PIXELS, type TEXT, grant, deny, back,"
-                        + " broadcast ACTION, wait MILLIS, screenshot FILE, quit");
+                System.out.println("  commands: texts, click TEXT, longclick TEXT, scroll PIXELS, type TEXT, grant, deny, file PATH,"
+                        + " back, broadcast ACTION, wait MILLIS, screenshot FILE, quit");
         }
         settle(0);
         if (activity.isFinishing()) {
@@ -233,6 +236,17 @@ public class AppDriver {
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, grant ? 0 : -1);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Answers the last request for a document (a file to create or open) as the file picker would: with PATH, or none. */
+    private void answerDocumentRequest(String path) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null) {
+            System.out.println("  no file was asked for");
+            return;
+        }
+        Intent answer = path.isEmpty() ? null : new Intent().setData(android.net.Uri.fromFile(new File(path).getAbsoluteFile()));
+        shadowOf(activity).receiveResult(request.intent, path.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK, answer);
     }
 
     private void screenshot(File file) throws Exception {
