@@ -42,6 +42,19 @@ public final class DialogHost {
                 new TextStyleValue(sizeSp), composer, 0, 0, 0);
     }
 
+    /** A labelled text field in a dialog, in a group of its own (key), whose edits go to the state. */
+    static void field(Composer composer, int key, MutableState state, String value, String label) {
+        composer.startReplaceableGroup(key);
+        TextFields.outlined(value, edited -> {
+            state.setValue(edited);
+            return kotlin.Unit.INSTANCE;
+        }, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function2) (labelComposer, labelChanged) -> {
+            text((Composer) labelComposer, label, 12f);
+            return kotlin.Unit.INSTANCE;
+        }, null, composer);
+        composer.endReplaceableGroup(false);
+    }
+
     /** A button's content showing one label. */
     static ComposableBlock label(int key, String label) {
         return new ComposableBlock(key, false, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {

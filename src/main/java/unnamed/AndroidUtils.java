@@ -163,17 +163,7 @@ public final class AndroidUtils {
                 double[] values = new double[3];
                 boolean valid = true;
                 for (int i = 0; i < 3; i++) {
-                    MutableState field = fields[i];
-                    String label = labels[i];
-                    c.startReplaceableGroup(i);
-                    TextFields.outlined(texts[i], value -> {
-                        field.setValue(value);
-                        return kotlin.Unit.INSTANCE;
-                    }, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function2) (lc, lch) -> {
-                        DialogHost.text((Composer) lc, label, 12f);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, c);
-                    c.endReplaceableGroup(false);
+                    DialogHost.field(c, i, fields[i], texts[i], labels[i]);
                     try {
                         values[i] = Double.parseDouble(texts[i].trim());
                     } catch (NumberFormatException e) {

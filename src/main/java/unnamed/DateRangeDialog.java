@@ -26,17 +26,7 @@ public final class DateRangeDialog {
             DialogWindow.card(c, null, 0L, () -> {
                 DialogHost.text(c, title, 20f);
                 for (int i = 0; i < fields.length; i++) {
-                    MutableState field = fields[i];
-                    String label = labels[i];
-                    c.startReplaceableGroup(i);
-                    TextFields.outlined((String) field.getValue(), value -> {
-                        field.setValue(value);
-                        return kotlin.Unit.INSTANCE;
-                    }, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function2) (lc, lch) -> {
-                        DialogHost.text((Composer) lc, label, 12f);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, c);
-                    c.endReplaceableGroup(false);
+                    DialogHost.field(c, i, fields[i], (String) fields[i].getValue(), labels[i]);
                 }
                 new LambdaDispatcher(range, onConfirm, confirmLabel, (byte) 9).invoke(c, 0);
             });

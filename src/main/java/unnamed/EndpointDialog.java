@@ -25,17 +25,7 @@ public final class EndpointDialog {
                 DialogHost.text(c, title, 20f);
                 String[] labels = {"Endpoint URL", "Geosubmit path", "Geolocate path", "API key"};
                 for (int i = 0; i < fields.length; i++) {
-                    MutableState field = fields[i];
-                    String label = labels[i];
-                    c.startReplaceableGroup(i);
-                    TextFields.outlined((String) field.getValue(), value -> {
-                        field.setValue(value);
-                        return kotlin.Unit.INSTANCE;
-                    }, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function2) (lc, lch) -> {
-                        DialogHost.text((Composer) lc, label, 12f);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, c);
-                    c.endReplaceableGroup(false);
+                    DialogHost.field(c, i, fields[i], (String) fields[i].getValue(), labels[i]);
                 }
                 Buttons.button(0, 0, DialogHost.label(-1032167403, "Save"), () -> onResult.invoke(new ServiceUrls(texts[0],
                         texts[1].isEmpty() ? null : texts[1], texts[2].isEmpty() ? null : texts[2], texts[3].isEmpty() ? null : texts[3])),
