@@ -55,8 +55,14 @@ public final class PathUtil {
         PlainRows.textRow(composer, text, null);
     }
 
-    /** A row of the appearance settings (SettingsContentLambda 19): the first commit holds no content for it. */
+    /**
+     * A row of the settings' last section (SettingsContentLambda 19): the reduced-metadata switch, whose value the upload
+     * reads (SuspendReceiver's processReportBatches and uploadReportBatches).
+     */
     public static void renderSetting(Object unused, UiComposer composer, int changed) {
+        SwitchPreferences.switchItem(string(xyz.malkki.neostumbler.fdroid.R.string.reduced_metadata_title, composer),
+                string(xyz.malkki.neostumbler.fdroid.R.string.reduced_metadata_description, composer),
+                "reduced_metadata", false, null, composer, 3456, 16);
     }
 
     /** The troubleshooting row of the settings (SettingsContentLambda 19) is PermissionsSupport.checkPermissions. */

@@ -15,7 +15,12 @@ public final class NodeLookup {
 
     /** Lays the host out (at most 1000 px square), taps the centre of the text's node and lets the main Looper run. */
     public static void tap(ComposeHostView host, String text) {
-        int spec = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.AT_MOST);
+        tap(host, text, 1000);
+    }
+
+    /** The same on a window of at most size px square (a tall one reaches rows far down a scrolling screen). */
+    public static void tap(ComposeHostView host, String text, int size) {
+        int spec = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.AT_MOST);
         host.measure(spec, spec);
         host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
         int[] at = centreOf(host.root, text);

@@ -33,6 +33,21 @@ class ReportUploadWorkerTest {
 
     @Test
     fun savedReportsArePostedToTheSavedEndpointAndMarkedUploaded() {
+        val post = uploadOneReport(reducedMetadata = false)
+        assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k {\"items\":[{\"timestamp\":1000,"))
+        assertTrue(post, post.contains("\"latitude\":60.17") && post.contains("\"speed\":1.5"))
+    }
+
+    /** With the settings' reduced-metadata switch on, the time is cut to the day, the pressure rounded to 2 and no speed sent. */
+    @Test
+    fun reducedMetadataSendsTheDayAndRoundedValues() {
+        val post = uploadOneReport(reducedMetadata = true)
+        assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k {\"items\":[{\"timestamp\":0,"))
+        assertTrue(post, post.contains("\"pressure\":1014.0") && !post.contains("speed"))
+    }
+
+    /** Saves the endpoint (and the reduced-metadata switch) through the settings, a report, and sends it; the one POST. */
+    private fun uploadOneReport(reducedMetadata: Boolean): String {
         val posts = java.util.Collections.synchronizedList(ArrayList<String>())
         server.createContext("/") { exchange ->
             posts.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString())
@@ -45,6 +60,8 @@ class ReportUploadWorkerTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         NodeLookup.tap(host, "Settings")
+        // The switch is far down the settings: a tall window reaches it.
+        if (reducedMetadata) NodeLookup.tap(host, "Reduced metadata", 4000)
         NodeLookup.tap(host, "Geolocation endpoint")
         NodeLookup.tap(host, "Endpoint URL")
         host.onCreateInputConnection(EditorInfo())!!.commitText("http://127.0.0.1:${server.address.port}", 1)
@@ -74,8 +91,6 @@ class ReportUploadWorkerTest {
 
         assertEquals(0, runBlocking { dao.getNewReportCount().first() })
         assertEquals(1, posts.size)
-        val post = posts[0]
-        assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k {\"items\":[{\"timestamp\":1000,"))
-        assertTrue(post, post.contains("\"latitude\":60.17"))
+        return posts[0]
     }
 }
