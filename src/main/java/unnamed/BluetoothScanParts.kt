@@ -163,7 +163,7 @@ class MapRepository(@JvmField val dao: MapDao)
 class MapDataModel(@JvmField val repository: MapRepository)
 
 fun BoundsQuery(completion: Any?, lowerLat: Double, lowerLon: Double, upperLat: Double, upperLon: Double): Function3<Any?, Any?, Any?, Any?> = transform { value ->
-    emit((value as List<*>).filter { it is Position && it.latitude in lowerLat..upperLat && it.longitude in lowerLon..upperLon })
+    emit((value as List<*>).filter { it is PositionEntity && it.latitude in lowerLat..upperLat && it.longitude in lowerLon..upperLon })
 }
 
 /** A transformLatest body as the Function3 (collector, value, continuation) it compiles to. */

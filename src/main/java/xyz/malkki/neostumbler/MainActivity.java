@@ -56,10 +56,11 @@ public class MainActivity extends android.app.Activity {
         ContainerScope cardScope = new ContainerScope() {
         };
         // The navigation's destinations: the scan screen, the statistics screen (its counts load with the reports) and
-        // the settings, whose links open the map tile source, restricted areas and licence screens in their place.
-        String[] labels = {getString(R.string.nav_scan), getString(R.string.nav_statistics), getString(R.string.nav_settings)};
+        // the settings, whose links open the map tile source, restricted areas and licence screens in their place, and the map.
+        String[] labels = {getString(R.string.nav_scan), getString(R.string.nav_statistics), getString(R.string.nav_settings),
+                getString(R.string.nav_map)};
         android.graphics.drawable.Drawable[] icons = {getDrawable(R.drawable.radar_24px), getDrawable(R.drawable.layers_24px),
-                getDrawable(R.drawable.settings_24px)};
+                getDrawable(R.drawable.settings_24px), getDrawable(R.drawable.map_24px)};
         MutableState destination = new MutableState(0);
         unnamed.l14 statistics = org.koin.java.KoinJavaComponent.get(unnamed.l14.class);
         host.setContent((Function2<Object, Object, Object>) (composerArg, changed) -> {
@@ -92,6 +93,8 @@ public class MainActivity extends android.app.Activity {
                     });
                 } else if (selected == 1) {
                     unnamed.FocusAccess.statisticsScreen(statistics, composer, 1);
+                } else if (selected == 3) {
+                    unnamed.MapScreen.show(composer, 0);
                 } else {
                     // A group per section, so that opening one replaces the settings' groups.
                     composer.startReplaceGroup(3000 + openSection);

@@ -1,0 +1,144 @@
+package unnamed
+
+import androidx.compose.runtime.RememberObserver
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.cos
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.geojson.Feature
+import org.maplibre.geojson.Point
+import org.maplibre.geojson.Polygon
+import xyz.malkki.neostumbler.db.ReportDatabase
+import xyz.malkki.neostumbler.fdroid.R
+
+/**
+ * The map screen's state: the camera's centre and zoom (MapViewState), the corners of the part of the map shown, and
+ * the reports found near the last tapped point. Its work ends when the screen leaves the composition.
+ */
+class MapScreenModel(private val database: ReportDatabase) : RememberObserver {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    @JvmField val viewState = MapViewState(MutableStateFlow(Pair<Any?, Double>(null, 0.0)))
+
+    /** The corners of the part shown: the stand-in map shows the whole world at its zoom 0. */
+    @JvmField val bounds = MutableStateFlow<Any?>(Pair(LatLngPoint(-90.0, -180.0), LatLngPoint(90.0, 180.0)))
+
+    @JvmField val nearbyReports = MutableStateFlow<List<Report>>(emptyList())
+
+    /**
+     * The heat map's source gets the reports' positions inside the bounds (BluetoothScanCoroutine 4) as coverage cells
+     * (coverageBuilder) at the resolution of the camera's zoom (SettingLoader 1), a polygon each with its fill.
+     */
+    fun showHeatMap(source: MutableBooleanState) {
+        val positions = object : MapDao {
+            override fun observe() = database.reportDao().getReportsWithPositions()
+        }
+        val inBounds = FlowTransforms.transformLatest(bounds, BluetoothScanCoroutine(4, null, MapDataModel(MapRepository(positions))))
+        val resolution = flow<Any?> {
+            val out = this
+            viewState.centerState.map { Holder(it.first, it.second) }.collect(SettingLoader(object : SuspendInvoker {
+                override suspend fun invoke(p0: Any?) = out.emit(p0)
+            }, 1))
+        }
+        val features = combine(inBounds, resolution) { found, zoom ->
+            val points = (found as List<*>).map { (it as PositionEntity).let { p -> MapPoint(p.reportId, p.latitude, p.longitude) } }
+            val cells = ArrayList<Feature>()
+            coverageBuilder(points, zoom as Int).forEach { cell ->
+                val ring = cell.corners.map { Point.fromLngLat(it.longitude, it.latitude) }
+                val feature = Feature.fromGeometry(Polygon.fromLngLats(listOf(ring + ring.first())))
+                feature.addNumberProperty("fill", cell.fill)
+                cells.add(feature)
+            }
+            cells.toTypedArray()
+        }
+        val provider = object : SourceProvider {
+            override val value get() = source.getValue()
+        }
+        scope.launch { features.collect(SuspendActionAdapter(provider, 8)) }
+    }
+
+    /** The reports whose positions lie within radius metres of the point (ReportIdsLambda), loaded for the rows under the map. */
+    fun findReportsNear(point: Point, radius: Double) {
+        val latitudeSpan = radius / METRES_PER_DEGREE
+        val longitudeSpan = latitudeSpan / cos(Math.toRadians(point.latitude()))
+        val lookup = ReportIdsLambda(database, LatLng(point.latitude() - latitudeSpan, point.longitude() - longitudeSpan),
+            LatLng(point.latitude() + latitudeSpan, point.longitude() + longitudeSpan), LatLng(point.latitude(), point.longitude()), radius, null)
+        scope.launch {
+            val ids = suspendCoroutineUninterceptedOrReturn<Any?> { lookup.invoke(it) } as List<*>
+            nearbyReports.value = ids.map { database.reportDao().loadReport(it as Long) }
+        }
+    }
+
+    override fun onRemembered() {
+    }
+
+    override fun onForgotten() {
+        scope.cancel()
+    }
+
+    override fun onAbandoned() {
+        scope.cancel()
+    }
+
+    private companion object {
+        const val METRES_PER_DEGREE = 111_320.0
+    }
+}
+
+/**
+ * The map: the reports' positions as the heat map's cells (MapLayerUpdater 11's source and fill layer); a tap on the
+ * map lists the reports near the point under it, each with its time and counts.
+ */
+object MapScreen {
+    /** How far from a tap, in pixels, a report counts as tapped. */
+    private const val TAP_RADIUS_PIXELS = 24.0
+
+    @JvmStatic
+    fun show(composer: Composer, changed: Int) {
+        val model = EffectUtils.remember(composer, false) {
+            MapScreenModel(GlobalContext.get().get<AppContainer>().reportDatabase.value)
+        } as MapScreenModel
+        val heatMapSource = EffectUtils.remember(composer, false) { MutableState(null) } as MutableState
+        @Suppress("UNCHECKED_CAST")
+        val nearby = FlowStates.collectAsState(model.nearbyReports, composer).getValue() as List<Report>
+        val time = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
+        // Once the style has the heat map's layer, its source follows the reports; taps look for reports.
+        val onMapReady = object : SuspendFunction2 {
+            override fun invoke(map: Any?, style: Any?): Any? {
+                model.showHeatMap(heatMapSource)
+                val camera = (map as org.maplibre.android.maps.e).d
+                (map.f.i as MapGestureHost).gestureListeners.clickListeners.add(MapLibreMap.OnMapClickListener { point ->
+                    model.findReportsNear(point, TAP_RADIUS_PIXELS * org.maplibre.android.maps.j(camera.zoom).d(point.latitude()))
+                    true
+                })
+                return Unit
+            }
+        }
+        val column = ColumnLayout.measurePolicy(VerticalArrangement.TOP, LayoutConstants.horizontalStart, composer, 0)
+        UiNodes.node(composer, column, ModifierCompanion.INSTANCE) {
+            Comparisons.MapView(Sizing.height(ModifierCompanion.INSTANCE, 400f), onMapReady, MapLayerUpdater(heatMapSource, 11.toByte()),
+                NO_CONTENT, null, null, composer, 0, 0)
+            for (report in nearby) {
+                PlainRows.textRow(composer, time.format(report.report.timestamp), null)
+                val counts = PathUtil.stringResourceWithArgs(R.string.report_counts,
+                    arrayOf(report.wifiAccessPoints.size, report.cellTowers.size, report.bluetoothBeacons.size), composer)
+                PlainRows.textRow(composer, counts, null)
+            }
+        }
+    }
+
+    /** The map's content: nothing over it. */
+    private val NO_CONTENT = ComposableLambda(-1470394122, false, { _: Any?, _: Any? -> Unit })
+}

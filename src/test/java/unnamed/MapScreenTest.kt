@@ -1,0 +1,69 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.Point
+import org.maplibre.geojson.Polygon
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import xyz.malkki.neostumbler.MainActivity
+
+/** J10: the map shows the saved reports' positions as the heat map's cells; a tap on the map lists the reports near it. */
+@RunWith(RobolectricTestRunner::class)
+class MapScreenTest {
+    @Test
+    fun heatMapHoldsTheReportsPositionsAndATapListsTheReportsNearIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value
+        val now = SystemClock.elapsedRealtime()
+        val wifi = { mac: Long -> TimedValue(WifiScanResult(mac, WifiStandard.AX, SignalStrength(-60), 36, 5180, "net"), now) }
+        val cell = TimedValue(CellInfo(CellRadioType.LTE, "244", "91", 123456789L, 4321, 40, 210, 1, SignalStrength(-95), 3, 6300), now)
+        runBlocking {
+            database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now), listOf(wifi(1L)), emptyList(), emptyList()))
+            database.saveReport(ReportBatch(TimedPosition(Position(-33.87, 151.21, 4.5), now), listOf(wifi(2L), wifi(3L)), listOf(cell), emptyList()))
+        }
+
+        NodeLookup.tap(host, "Map")
+        var map: MapLibreMap? = null
+        for (i in 0 until host.childCount) (host.getChildAt(i) as? MapView)?.getMapAsync { map = it }
+        val source = map!!.style.getSource("neostumbler-heat-map-source") as GeoJsonSource
+        val cells = poll { (source.data as FeatureCollection?)?.features()?.takeIf { it.size == 2 } }
+        // Each saved position lies inside one cell's hexagon.
+        for ((latitude, longitude) in listOf(60.17 to 24.94, -33.87 to 151.21)) {
+            assertEquals(1, cells.count { cell ->
+                val corners = (cell.geometry() as Polygon).coordinates()[0]
+                latitude in corners.minOf { it.latitude() }..corners.maxOf { it.latitude() } &&
+                    longitude in corners.minOf { it.longitude() }..corners.maxOf { it.longitude() }
+            })
+        }
+
+        ((map as org.maplibre.android.maps.e).f.i as MapGestureHost).gestureListeners.clickListeners.forEach {
+            it.onMapClick(Point.fromLngLat(24.95, 60.17))
+        }
+        val texts = poll { ArrayList<String>().also { host.root.collectTexts(it) }.takeIf { "Wi-Fis: 1, cells: 0, beacons: 0" in it } }
+        assertFalse(texts.toString(), "Wi-Fis: 2, cells: 1, beacons: 0" in texts)
+    }
+
+    /** The value once there is one, letting the main Looper and the database's background work run meanwhile. */
+    private fun <T> poll(value: () -> T?): T {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not there after 5 s")
+    }
+}
