@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.RememberObserver
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -10,13 +12,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
 import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.Style
+import org.maplibre.android.style.layers.RasterLayer
+import org.maplibre.android.style.sources.RasterSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
@@ -46,12 +54,7 @@ class MapScreenModel(private val database: ReportDatabase) : RememberObserver {
             override fun observe() = database.reportDao().getReportsWithPositions()
         }
         val inBounds = FlowTransforms.transformLatest(bounds, BluetoothScanCoroutine(4, null, MapDataModel(MapRepository(positions))))
-        val resolution = flow<Any?> {
-            val out = this
-            viewState.centerState.map { Holder(it.first, it.second) }.collect(SettingLoader(object : SuspendInvoker {
-                override suspend fun invoke(p0: Any?) = out.emit(p0)
-            }, 1))
-        }
+        val resolution = viewState.centerState.map { Holder(it.first, it.second) }.loaded(1)
         val features = combine(inBounds, resolution) { found, zoom ->
             val points = (found as List<*>).map { (it as PositionEntity).let { p -> MapPoint(p.reportId, p.latitude, p.longitude) } }
             val cells = ArrayList<Feature>()
@@ -67,6 +70,25 @@ class MapScreenModel(private val database: ReportDatabase) : RememberObserver {
             override val value get() = source.getValue()
         }
         scope.launch { features.collect(SuspendActionAdapter(provider, 8)) }
+    }
+
+    /** With the coverage layer on and its TileJSON URL set (SettingLoader 0), the coverage tiles go under the heat map. */
+    fun showCoverage(style: Style) {
+        val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data
+        scope.launch {
+            val url = settings.loaded(0).first() as String? ?: return@launch
+            style.addSource(RasterSource("coverage-source", url))
+            style.addLayerBelow(RasterLayer("coverage-layer", "coverage-source"), "neostumbler-heat-map")
+        }
+    }
+
+    /** The flow's values through SettingLoader's kind. */
+    private fun Flow<*>.loaded(kind: Int): Flow<Any?> = flow {
+        val out = this
+        @Suppress("UNCHECKED_CAST")
+        (this@loaded as Flow<Any?>).collect(SettingLoader(object : SuspendInvoker {
+            override suspend fun invoke(p0: Any?) = out.emit(p0)
+        }, kind.toByte()))
     }
 
     /** The reports whose positions lie within radius metres of the point (ReportIdsLambda), loaded for the rows under the map. */
@@ -98,8 +120,8 @@ class MapScreenModel(private val database: ReportDatabase) : RememberObserver {
 }
 
 /**
- * The map: the reports' positions as the heat map's cells (MapLayerUpdater 11's source and fill layer); a tap on the
- * map lists the reports near the point under it, each with its time and counts.
+ * The map: the reports' positions as the heat map's cells (MapLayerUpdater 11's source and fill layer), over the
+ * coverage tiles when the settings give them; a tap on the map lists the reports near the point under it, each with its time and counts.
  */
 object MapScreen {
     /** How far from a tap, in pixels, a report counts as tapped. */
@@ -118,6 +140,7 @@ object MapScreen {
         val onMapReady = object : SuspendFunction2 {
             override fun invoke(map: Any?, style: Any?): Any? {
                 model.showHeatMap(heatMapSource)
+                model.showCoverage(style as Style)
                 val camera = (map as org.maplibre.android.maps.e).d
                 (map.f.i as MapGestureHost).gestureListeners.clickListeners.add(MapLibreMap.OnMapClickListener { point ->
                     model.findReportsNear(point, TAP_RADIUS_PIXELS * org.maplibre.android.maps.j(camera.zoom).d(point.latitude()))

@@ -3,6 +3,10 @@ package unnamed
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +16,7 @@ import org.koin.java.KoinJavaComponent
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.android.style.sources.RasterSource
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
@@ -20,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import xyz.malkki.neostumbler.MainActivity
 
-/** J10: the map shows the saved reports' positions as the heat map's cells; a tap on the map lists the reports near it. */
+/**
+ * J10: the map shows the saved reports' positions as the heat map's cells, over the coverage tiles of the URL in the
+ * settings; a tap on the map lists the reports near it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MapScreenTest {
     @Test
@@ -34,6 +42,10 @@ class MapScreenTest {
         runBlocking {
             database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now), listOf(wifi(1L)), emptyList(), emptyList()))
             database.saveReport(ReportBatch(TimedPosition(Position(-33.87, 151.21, 4.5), now), listOf(wifi(2L), wifi(3L)), listOf(cell), emptyList()))
+            // The stand-in map fetches nothing.
+            KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).edit {
+                it[stringPreferencesKey("coverage_tile_json_url")] = "https://coverage.invalid/tiles.json"
+            }
         }
 
         NodeLookup.tap(host, "Map")
@@ -49,6 +61,8 @@ class MapScreenTest {
                     longitude in corners.minOf { it.longitude() }..corners.maxOf { it.longitude() }
             })
         }
+
+        assertEquals("https://coverage.invalid/tiles.json", poll { map!!.style.getSource("coverage-source") as RasterSource? }.uri)
 
         ((map as org.maplibre.android.maps.e).f.i as MapGestureHost).gestureListeners.clickListeners.forEach {
             it.onMapClick(Point.fromLngLat(24.95, 60.17))
