@@ -24,6 +24,7 @@ import org.koin.java.KoinJavaComponent
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.layers.RasterLayer
+import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.android.style.sources.RasterSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.Point
@@ -73,12 +74,13 @@ class MapScreenModel(private val database: ReportDatabase) : RememberObserver {
     }
 
     /** With the coverage layer on and its TileJSON URL set (SettingLoader 0), the coverage tiles go under the heat map. */
-    fun showCoverage(style: Style) {
+    fun showCoverage(style: Style, heatMapSource: MutableBooleanState) {
         val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data
+        val heatMapLayer = style.layers.first { it.sourceId == (heatMapSource.getValue() as GeoJsonSource).id }
         scope.launch {
             val url = settings.loaded(0).first() as String? ?: return@launch
             style.addSource(RasterSource("coverage-source", url))
-            style.addLayerBelow(RasterLayer("coverage-layer", "coverage-source"), "neostumbler-heat-map")
+            style.addLayerBelow(RasterLayer("coverage-layer", "coverage-source"), heatMapLayer.id)
         }
     }
 
@@ -140,7 +142,7 @@ object MapScreen {
         val onMapReady = object : SuspendFunction2 {
             override fun invoke(map: Any?, style: Any?): Any? {
                 model.showHeatMap(heatMapSource)
-                model.showCoverage(style as Style)
+                model.showCoverage(style as Style, heatMapSource)
                 val camera = (map as org.maplibre.android.maps.e).d
                 (map.f.i as MapGestureHost).gestureListeners.clickListeners.add(MapLibreMap.OnMapClickListener { point ->
                     model.findReportsNear(point, TAP_RADIUS_PIXELS * org.maplibre.android.maps.j(camera.zoom).d(point.latitude()))

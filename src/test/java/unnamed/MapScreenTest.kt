@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.layers.FillLayer
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.android.style.sources.RasterSource
 import org.maplibre.geojson.FeatureCollection
@@ -51,7 +52,9 @@ class MapScreenTest {
         NodeLookup.tap(host, "Map")
         var map: MapLibreMap? = null
         for (i in 0 until host.childCount) (host.getChildAt(i) as? MapView)?.getMapAsync { map = it }
-        val source = map!!.style.getSource("neostumbler-heat-map-source") as GeoJsonSource
+        // The heat map: the fill layer and its source.
+        val style = map!!.style
+        val source = style.getSource(style.layers.single { it is FillLayer }.sourceId) as GeoJsonSource
         val cells = poll { (source.data as FeatureCollection?)?.features()?.takeIf { it.size == 2 } }
         // Each saved position lies inside one cell's hexagon.
         for ((latitude, longitude) in listOf(60.17 to 24.94, -33.87 to 151.21)) {
