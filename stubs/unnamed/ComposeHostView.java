@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's AndroidComposeView (ComposeView's host): the View set as an Activity's content that
-// owns the Composition and its main-Looper Recomposer, and measures and places the layout-node tree.
+// owns the Composition and its main-Looper Recomposer, and measures and places the layout-node tree (and the child views at their placeholder nodes).
 package unnamed;
 
 import android.content.Context;
@@ -72,6 +72,22 @@ public class ComposeHostView extends ViewGroup implements HostView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         PlacementScope.INSTANCE.place(root.measurable, 0, 0);
+        layoutViews(root, 0, 0);
+    }
+
+    /** Lays each child view out at the bounds of its placeholder node (the one with its AndroidViewNode); left and top are the parent's content origin. */
+    private static void layoutViews(FocusModifier node, int left, int top) {
+        int x = left + node.x;
+        int y = top + node.y;
+        node.modifier.fold((Function2<Object, Object, Object>) (unused, element) -> {
+            if (element instanceof AndroidViewNode) {
+                ((AndroidViewNode) element).view.layout(x, y, x + node.measurable.width, y + node.measurable.height);
+            }
+            return null;
+        }, null);
+        for (FocusModifier child : node.children) {
+            layoutViews(child, x + node.contentX, y + node.contentY);
+        }
     }
 
     @Override
@@ -104,6 +120,12 @@ public class ComposeHostView extends ViewGroup implements HostView {
     private ScrollPosition dragged;
     private float downY;
     private float lastY;
+
+    /** A touch goes to a child view where its placeholder is the topmost node under the point that takes touches; the host keeps the others. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return event.getActionMasked() == MotionEvent.ACTION_DOWN && !(root.touchTarget((int) event.getX(), (int) event.getY()) instanceof AndroidViewNode);
+    }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {

@@ -62,6 +62,11 @@ public class FocusModifier implements UiNodeHandle {
         return (ClickableElement) elementAt(x, y, element -> element instanceof ClickableElement && ((ClickableElement) element).enabled);
     }
 
+    /** The click element or the Android view's placeholder (AndroidViewNode) that takes a touch at (x, y), found as clickTarget finds its element. */
+    public Object touchTarget(int x, int y) {
+        return elementAt(x, y, element -> element instanceof AndroidViewNode || element instanceof ClickableElement && ((ClickableElement) element).enabled);
+    }
+
     /** The vertical scroll state that takes a drag at (x, y) in this node's coordinates: the innermost under the point, else null. */
     public ScrollPosition scrollTarget(int x, int y) {
         ScrollPosition.Vertical scroll = (ScrollPosition.Vertical) elementAt(x, y, element -> element instanceof ScrollPosition.Vertical);

@@ -153,19 +153,19 @@ public final class Comparisons {
         ComposeHostView host = (ComposeHostView) composer.consume(CompositionLocals.View);
         MutableState mapState = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(null));
         MutableState styleState = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(null));
+        // The view's placeholder in the layout; the host lays the view out and draws it there.
+        AndroidViewNode placeholder = (AndroidViewNode) EffectUtils.remember(composer, false, () -> new AndroidViewNode((android.view.View) new MapViewAction(
+                new MutableState(MapDefaults.current), new MutableState(null), "{\"version\":8,\"sources\":{},\"layers\":[]}", onStyle, mapState,
+                styleState, (byte) 1).invoke(host.getContext())));
         EffectUtils.remember(composer, false, () -> new androidx.compose.runtime.RememberObserver() {
-            private final android.view.View view = (android.view.View) new MapViewAction(new MutableState(MapDefaults.current),
-                    new MutableState(null), "{\"version\":8,\"sources\":{},\"layers\":[]}", onStyle, mapState, styleState,
-                    (byte) 1).invoke(host.getContext());
-
             @Override
             public void onRemembered() {
-                host.addView(view);
+                host.addView(placeholder.view);
             }
 
             @Override
             public void onForgotten() {
-                host.removeView(view);
+                host.removeView(placeholder.view);
             }
 
             @Override
@@ -181,7 +181,7 @@ public final class Comparisons {
             return (androidx.compose.runtime.DisposableEffectResult) () -> {
             };
         }, composer);
-        UiNodes.leaf(composer, (UiModifier) modifier);
+        UiNodes.leaf(composer, ((UiModifier) modifier).then(placeholder));
         content.invoke(composer, 0);
     }
 

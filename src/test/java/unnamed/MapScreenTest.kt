@@ -7,6 +7,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlin.math.PI
+import kotlin.math.ln
+import kotlin.math.tan
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +22,6 @@ import org.maplibre.android.style.layers.FillLayer
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.android.style.sources.RasterSource
 import org.maplibre.geojson.FeatureCollection
-import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -67,9 +69,12 @@ class MapScreenTest {
 
         assertEquals("https://coverage.invalid/tiles.json", poll { map!!.style.getSource("coverage-source") as RasterSource? }.uri)
 
-        ((map as org.maplibre.android.maps.e).f.i as MapGestureHost).gestureListeners.clickListeners.forEach {
-            it.onMapClick(Point.fromLngLat(24.95, 60.17))
-        }
+        // A tap where the first report lies: the camera looks at 0, 0 at zoom 0, a world of 512 px in Web Mercator.
+        NodeLookup.layOut(host, 1000)
+        val mapView = (0 until host.childCount).map { host.getChildAt(it) }.single { it is MapView }
+        val x = mapView.left + mapView.width / 2.0 + 24.94 / 360 * 512
+        val y = mapView.top + mapView.height / 2.0 - ln(tan(PI / 4 + Math.toRadians(60.17) / 2)) / (2 * PI) * 512
+        NodeLookup.tapAt(host, x.toFloat(), y.toFloat())
         val texts = poll { ArrayList<String>().also { host.root.collectTexts(it) }.takeIf { "Wi-Fis: 1, cells: 0, beacons: 0" in it } }
         assertFalse(texts.toString(), "Wi-Fis: 2, cells: 1, beacons: 0" in texts)
     }

@@ -20,13 +20,23 @@ public final class NodeLookup {
 
     /** The same on a window of at most size px square (a tall one reaches rows far down a scrolling screen). */
     public static void tap(ComposeHostView host, String text, int size) {
+        layOut(host, size);
+        int[] at = centreOf(host.root, text);
+        tapAt(host, at[0], at[1]);
+    }
+
+    /** Lays the host out on a window of at most size px square. */
+    public static void layOut(ComposeHostView host, int size) {
         int spec = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.AT_MOST);
         host.measure(spec, spec);
         host.layout(0, 0, host.getMeasuredWidth(), host.getMeasuredHeight());
-        int[] at = centreOf(host.root, text);
+    }
+
+    /** Taps (x, y) in the host's coordinates and lets the main Looper run. */
+    public static void tapAt(ComposeHostView host, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

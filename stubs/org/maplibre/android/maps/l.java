@@ -2,6 +2,9 @@
 package org.maplibre.android.maps;
 
 public class l {
+    /** The camera's centre; MapLibre's default camera looks at 0, 0. */
+    public double latitude;
+    public double longitude;
     /** The camera's zoom, kept within the limits (MapLibre's defaults 0 and 25.5). */
     public double zoom;
     public double minZoom;
