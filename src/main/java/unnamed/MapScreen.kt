@@ -41,7 +41,7 @@ class MapScreenModel(private val database: ReportDatabase) : RememberObserver {
 
     @JvmField val viewState = MapViewState(MutableStateFlow(Pair<Any?, Double>(null, 0.0)))
 
-    /** The corners of the part shown: the stand-in map shows the whole world at its zoom 0. */
+    /** The corners of the part shown: the whole world until the camera first moves (the stand-in map starts at zoom 0). */
     @JvmField val bounds = MutableStateFlow<Any?>(Pair(LatLngPoint(-90.0, -180.0), LatLngPoint(90.0, 180.0)))
 
     @JvmField val nearbyReports = MutableStateFlow<List<Report>>(emptyList())
@@ -147,6 +147,12 @@ object MapScreen {
                 (map.f.i as MapGestureHost).gestureListeners.clickListeners.add(MapLibreMap.OnMapClickListener { point ->
                     model.findReportsNear(point, TAP_RADIUS_PIXELS * org.maplibre.android.maps.j(camera.zoom).d(point.latitude()))
                     true
+                })
+                // The part shown follows the camera.
+                map.e.f.add(MapLibreMap.OnCameraMoveListener {
+                    val southWest = camera.pointAt(0.0, camera.height.toDouble())
+                    val northEast = camera.pointAt(camera.width.toDouble(), 0.0)
+                    model.bounds.value = Pair(LatLngPoint(southWest.latitude(), southWest.longitude()), LatLngPoint(northEast.latitude(), northEast.longitude()))
                 })
                 return Unit
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -30,7 +31,7 @@ import xyz.malkki.neostumbler.MainActivity
 
 /**
  * J10: the map shows the saved reports' positions as the heat map's cells, over the coverage tiles of the URL in the
- * settings; a tap on the map lists the reports near it.
+ * settings; a tap on the map lists the reports near it, and a drag moves the part shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapScreenTest {
@@ -77,6 +78,14 @@ class MapScreenTest {
         NodeLookup.tapAt(host, x.toFloat(), y.toFloat())
         val texts = poll { ArrayList<String>().also { host.root.collectTexts(it) }.takeIf { "Wi-Fis: 1, cells: 0, beacons: 0" in it } }
         assertFalse(texts.toString(), "Wi-Fis: 2, cells: 1, beacons: 0" in texts)
+
+        // A drag of 170 px down moves the camera north, to a part that leaves Sydney out: one cell is left.
+        NodeLookup.layOut(host, 1000)
+        val now2 = SystemClock.uptimeMillis()
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 85f, MotionEvent.ACTION_MOVE to 170f, MotionEvent.ACTION_UP to 170f)) {
+            host.dispatchTouchEvent(MotionEvent.obtain(now2, now2 + 20, action, x.toFloat(), y.toFloat() + dy, 0))
+        }
+        poll { (source.data as FeatureCollection?)?.features()?.takeIf { it.size == 1 } }
     }
 
     /** The value once there is one, letting the main Looper and the database's background work run meanwhile. */

@@ -17,9 +17,12 @@ import org.maplibre.geojson.Point;
 public class MapView extends View {
     public final Listeners listeners = new Listeners();
     private final e map = new e();
-    /** Where the current touch went down. */
+    /** Where the current touch went down and where it last was, and whether it has moved past the touch slop. */
     private float downX;
     private float downY;
+    private float lastX;
+    private float lastY;
+    private boolean dragging;
 
     public MapView(Context context) {
         super(context);
@@ -34,30 +37,52 @@ public class MapView extends View {
         }
     }
 
-    /** A touch that ends where it went down (within the touch slop) is a tap: MapGestureDetector's click listeners hear of it until one takes it. */
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = event.getX();
-            downY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
-                && Math.hypot(event.getX() - downX, event.getY() - downY) <= ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
-            Point point = pointAt(event.getX(), event.getY());
-            for (MapLibreMap.OnMapClickListener listener : ((unnamed.MapGestureHost) map.f.i).gestureListeners.clickListeners) {
-                if (listener.onMapClick(point)) {
-                    break;
-                }
-            }
-        }
-        return true;
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        map.d.width = width;
+        map.d.height = height;
     }
 
-    /** The point at (x, y) in the view, the camera's centre being the view's: Web Mercator with 512-pixel tiles, as j's metres per pixel. */
-    private Point pointAt(float x, float y) {
-        double size = 512 * Math.pow(2, map.d.zoom);
-        double worldX = (map.d.longitude + 180) / 360 * size + x - getWidth() / 2.0;
-        double worldY = (1 - Math.log(Math.tan(Math.PI / 4 + Math.toRadians(map.d.latitude) / 2)) / Math.PI) / 2 * size + y - getHeight() / 2.0;
-        return Point.fromLngLat(worldX / size * 360 - 180, Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * worldY / size)))));
+    /**
+     * A touch that moves past the touch slop drags the camera along (its move listeners and the view's change listeners
+     * hear of each step); one that doesn't is a tap: MapGestureDetector's click listeners hear of it until one takes it.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = lastX = event.getX();
+                downY = lastY = event.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                dragging |= Math.hypot(event.getX() - downX, event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (dragging) {
+                    Point centre = map.d.pointAt(getWidth() / 2.0 - (event.getX() - lastX), getHeight() / 2.0 - (event.getY() - lastY));
+                    map.d.latitude = centre.latitude();
+                    map.d.longitude = centre.longitude();
+                    lastX = event.getX();
+                    lastY = event.getY();
+                    for (MapLibreMap.OnCameraMoveListener listener : map.e.f) {
+                        listener.onCameraMove();
+                    }
+                    for (OnCameraDidChangeListener listener : listeners.changeListeners) {
+                        listener.onCameraDidChange(false);
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                Point point = map.d.pointAt(event.getX(), event.getY());
+                for (MapLibreMap.OnMapClickListener listener : ((unnamed.MapGestureHost) map.f.i).gestureListeners.clickListeners) {
+                    if (dragging || listener.onMapClick(point)) {
+                        break;
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+        return true;
     }
 
     /** The memory callbacks the view registers; the stand-in holds no tiles to drop. */

@@ -1,10 +1,16 @@
-// Stand-in for MapLibre's Transform (the camera), under the obfuscated name l that the code uses.
+// Stand-in for MapLibre's Transform (the camera), under the obfuscated name l that the code uses, with the
+// projection's fromScreenLocation over the map view's size.
 package org.maplibre.android.maps;
+
+import org.maplibre.geojson.Point;
 
 public class l {
     /** The camera's centre; MapLibre's default camera looks at 0, 0. */
     public double latitude;
     public double longitude;
+    /** The map view's size in pixels, set as the view is laid out. */
+    public int width;
+    public int height;
     /** The camera's zoom, kept within the limits (MapLibre's defaults 0 and 25.5). */
     public double zoom;
     public double minZoom;
@@ -20,5 +26,13 @@ public class l {
     public void j(double max) {
         maxZoom = max;
         zoom = Math.min(zoom, max);
+    }
+
+    /** Projection.fromScreenLocation: the point at (x, y) in the view, whose centre is the camera's; Web Mercator with 512-pixel tiles, as j's metres per pixel. */
+    public Point pointAt(double x, double y) {
+        double size = 512 * Math.pow(2, zoom);
+        double worldX = (longitude + 180) / 360 * size + x - width / 2.0;
+        double worldY = (1 - Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2)) / Math.PI) / 2 * size + y - height / 2.0;
+        return Point.fromLngLat(worldX / size * 360 - 180, Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * worldY / size)))));
     }
 }
