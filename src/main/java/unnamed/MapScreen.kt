@@ -3,9 +3,6 @@ package unnamed
 import androidx.compose.runtime.RememberObserver
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.cos
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +27,6 @@ import org.maplibre.geojson.Feature
 import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
 import xyz.malkki.neostumbler.db.ReportDatabase
-import xyz.malkki.neostumbler.fdroid.R
 
 /**
  * The map screen's state: the camera's centre and zoom (MapViewState), the corners of the part of the map shown, and
@@ -137,7 +133,6 @@ object MapScreen {
         val heatMapSource = EffectUtils.remember(composer, false) { MutableState(null) } as MutableState
         @Suppress("UNCHECKED_CAST")
         val nearby = FlowStates.collectAsState(model.nearbyReports, composer).getValue() as List<Report>
-        val time = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
         // Once the style has the heat map's layer, its source follows the reports; taps look for reports.
         val onMapReady = object : SuspendFunction2 {
             override fun invoke(map: Any?, style: Any?): Any? {
@@ -160,16 +155,11 @@ object MapScreen {
         val column = ColumnLayout.measurePolicy(VerticalArrangement.TOP, LayoutConstants.horizontalStart, composer, 0)
         UiNodes.node(composer, column, ModifierCompanion.INSTANCE) {
             Comparisons.MapView(Sizing.height(ModifierCompanion.INSTANCE, 400f), onMapReady, MapLayerUpdater(heatMapSource, 11.toByte()),
-                NO_CONTENT, null, null, composer, 0, 0)
+                ReportsScreen.NO_CONTENT, null, null, composer, 0, 0)
             for (report in nearby) {
-                PlainRows.textRow(composer, time.format(report.report.timestamp), null)
-                val counts = PathUtil.stringResourceWithArgs(R.string.report_counts,
-                    arrayOf(report.wifiAccessPoints.size, report.cellTowers.size, report.bluetoothBeacons.size), composer)
-                PlainRows.textRow(composer, counts, null)
+                PlainRows.textRow(composer, ReportsScreen.time(report), null)
+                ReportsScreen.counts(report, composer)
             }
         }
     }
-
-    /** The map's content: nothing over it. */
-    private val NO_CONTENT = ComposableLambda(-1470394122, false, { _: Any?, _: Any? -> Unit })
 }

@@ -26,7 +26,6 @@ object ReportsScreen {
         val reports = FlowStates.collectAsState(model.reports, composer).getValue() as List<Report>
         @Suppress("UNCHECKED_CAST")
         val addresses = FlowStates.collectAsState(model.addresses, composer).getValue() as Map<Long, String>
-        val time = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
         val column = ColumnLayout.measurePolicy(VerticalArrangement.TOP, LayoutConstants.horizontalStart, composer, 0)
         // Longer than the room under the card: it scrolls.
         val scrolling = DelayHelper.verticalScroll(ModifierCompanion.INSTANCE, DelayHelper.rememberScroll(composer), true)
@@ -34,7 +33,7 @@ object ReportsScreen {
         composer.startReplaceableGroup(if (openReport == null) 0 else 1)
         if (openReport != null) {
             DialogWindow.show(composer, { model.close() }) { dialogComposer, _ ->
-                details(openReport, addresses[openReport.report.id], time.format(openReport.report.timestamp), dialogComposer as Composer)
+                details(openReport, addresses[openReport.report.id], dialogComposer as Composer)
             }
         }
         composer.endReplaceableGroup(false)
@@ -47,10 +46,8 @@ object ReportsScreen {
                     // A tap on the report opens its details.
                     val onOpen = ClickableElement(true) { model.open(report) }
                     UiNodes.node(composer, texts, ModifierCompanion.INSTANCE.then(WeightModifier(1f, true)).then(onOpen)) {
-                        PlainRows.textRow(composer, time.format(report.report.timestamp), null)
-                        val counts = PathUtil.stringResourceWithArgs(R.string.report_counts,
-                            arrayOf(report.wifiAccessPoints.size, report.cellTowers.size, report.bluetoothBeacons.size), composer)
-                        PlainRows.textRow(composer, counts, null)
+                        PlainRows.textRow(composer, time(report), null)
+                        counts(report, composer)
                         // The address row comes once the lookup answers; its own group keeps the rows after it in place.
                         val address = addresses[report.report.id]
                         composer.startReplaceableGroup(if (address == null) 0 else 1)
@@ -70,10 +67,10 @@ object ReportsScreen {
      * A report's details over the screen: its time, position and accuracy, address, the map with its location and
      * accuracy circle (MapLayersCallback's layers), its counts and the Wi-Fi distances measured.
      */
-    private fun details(report: Report, address: String?, time: String, composer: Composer) {
+    private fun details(report: Report, address: String?, composer: Composer) {
         val position = report.positionEntity
         DialogWindow.card(composer, null, 0L) {
-            PlainRows.textRow(composer, time, null)
+            PlainRows.textRow(composer, time(report), null)
             val accuracy = position.accuracy?.let { PathUtil.stringResourceWithArgs(R.string.report_accuracy, arrayOf(it), composer) } ?: ""
             PlainRows.textRow(composer, "%.5f, %.5f".format(position.latitude, position.longitude) + accuracy, null)
             composer.startReplaceableGroup(if (address == null) 0 else 1)
@@ -94,9 +91,7 @@ object ReportsScreen {
             }
             Comparisons.MapView(Sizing.height(ModifierCompanion.INSTANCE, 200f), showLocation, MapLayersCallback(locations, line, 2.toByte()),
                 NO_CONTENT, null, null, composer, 0, 0)
-            val counts = PathUtil.stringResourceWithArgs(R.string.report_counts,
-                arrayOf(report.wifiAccessPoints.size, report.cellTowers.size, report.bluetoothBeacons.size), composer)
-            PlainRows.textRow(composer, counts, null)
+            counts(report, composer)
             for (wifi in report.wifiAccessPoints) {
                 val distance = wifi.distance ?: continue
                 PlainRows.textRow(composer, PathUtil.stringResourceWithArgs(R.string.wifi_distance, arrayOf(wifi.macAddress, distance.meters), composer), null)
@@ -104,6 +99,17 @@ object ReportsScreen {
         }
     }
 
-    /** The map's content: nothing over it. */
-    private val NO_CONTENT = ComposableLambda(-1470394121, false, { _: Any?, _: Any? -> Unit })
+    /** A report's time, in the locale's medium form. */
+    internal fun time(report: Report): String =
+        DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault()).format(report.report.timestamp)
+
+    /** A report's counts of Wi-Fis, cells and beacons, as a row. */
+    internal fun counts(report: Report, composer: Composer) {
+        val counts = PathUtil.stringResourceWithArgs(R.string.report_counts,
+            arrayOf(report.wifiAccessPoints.size, report.cellTowers.size, report.bluetoothBeacons.size), composer)
+        PlainRows.textRow(composer, counts, null)
+    }
+
+    /** A map's content: nothing over it. */
+    internal val NO_CONTENT = ComposableLambda(-1470394121, false, { _: Any?, _: Any? -> Unit })
 }

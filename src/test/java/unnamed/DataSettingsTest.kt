@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -45,9 +42,7 @@ class DataSettingsTest {
         val deadline = System.currentTimeMillis() + 10_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
-            val spec = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)
-            host.measure(spec, spec)
-            host.layout(0, 0, host.measuredWidth, host.measuredHeight)
+            NodeLookup.layOut(host, 4000)
             if (condition()) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < deadline)
@@ -57,10 +52,7 @@ class DataSettingsTest {
         waitUntil { text in texts() }
         val at = NodeLookup.centreOf(host.root, text)
         assertNotNull(texts().toString(), at)
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at!![0].toFloat(), at[1].toFloat(), 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0].toFloat(), at[1].toFloat(), 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        NodeLookup.tapAt(host, at!![0].toFloat(), at[1].toFloat())
     }
 
     private fun type(field: String, text: String) {
