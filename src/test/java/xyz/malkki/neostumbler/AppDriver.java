@@ -4,7 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.telephony.CellInfo;
+import android.telephony.TelephonyManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -31,6 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.CellIdentityLteBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.WifiScanResultBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.ComposeHostView;
 import unnamed.NodeLookup;
@@ -39,7 +50,8 @@ import unnamed.NodeLookup;
  * The README's start command, not a test: opens MainActivity under Robolectric and lets a person drive the app.
  * Commands come from -Dcommands ("texts; click Start scanning; grant; screenshot shot.png"), or, with
  * -Dcommands=@FILE, one per line from FILE as they are appended to it, until "quit". Started services are
- * created and given their intents, and stopped ones destroyed, as Android would.
+ * created and given their intents, and stopped ones (also those that stop themselves) destroyed, as Android would.
+ * Robolectric's shadows are the device: commands give it a location, access points, cells and so on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +59,8 @@ public class AppDriver {
     private Activity activity;
     private final Map<String, ServiceController<?>> services = new HashMap<>();
     private int startId;
+    /** The fix the device's GPS holds; it is reported again each second, as a receiver with a fix does. */
+    private Location fix;
 
     @Test
     public void run() throws Exception {
@@ -126,6 +140,31 @@ public class AppDriver {
             case "wait":
                 settle(Long.parseLong(argument));
                 break;
+            case "location":
+                locate(argument.split(" "));
+                break;
+            case "wifi":
+                seeAccessPoints(argument.split(" "));
+                break;
+            case "cell":
+                String[] cell = argument.split(" ");
+                List<CellInfo> cells = List.of(CellInfoLteBuilder.newBuilder().setRegistered(true)
+                        .setTimeStampNanos(SystemClock.elapsedRealtimeNanos())
+                        .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc(cell[0]).setMnc(cell[1])
+                                .setCi(Integer.parseInt(cell[2])).setTac(Integer.parseInt(cell[3])).build())
+                        .build());
+                shadowOf(activity.getSystemService(TelephonyManager.class)).setAllCellInfo(cells);
+                shadowOf(activity.getSystemService(TelephonyManager.class)).setCallbackCellInfos(cells);
+                break;
+            case "notifications":
+                for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                    System.out.println("  " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                            + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + actionsOf(notification));
+                }
+                break;
+            case "notification":
+                pressNotificationAction(argument);
+                break;
             case "screenshot":
                 screenshot(new File(argument.isEmpty() ? "screenshot.png" : argument));
                 break;
@@ -133,7 +172,8 @@ public class AppDriver {
                 return false;
             default:
                 System.out.println("  commands: texts, click TEXT, longclick TEXT, scroll PIXELS, type TEXT, grant, deny, file PATH,"
-                        + " back, broadcast ACTION, wait MILLIS, screenshot FILE, quit");
+                        + " back, broadcast ACTION, wait MILLIS, screenshot FILE, location LAT LON [ACCURACY],"
+                        + " wifi MAC LEVEL [SSID] ..., cell MCC MNC CI TAC, notifications, notification ACTION, quit");
         }
         settle(0);
         if (activity.isFinishing()) {
@@ -170,12 +210,78 @@ public class AppDriver {
             service.withIntent(intent).startCommand(0, ++startId);
         }
         for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
-            ServiceController<?> service = services.remove(intent.getComponent().getClassName());
-            if (service != null) {
-                System.out.println("  service stopped: " + intent.getComponent().getClassName());
-                service.destroy();
+            stopService(intent.getComponent().getClassName());
+        }
+        for (Map.Entry<String, ServiceController<?>> service : new ArrayList<>(services.entrySet())) {
+            if (shadowOf(service.getValue().get()).isStoppedBySelf()) {
+                stopService(service.getKey());
             }
         }
+    }
+
+    private void stopService(String name) {
+        ServiceController<?> service = services.remove(name);
+        if (service != null) {
+            System.out.println("  service stopped: " + name);
+            service.destroy();
+        }
+    }
+
+    /** The device's GPS gets a fix, which LocationManager hands to the app's listeners and PendingIntents (active and passive). */
+    private void locate(String[] values) {
+        fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(values[0]));
+        fix.setLongitude(Double.parseDouble(values[1]));
+        fix.setAccuracy(values.length > 2 ? Float.parseFloat(values[2]) : 10f);
+        Location current = fix;
+        new Runnable() {
+            @Override
+            public void run() {
+                if (fix == current) {
+                    current.setTime(System.currentTimeMillis());
+                    current.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                    shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(new Location(current));
+                    new android.os.Handler(Looper.getMainLooper()).postDelayed(this, 1000);
+                }
+            }
+        }.run();
+    }
+
+    /** The access points the device sees (MAC LEVEL [SSID], repeated), then the system's broadcast of a finished scan. */
+    private void seeAccessPoints(String[] values) {
+        List<ScanResult> accessPoints = new ArrayList<>();
+        for (int i = 0; i + 1 < values.length; i += 2) {
+            WifiScanResultBuilder accessPoint = new WifiScanResultBuilder().setBssid(values[i]).setRssi(Integer.parseInt(values[i + 1]))
+                    .setFrequency(2412).setTimeSinceSeen(Duration.ZERO);
+            if (i + 2 < values.length && !values[i + 2].contains(":")) {
+                accessPoint.setSsid("\"" + values[i + 2] + "\"");
+                i++;
+            }
+            accessPoints.add(accessPoint.build());
+        }
+        shadowOf(activity.getSystemService(WifiManager.class)).setScanResults(accessPoints);
+        activity.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
+    }
+
+    private static String actionsOf(Notification notification) {
+        StringBuilder actions = new StringBuilder();
+        for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+            actions.append(actions.length() == 0 ? " [actions: " : ", ").append(action.title);
+        }
+        return actions.length() == 0 ? "" : actions + "]";
+    }
+
+    /** Presses the notification action with this title, as the notification shade does: its PendingIntent is sent. */
+    private void pressNotificationAction(String title) throws android.app.PendingIntent.CanceledException {
+        for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                if (title.contentEquals(action.title)) {
+                    action.actionIntent.send();
+                    return;
+                }
+            }
+        }
+        System.out.println("  no notification action \"" + title + "\"");
     }
 
     private ComposeHostView host() {
