@@ -1,20 +1,29 @@
 // Stand-in for Compose UI's Dialog window: the content is composed in its own composition (a child of the caller's)
 // into a full-screen layer node that the host's root draws over the screen, centred on a scrim; a tap on the scrim
-// asks to dismiss. The layer is added when the dialog enters the composition and removed when it leaves.
+// and the back key ask to dismiss. The layer is added when the dialog enters the composition and removed when it leaves.
 package unnamed;
 
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.RememberObserver;
+import android.view.KeyEvent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DialogWindow implements RememberObserver {
     private static final ClickableElement INSIDE = new ClickableElement(true, () -> kotlin.Unit.INSTANCE);
+    /** The open dialogs, the last opened on top. */
+    private static final List<DialogWindow> OPEN = new ArrayList<>();
     private final FocusModifier layer = new FocusModifier();
     private final FocusModifier root;
+    private final ComposeHostView host;
     private final Composition composition;
+    private Function0 onDismiss;
 
     private DialogWindow(ComposeHostView host, androidx.compose.runtime.CompositionContext parent) {
+        this.host = host;
         root = host.root;
         composition = androidx.compose.runtime.CompositionKt.Composition(new NodeApplier(layer), parent);
         layer.updateMeasurePolicy(Layouts.boxPolicy(new Alignment(0f, 0f), false));
@@ -33,6 +42,7 @@ public final class DialogWindow implements RememberObserver {
         DialogWindow dialog = (DialogWindow) window;
         // The dialog's own composition is set after the caller's changes are applied, as a side effect.
         androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            dialog.onDismiss = onDismiss;
             dialog.layer.updateModifier(new BackgroundElement(ColorValues.fromArgb(0x99000000L))
                     .then(new ClickableElement(true, onDismiss == null ? () -> kotlin.Unit.INSTANCE : onDismiss)));
             dialog.composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (runtimeComposer, changed) -> {
@@ -56,13 +66,35 @@ public final class DialogWindow implements RememberObserver {
                 surface, content);
     }
 
+    /**
+     * A dialog window has the focus while it is open and takes the back key as a dismiss request (Compose's
+     * dismissOnBackPress): here the host takes the focus, and the key, for its topmost dialog.
+     */
     @Override
     public void onRemembered() {
         root.insert(root.children.size(), layer);
+        OPEN.add(this);
+        host.setFocusableInTouchMode(true);
+        host.requestFocus();
+        host.setOnKeyListener(DialogWindow::back);
+    }
+
+    /** Back, on the key's release, asks the host's topmost open dialog to dismiss; with none open the key goes on to the Activity. */
+    private static boolean back(View view, int keyCode, KeyEvent event) {
+        for (int i = OPEN.size() - 1; i >= 0 && keyCode == KeyEvent.KEYCODE_BACK; i--) {
+            if (OPEN.get(i).host == view) {
+                if (event.getAction() == KeyEvent.ACTION_UP && OPEN.get(i).onDismiss != null) {
+                    OPEN.get(i).onDismiss.invoke();
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
     public void onForgotten() {
+        OPEN.remove(this);
         composition.dispose();
         int index = root.children.indexOf(layer);
         if (index >= 0) {
@@ -72,6 +104,7 @@ public final class DialogWindow implements RememberObserver {
 
     @Override
     public void onAbandoned() {
+        OPEN.remove(this);
         composition.dispose();
     }
 }

@@ -6,17 +6,32 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanSettings;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.net.wifi.rtt.RangingResult;
+import android.net.wifi.rtt.WifiRttManager;
+import android.os.BatteryManager;
+import android.os.PowerManager;
+import android.service.quicksettings.Tile;
 import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -29,22 +44,47 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.CellIdentityLteBuilder;
 import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.RangingResultBuilder;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.shadows.ShadowWifiRttManager;
 import org.robolectric.shadows.WifiScanResultBuilder;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.ComposeHostView;
 import unnamed.NodeLookup;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.maps.e;
+import org.maplibre.android.maps.l;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.style.sources.RasterSource;
+import org.maplibre.android.style.sources.Source;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import xyz.malkki.neostumbler.scanner.quicksettings.ScannerTileService;
 
 /**
  * The README's start command, not a test: opens MainActivity under Robolectric and lets a person drive the app.
@@ -55,8 +95,15 @@ import unnamed.NodeLookup;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppDriver.DeviceGeocoder.class)
 public class AppDriver {
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** The app's opened activities, the one shown (and driven) on top. */
+    private final Deque<ActivityController<? extends Activity>> opened = new ArrayDeque<>();
     private Activity activity;
+    private ServiceController<ScannerTileService> tile;
+    private final List<RangingResult> rangings = new ArrayList<>();
+    private int toastsShown;
     private final Map<String, ServiceController<?>> services = new HashMap<>();
     private int startId;
     /** The fix the device's GPS holds; it is reported again each second, as a receiver with a fix does. */
@@ -64,7 +111,8 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        opened.push(Robolectric.buildActivity(MainActivity.class).setup());
+        activity = opened.peek().get();
         settle(0);
         String commands = System.getProperty("commands", "texts");
         if (commands.startsWith("@")) {
@@ -132,7 +180,9 @@ public class AppDriver {
                 answerDocumentRequest(argument);
                 break;
             case "back":
-                activity.onBackPressed();
+                // The device's back key: the focused window takes it (an open dialog asks to dismiss), else the Activity.
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             case "broadcast":
                 activity.sendBroadcast(new Intent(argument).setPackage(activity.getPackageName()));
@@ -153,11 +203,47 @@ public class AppDriver {
                         .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc(cell[0]).setMnc(cell[1])
                                 .setCi(Integer.parseInt(cell[2])).setTac(Integer.parseInt(cell[3])).build())
                         .build());
-                shadowOf(activity.getSystemService(TelephonyManager.class)).setAllCellInfo(cells);
-                shadowOf(activity.getSystemService(TelephonyManager.class)).setCallbackCellInfos(cells);
+                shadowOf(app.getSystemService(TelephonyManager.class)).setAllCellInfo(cells);
+                shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(cells);
+                break;
+            case "beacon":
+                advertise(argument.split(" "));
+                break;
+            case "btfail":
+                toLeScans(null, Integer.parseInt(argument));
+                break;
+            case "rtt":
+                String[] ranged = argument.split(" ");
+                android.net.MacAddress mac = android.net.MacAddress.fromString(ranged[0]);
+                shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI_RTT, true);
+                rangings.removeIf(ranging -> mac.equals(ranging.getMacAddress()));
+                rangings.add(new RangingResultBuilder(RangingResult.STATUS_SUCCESS, mac, System.currentTimeMillis(),
+                        (int) (Double.parseDouble(ranged[1]) * 1000)).setNumAttemptedMeasurements(8).setNumSuccessfulMeasurements(8).build());
+                ((ShadowWifiRttManager) Shadow.extract(app.getSystemService(WifiRttManager.class))).setRangeResults(rangings);
+                break;
+            case "address":
+                DeviceGeocoder.address = argument;
+                break;
+            case "battery":
+                app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                        .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(argument)).putExtra(BatteryManager.EXTRA_SCALE, 100));
+                break;
+            case "thermal":
+                shadowOf(app.getSystemService(PowerManager.class)).setCurrentThermalStatus(
+                        List.of("none", "light", "moderate", "severe", "critical", "emergency", "shutdown").indexOf(argument));
+                break;
+            case "tile":
+                useTile(argument.equals("click"));
+                break;
+            case "map":
+                describeMap();
+                break;
+            case "maptap":
+                String[] place = argument.split(" ");
+                tapMap(Double.parseDouble(place[0]), Double.parseDouble(place[1]));
                 break;
             case "notifications":
-                for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
                     System.out.println("  " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
                             + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + actionsOf(notification));
                 }
@@ -173,28 +259,73 @@ public class AppDriver {
             default:
                 System.out.println("  commands: texts, click TEXT, longclick TEXT, scroll PIXELS, type TEXT, grant, deny, file PATH,"
                         + " back, broadcast ACTION, wait MILLIS, screenshot FILE, location LAT LON [ACCURACY],"
-                        + " wifi MAC LEVEL [SSID] ..., cell MCC MNC CI TAC, notifications, notification ACTION, quit");
+                        + " wifi MAC LEVEL [SSID] ..., cell MCC MNC CI TAC, beacon MAC UUID MAJOR MINOR, rtt MAC METRES, address TEXT,"
+                        + " notifications, notification ACTION, tile, tile click, map, maptap LAT LON, battery PERCENT, thermal STATUS,"
+                        + " btfail CODE, quit");
         }
         settle(0);
         if (activity.isFinishing()) {
-            System.out.println("  the activity has finished");
-            return false;
+            opened.pop().pause().stop().destroy();
+            if (opened.isEmpty()) {
+                System.out.println("  the activity has finished");
+                return false;
+            }
+            activity = opened.peek().restart().resume().get();
+            System.out.println("  back in " + activity.getLocalClassName());
+            settle(0);
         }
         return true;
     }
 
-    /** Lets the main Looper and the app's background threads run for about this long, then runs started services. */
-    private void settle(long millis) throws InterruptedException {
+    /**
+     * Lets the main Looper and the app's background threads run for about this long; meanwhile the system does its part:
+     * runs started services, delivers explicit broadcasts, opens started activities and shows toasts.
+     */
+    private void settle(long millis) throws Exception {
         long end = SystemClock.uptimeMillis() + millis;
         do {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, Math.max(0, end - SystemClock.uptimeMillis()))));
             runServices();
+            deliverExplicitBroadcasts();
+            openStartedActivities();
+            for (List<android.widget.Toast> toasts = shadowOf(app).getShownToasts(); toastsShown < toasts.size(); toastsShown++) {
+                System.out.println("  toast: " + ReflectionHelpers.getField(shadowOf(toasts.get(toastsShown)), "text"));
+            }
         } while (SystemClock.uptimeMillis() < end);
     }
 
+    /** Robolectric hands broadcasts only to registered receivers; one sent to a manifest receiver by name reaches it here. */
+    private void deliverExplicitBroadcasts() throws Exception {
+        List<Intent> sent = new ArrayList<>(shadowOf(app).getBroadcastIntents());
+        shadowOf(app).clearBroadcastIntents();
+        for (Intent intent : sent) {
+            try {
+                String receiver = app.getPackageManager().getReceiverInfo(intent.getComponent(), 0).name;
+                ((BroadcastReceiver) Class.forName(receiver).getDeclaredConstructor().newInstance()).onReceive(app, intent);
+            } catch (PackageManager.NameNotFoundException | NullPointerException notToAManifestReceiver) {
+                // An implicit broadcast, which registered receivers have had already.
+            }
+        }
+    }
+
+    /** An activity of the app opens over the shown one and becomes the one the commands drive; another app's is printed. */
+    private void openStartedActivities() throws Exception {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            ComponentName component = intent.getComponent();
+            if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+                System.out.println("  opened: " + intent.toUri(0));
+                continue;
+            }
+            System.out.println("  opened " + component.getShortClassName() + ": " + intent.toUri(0));
+            ActivityController<? extends Activity> below = opened.peek().pause();
+            opened.push(Robolectric.buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class), intent).setup());
+            below.stop();
+            activity = opened.peek().get();
+        }
+    }
+
     private void runServices() {
-        Application app = activity.getApplication();
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
             String name = intent.getComponent().getClassName();
             System.out.println("  service started: " + name);
@@ -234,17 +365,19 @@ public class AppDriver {
         fix.setLongitude(Double.parseDouble(values[1]));
         fix.setAccuracy(values.length > 2 ? Float.parseFloat(values[2]) : 10f);
         Location current = fix;
-        new Runnable() {
-            @Override
-            public void run() {
-                if (fix == current) {
-                    current.setTime(System.currentTimeMillis());
-                    current.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-                    shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(new Location(current));
-                    new android.os.Handler(Looper.getMainLooper()).postDelayed(this, 1000);
-                }
-            }
-        }.run();
+        everySecond(() -> {
+            current.setTime(System.currentTimeMillis());
+            current.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(new Location(current));
+            return fix == current;
+        });
+    }
+
+    /** Runs the step now and again each second (on the main Looper, in the app's time) while it returns true. */
+    private static void everySecond(java.util.function.BooleanSupplier step) {
+        if (step.getAsBoolean()) {
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> everySecond(step), 1000);
+        }
     }
 
     /** The access points the device sees (MAC LEVEL [SSID], repeated), then the system's broadcast of a finished scan. */
@@ -259,8 +392,173 @@ public class AppDriver {
             }
             accessPoints.add(accessPoint.build());
         }
-        shadowOf(activity.getSystemService(WifiManager.class)).setScanResults(accessPoints);
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(accessPoints);
         activity.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
+    }
+
+    /** An iBeacon (Apple's layout, tx power -59) at MAC advertises each second from now on; the device's Bluetooth receives it. */
+    private void advertise(String[] values) {
+        String data = "0201061aff4c000215" + values[1].replace("-", "")
+                + String.format("%04x%04x", Integer.parseInt(values[2]), Integer.parseInt(values[3])) + "c5";
+        ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
+                ReflectionHelpers.ClassParameter.from(byte[].class, HexFormat.of().parseHex(data)));
+        android.bluetooth.BluetoothDevice device = app.getSystemService(BluetoothManager.class).getAdapter()
+                .getRemoteDevice(values[0].toUpperCase(Locale.ROOT));
+        everySecond(() -> {
+            toLeScans(new android.bluetooth.le.ScanResult(device, record, -70, SystemClock.elapsedRealtimeNanos()), 0);
+            return true;
+        });
+    }
+
+    /**
+     * Hands a result to the app's running Bluetooth LE scans whose filters it matches, or, with no result, fails them with
+     * the error code: a callback is called, a PendingIntent is sent with the results or the error, as the system does.
+     */
+    private void toLeScans(android.bluetooth.le.ScanResult result, int error) {
+        BluetoothLeScanner scanner = app.getSystemService(BluetoothManager.class).getAdapter().getBluetoothLeScanner();
+        for (ShadowBluetoothLeScanner.ScanParams scan : ((ShadowBluetoothLeScanner) Shadow.extract(scanner)).getActiveScans()) {
+            if (result != null && !scan.scanFilters().isEmpty() && scan.scanFilters().stream().noneMatch(filter -> filter.matches(result))) {
+                continue;
+            }
+            if (scan.scanCallback() == null) {
+                try {
+                    scan.pendingIntent().send(app, 0, result == null ? new Intent().putExtra(BluetoothLeScanner.EXTRA_ERROR_CODE, error)
+                            : new Intent().putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, new ArrayList<>(List.of(result)))
+                                    .putExtra(BluetoothLeScanner.EXTRA_CALLBACK_TYPE, ScanSettings.CALLBACK_TYPE_ALL_MATCHES));
+                } catch (android.app.PendingIntent.CanceledException cancelled) {
+                    // The app cancelled the scan's PendingIntent: nothing receives it any more.
+                }
+            } else if (result == null) {
+                scan.scanCallback().onScanFailed(error);
+            } else {
+                scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+            }
+        }
+    }
+
+    /** The device's geocoder: it answers each lookup with the address given by the "address" command, none before it. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static volatile String address;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (address == null) {
+                return List.of();
+            }
+            Address found = new Address(Locale.getDefault());
+            found.setAddressLine(0, address);
+            found.setLatitude(latitude);
+            found.setLongitude(longitude);
+            return List.of(found);
+        }
+
+        @Implementation
+        protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(getFromLocation(latitude, longitude, maxResults));
+        }
+    }
+
+    /** The quick-settings tile, bound and listening as when the panel is open: prints its label, subtitle and state, or taps it. */
+    private void useTile(boolean click) throws Exception {
+        if (tile == null) {
+            tile = Robolectric.buildService(ScannerTileService.class).create();
+            tile.get().onStartListening();
+            settle(500);
+        }
+        if (click) {
+            tile.get().onClick();
+            return;
+        }
+        Tile shown = tile.get().getQsTile();
+        System.out.println("  " + shown.getLabel() + ": " + shown.getSubtitle() + " ("
+                + List.of("unavailable", "inactive", "active").get(shown.getState()) + ")");
+    }
+
+    /** The map shown on top (the report details' over the screen's), if any. */
+    private MapView shownMap() {
+        List<MapView> maps = new ArrayList<>();
+        collectMaps(layOut(), maps);
+        return maps.isEmpty() ? null : maps.get(maps.size() - 1);
+    }
+
+    private static void collectMaps(View view, List<MapView> maps) {
+        if (view instanceof MapView && view.isShown()) {
+            maps.add((MapView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectMaps(((ViewGroup) view).getChildAt(i), maps);
+            }
+        }
+    }
+
+    /** What the shown map holds: its camera, style, sources (GeoJSON features with their geometry and properties) and layers. */
+    private void describeMap() {
+        MapView view = shownMap();
+        if (view == null) {
+            System.out.println("  no map on screen");
+            return;
+        }
+        e map = ReflectionHelpers.getField(view, "map");
+        System.out.println("  camera: " + map.d.latitude + ", " + map.d.longitude + ", zoom " + map.d.zoom);
+        Style style = map.getStyle();
+        if (style == null) {
+            return;
+        }
+        System.out.println("  style: " + (style.text == null || style.text.length() < 100 ? style.text : style.text.substring(0, 100) + "..."));
+        for (Source source : ReflectionHelpers.<Map<String, Source>>getField(style, "sources").values()) {
+            if (source instanceof RasterSource) {
+                System.out.println("  source " + source.getId() + ": raster tiles of " + ((RasterSource) source).uri);
+            } else if (source instanceof GeoJsonSource && ((GeoJsonSource) source).data instanceof FeatureCollection) {
+                List<Feature> features = ((FeatureCollection) ((GeoJsonSource) source).data).features();
+                System.out.println("  source " + source.getId() + ": " + features.size() + " features");
+                for (Feature feature : features.subList(0, Math.min(10, features.size()))) {
+                    System.out.println("    " + feature.geometry().toJson() + " " + feature.properties());
+                }
+            } else if (source instanceof GeoJsonSource) {
+                GeoJsonSource geoJson = (GeoJsonSource) source;
+                System.out.println("  source " + source.getId() + ": " + (geoJson.data == null ? "no data" : geoJson.data.toJson()));
+            }
+        }
+        for (Layer layer : style.getLayers()) {
+            System.out.println("  layer " + layer.getId() + " (" + layer.getClass().getSimpleName() + " of " + layer.getSourceId() + "): "
+                    + ReflectionHelpers.getField(layer, "properties"));
+        }
+    }
+
+    /** Taps the shown map where the place lies, from its camera (Web Mercator, 512-pixel tiles), as a finger would. */
+    private void tapMap(double latitude, double longitude) throws Exception {
+        MapView view = shownMap();
+        if (view == null) {
+            System.out.println("  no map on screen");
+            return;
+        }
+        l camera = ReflectionHelpers.<e>getField(view, "map").d;
+        double size = 512 * Math.pow(2, camera.zoom);
+        double x = view.getWidth() / 2.0 + (mercatorX(longitude) - mercatorX(camera.longitude)) * size;
+        double y = view.getHeight() / 2.0 + (mercatorY(latitude) - mercatorY(camera.latitude)) * size;
+        if (x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+            System.out.println("  not in the part of the map shown");
+            return;
+        }
+        int[] mapAt = new int[2];
+        int[] hostAt = new int[2];
+        view.getLocationInWindow(mapAt);
+        host().getLocationInWindow(hostAt);
+        press((float) (mapAt[0] - hostAt[0] + x), (float) (mapAt[1] - hostAt[1] + y), false);
+    }
+
+    private static double mercatorX(double longitude) {
+        return (longitude + 180) / 360;
+    }
+
+    private static double mercatorY(double latitude) {
+        return (1 - Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2)) / Math.PI) / 2;
     }
 
     private static String actionsOf(Notification notification) {
@@ -273,7 +571,7 @@ public class AppDriver {
 
     /** Presses the notification action with this title, as the notification shade does: its PendingIntent is sent. */
     private void pressNotificationAction(String title) throws android.app.PendingIntent.CanceledException {
-        for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+        for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
                 if (title.contentEquals(action.title)) {
                     action.actionIntent.send();
@@ -305,21 +603,25 @@ public class AppDriver {
     }
 
     /** Presses and releases the centre of the node that shows the text; a long click holds it past the long-press timeout. */
-    private void tap(String text, boolean longClick) throws InterruptedException {
+    private void tap(String text, boolean longClick) throws Exception {
         layOut();
         int[] centre = NodeLookup.centreOf(host().root, text);
         if (centre == null) {
             System.out.println("  no \"" + text + "\" on screen; texts: " + texts());
             return;
         }
+        press(centre[0], centre[1], longClick);
+    }
+
+    private void press(float x, float y, boolean longClick) throws Exception {
         long down = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
+        host().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         settle(longClick ? ViewConfiguration.getLongPressTimeout() + 100 : 50);
-        host().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, centre[0], centre[1], 0));
+        host().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Drags from the middle of the window up by the pixels given (down when negative), so that content further down shows. */
-    private void drag(int pixels) throws InterruptedException {
+    private void drag(int pixels) throws Exception {
         layOut();
         int x = host().getWidth() / 2;
         int y = host().getHeight() / 2;
@@ -337,7 +639,7 @@ public class AppDriver {
             return;
         }
         if (grant) {
-            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(app).grantPermissions(request.requestedPermissions);
         }
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, grant ? 0 : -1);
