@@ -210,7 +210,7 @@ public class AppDriver {
                 advertise(argument.split(" "));
                 break;
             case "btfail":
-                toLeScans(null, Integer.parseInt(argument));
+                System.out.println("  " + toLeScans(null, Integer.parseInt(argument)) + " scans failed");
                 break;
             case "rtt":
                 String[] ranged = argument.split(" ");
@@ -413,13 +413,16 @@ public class AppDriver {
     /**
      * Hands a result to the app's running Bluetooth LE scans whose filters it matches, or, with no result, fails them with
      * the error code: a callback is called, a PendingIntent is sent with the results or the error, as the system does.
+     * Returns how many scans it reached.
      */
-    private void toLeScans(android.bluetooth.le.ScanResult result, int error) {
+    private int toLeScans(android.bluetooth.le.ScanResult result, int error) {
         BluetoothLeScanner scanner = app.getSystemService(BluetoothManager.class).getAdapter().getBluetoothLeScanner();
+        int reached = 0;
         for (ShadowBluetoothLeScanner.ScanParams scan : ((ShadowBluetoothLeScanner) Shadow.extract(scanner)).getActiveScans()) {
             if (result != null && !scan.scanFilters().isEmpty() && scan.scanFilters().stream().noneMatch(filter -> filter.matches(result))) {
                 continue;
             }
+            reached++;
             if (scan.scanCallback() == null) {
                 try {
                     scan.pendingIntent().send(app, 0, result == null ? new Intent().putExtra(BluetoothLeScanner.EXTRA_ERROR_CODE, error)
@@ -434,6 +437,7 @@ public class AppDriver {
                 scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
             }
         }
+        return reached;
     }
 
     /** The device's geocoder: it answers each lookup with the address given by the "address" command, none before it. */
