@@ -110,21 +110,36 @@ public class FocusModifier implements UiNodeHandle {
         }
     }
 
-    /** Draws the node at its placed size: its draw elements, outermost first, around its children (each at its offset). */
+    /**
+     * Draws the node: its draw elements, outermost first, each at the size and offset of what it wraps (the layout
+     * element it is, else the next one in the chain, else the content box), around its children (each at its offset).
+     */
     public void draw(android.graphics.Canvas canvas) {
         List<DrawModifierElement> elements = new ArrayList<>();
-        modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (list, element) -> {
+        List<Integer> wrapped = new ArrayList<>();
+        modifier.fold((kotlin.jvm.functions.Function2<Object, Object, Object>) (layouts, element) -> {
             if (element instanceof DrawModifierElement) {
                 elements.add((DrawModifierElement) element);
+                wrapped.add((Integer) layouts);
             }
-            return list;
-        }, elements);
-        drawFrom(canvas, elements, 0);
+            return element instanceof LayoutModifierElement ? (Integer) layouts + 1 : layouts;
+        }, 0);
+        drawFrom(canvas, elements, wrapped, 0);
     }
 
-    private void drawFrom(android.graphics.Canvas canvas, List<DrawModifierElement> elements, int index) {
+    private void drawFrom(android.graphics.Canvas canvas, List<DrawModifierElement> elements, List<Integer> wrapped, int index) {
         if (index < elements.size()) {
-            elements.get(index).draw(canvas, measurable.width, measurable.height, () -> drawFrom(canvas, elements, index + 1));
+            // A node not measured yet has no layers: its elements draw at its own size.
+            MeasuredPlaceable layer = wrapped.get(index) < measurable.layers.size() ? measurable.layers.get(wrapped.get(index)) : measurable;
+            int x = layer == measurable ? 0 : ((NodeMeasurable.Layer) layer).x;
+            int y = layer == measurable ? 0 : ((NodeMeasurable.Layer) layer).y;
+            canvas.translate(x, y);
+            elements.get(index).draw(canvas, layer.width, layer.height, () -> {
+                canvas.translate(-x, -y);
+                drawFrom(canvas, elements, wrapped, index + 1);
+                canvas.translate(x, y);
+            });
+            canvas.translate(-x, -y);
             return;
         }
         for (FocusModifier child : children) {
@@ -244,6 +259,8 @@ public class FocusModifier implements UiNodeHandle {
     public final class NodeMeasurable extends MeasuredPlaceable implements MeasurableNode, MeasureContext {
         MeasureOutcome result;
         private Layer outermost;
+        /** The layers of the last measure, outermost first; the content box's is last. */
+        final List<Layer> layers = new ArrayList<>();
 
         @Override
         public MeasuredPlaceable measure(long constraints) {
@@ -255,8 +272,11 @@ public class FocusModifier implements UiNodeHandle {
                 return list;
             }, elements);
             Layer layer = new Layer(null, null);
+            layers.clear();
+            layers.add(layer);
             for (int i = elements.size() - 1; i >= 0; i--) {
                 layer = new Layer(elements.get(i), layer);
+                layers.add(0, layer);
             }
             outermost = layer;
             layer.measure(constraints);
@@ -361,6 +381,9 @@ public class FocusModifier implements UiNodeHandle {
             private final LayoutModifierElement element;
             private final Layer inner;
             MeasureOutcome result;
+            /** Where the layer is placed in the node. */
+            int x;
+            int y;
 
             Layer(LayoutModifierElement element, Layer inner) {
                 this.element = element;
@@ -384,8 +407,8 @@ public class FocusModifier implements UiNodeHandle {
 
             @Override
             public void placeAt(long position, float zIndex, ea1 layer) {
-                int layerX = (int) (position >> 32);
-                int layerY = (int) position;
+                int layerX = x = (int) (position >> 32);
+                int layerY = y = (int) position;
                 if (element == null) {
                     // The children are placed in the content box's coordinates.
                     contentX = layerX;

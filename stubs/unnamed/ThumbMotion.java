@@ -1,16 +1,12 @@
 // Stand-in for Material3's ThumbElement (the switch thumb's layout node): the thumb is 24 dp when checked and 16 dp
 // when not, centred 16 dp from the track's start when unchecked and 16 dp from its end when checked. The stand-in
-// moves it at once (the spec's duration is kept, not animated). Draw elements here get the node's size only, so the
-// offset is applied by translating the drawing of the rest of the chain (the thumb's background).
+// moves it at once (the spec's duration is kept, not animated).
 package unnamed;
 
-import android.graphics.Canvas;
-
-public final class ThumbMotion implements LayoutModifierElement, DrawModifierElement {
+public final class ThumbMotion implements LayoutModifierElement {
     public final InteractionSource interactionSource;
     public final boolean checked;
     public final long animationSpec;
-    private int offset;
 
     public ThumbMotion(InteractionSource interactionSource, boolean checked, long animationSpec) {
         this.interactionSource = interactionSource;
@@ -22,7 +18,7 @@ public final class ThumbMotion implements LayoutModifierElement, DrawModifierEle
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
         float size = checked ? ToggleComponents.maxThumbSize : ToggleComponents.minThumbSize;
         float centre = checked ? ToggleComponents.trackWidth - ToggleComponents.trackHeight / 2f : ToggleComponents.trackHeight / 2f;
-        offset = scope.U(centre - size / 2f);
+        int offset = scope.U(centre - size / 2f);
         int px = scope.U(size);
         MeasuredPlaceable content = measurable.measure(ib0.h(px, px, px, px));
         MapEventCallback placement = placementScope -> {
@@ -30,14 +26,6 @@ public final class ThumbMotion implements LayoutModifierElement, DrawModifierEle
             return kotlin.Unit.INSTANCE;
         };
         return scope.layout(px, px, NoAlignmentLines.INSTANCE, placement);
-    }
-
-    @Override
-    public void draw(Canvas canvas, int width, int height, Runnable drawContent) {
-        int saved = canvas.save();
-        canvas.translate(offset, 0);
-        drawContent.run();
-        canvas.restoreToCount(saved);
     }
 
     @Override
