@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's Modifier.background(color) and the runtime's CompositionLocalProvider under this holder's name.
+// Stand-in for Compose foundation's Modifier.background(color), Modifier.windowInsetsPadding(insets) (under the same name)
+// and the runtime's CompositionLocalProvider under this holder's name.
 package unnamed;
 
 public final class ModifierUtils {
@@ -7,6 +8,45 @@ public final class ModifierUtils {
 
     public static Modifier background(Modifier modifier, long color) {
         return modifier.then(new BackgroundElement(color));
+    }
+
+    /** windowInsetsPadding(insets): the content is padded by the insets' pixels; nothing is drawn. */
+    public static Modifier background(Modifier modifier, InsetsSource insets) {
+        return modifier.then(new InsetsPadding(insets));
+    }
+
+    static final class InsetsPadding implements LayoutModifierElement {
+        final InsetsSource insets;
+
+        InsetsPadding(InsetsSource insets) {
+            this.insets = insets;
+        }
+
+        /** The insets are read while measuring (the view is given new insets just before it lays out); they are in pixels, with no density. */
+        @Override
+        public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
+            int left = insets.getLeft(null, scope.getLayoutDirection());
+            int top = insets.getTop(null);
+            int horizontal = left + insets.getRight(null, scope.getLayoutDirection());
+            int vertical = top + insets.getBottom(null);
+            Placeable placeable = measurable.measure(ib0.j(-horizontal, -vertical, 0, constraints));
+            MapEventCallback placement = placementScope -> {
+                ((PlacementScope) placementScope).place(placeable, left, top);
+                return kotlin.Unit.INSTANCE;
+            };
+            return scope.layout(ib0.g(constraints, placeable.width + horizontal), ib0.f(constraints, placeable.height + vertical),
+                    NoAlignmentLines.INSTANCE, placement);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof InsetsPadding && ((InsetsPadding) other).insets.equals(insets);
+        }
+
+        @Override
+        public int hashCode() {
+            return insets.hashCode();
+        }
     }
 
     /** CompositionLocalProvider(value) { content() } */

@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.maps.MapView;
@@ -22,7 +21,7 @@ import org.maplibre.geojson.FeatureCollection;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the restricted-areas screen (LabelLambda 6) and its add dialog: an added area is stored and drawn on the map. */
+/** J17: the restricted-areas screen as MainActivity shows it, with its add button: an added area is stored and drawn on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class RestrictedAreasScreenTest {
     private ComposeHostView host;
@@ -54,28 +53,21 @@ public class RestrictedAreasScreenTest {
 
     @Test
     public void anAreaAddedInTheDialogIsStoredAndDrawnOnTheMap() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        host = new ComposeHostView(activity);
-        activity.setContentView(host);
+        Activity activity = Robolectric.buildActivity(xyz.malkki.neostumbler.MainActivity.class).setup().get();
+        host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         WorkTaskHandler viewModel = (WorkTaskHandler) org.koin.core.context.GlobalContext.INSTANCE.get()
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(WorkTaskHandler.class), null, null);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            new LabelLambda((byte) 6).invoke(viewModel, composer, 0);
-            ComposeUtils.RestrictedAreaAddDialog(ModifierCompanion.INSTANCE, area -> {
-                viewModel.addArea((WorkRequest) area);
-                return kotlin.Unit.INSTANCE;
-            }, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
         settle();
+        tap("Settings", null);
+        tap("Restricted areas", null);
         String explanation = "No reports are saved inside restricted areas";
         assertTrue(texts().toString(), texts().contains(explanation));
         tap("OK", null);
         assertFalse(texts().toString(), texts().contains(explanation));
 
         tap("Add restricted area", null);
-        tap("Latitude", "60.17");
-        tap("Longitude", "24.94");
+        tap("Latitude", "10");
+        tap("Longitude", "20");
         tap("Radius (m)", "250");
         tap("Save", null);
         // The store writes on its own thread.
@@ -85,13 +77,30 @@ public class RestrictedAreasScreenTest {
         }
         assertEquals(1, viewModel.restrictedAreas.getValue().size());
         Style[] style = new Style[1];
+        MapView[] mapView = new MapView[1];
         for (int i = 0; i < host.getChildCount(); i++) {
             if (host.getChildAt(i) instanceof MapView view) {
+                mapView[0] = view;
                 view.getMapAsync(map -> style[0] = map.getStyle());
             }
         }
         FeatureCollection drawn = (FeatureCollection) ((GeoJsonSource) style[0].getSource("restricted-areas")).data;
         assertEquals(250.0, drawn.features().get(0).getNumberProperty("radiusMeters").doubleValue(), 0.0);
-        host.dispose();
+
+        // A tap on the area selects it (the camera looks at 0, 0 at the screen's least zoom, 3: a world of 4096 px in
+        // Web Mercator), and the delete button over the map, once confirmed, removes it.
+        assertFalse(texts().toString(), texts().contains("Delete restricted areas"));
+        View map = mapView[0];
+        double x = map.getLeft() + map.getWidth() / 2.0 + 20.0 / 360 * 4096;
+        double y = map.getTop() + map.getHeight() / 2.0 - Math.log(Math.tan(Math.PI / 4 + Math.toRadians(10) / 2)) / (2 * Math.PI) * 4096;
+        NodeLookup.tapAt(host, (float) x, (float) y);
+        settle();
+        tap("Delete restricted areas", null);
+        tap("Yes", null);
+        for (int i = 0; i < 100 && !viewModel.restrictedAreas.getValue().isEmpty(); i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertTrue(viewModel.restrictedAreas.getValue().isEmpty());
     }
 }

@@ -100,7 +100,15 @@ public class MainActivity extends android.app.Activity {
                     composer.startReplaceGroup(3000 + openSection);
                     switch (openSection) {
                         case 1: unnamed.MapSettingsScreen.show(composer, 0); break;
-                        case 2: unnamed.ComposeUtils.RestrictedAreasMapScreen(null, composer, 0); break;
+                        case 2:
+                            unnamed.ComposeUtils.RestrictedAreasMapScreen(null, composer, 0);
+                            // The add button, over the map at its bottom end (the delete button shows at its top start).
+                            UiNodes.node(composer, unnamed.LayoutFactory.boxPolicy(new unnamed.HorizontalAlignment(1f, 1f), false), unnamed.SizeUtils.FillMax,
+                                    () -> ComposeUtils.RestrictedAreaAddDialog(new unnamed.PaddingElement(16f, 16f, 16f, 16f), area -> {
+                                        ((unnamed.WorkTaskHandler) org.koin.java.KoinJavaComponent.get(unnamed.WorkTaskHandler.class)).addArea((unnamed.WorkRequest) area);
+                                        return kotlin.Unit.INSTANCE;
+                                    }, composer, 0));
+                            break;
                         case 3: unnamed.LicencesScreen.show(composer, 0); break;
                         default: unnamed.SettingsScreen.show(section -> {
                             settingsSection.setValue(section);
