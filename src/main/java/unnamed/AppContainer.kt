@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 import xyz.malkki.neostumbler.db.ReportDatabase
 
 /**
@@ -20,4 +22,7 @@ class AppContainer(@JvmField val context: Context) {
 
     @JvmField
     val databaseState: Lazy<SuspendAction<ReportDatabase>> = lazyOf(reportDatabase)
+
+    /** The count of reports in the current database, from the new one once an import replaces it. */
+    fun reportCount(): Flow<Any?> = reportDatabase.flatMapLatest { it.reportDao().getReportCount() }
 }

@@ -77,7 +77,7 @@ object AppModules {
             // FocusAccess.crashLogMenuItem resolves it: the logs CrashLogHandler writes to the crash directory.
             single { f11(File(get<Context>().filesDir, "crash_logs").toPath()) }
             // FocusAccess.statisticsScreen resolves it (its view-model lookup).
-            single { l14(get<AppContainer>().reportDatabase.value) }
+            single { l14(get<AppContainer>().reportDatabase) }
             // ReportsScreen resolves it: the latest reports under the scan card.
             single { ReportListModel(get(), get()) }
             // ComposeUtils.RestrictedAreasMapScreen resolves it (its view-model lookup), over the restricted-areas store.

@@ -11,8 +11,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -32,7 +34,7 @@ import xyz.malkki.neostumbler.db.ReportDatabase
  * The map screen's state: the camera's centre and zoom (MapViewState), the corners of the part of the map shown, and
  * the reports found near the last tapped point. Its work ends when the screen leaves the composition.
  */
-class MapScreenModel(private val database: ReportDatabase) : RememberObserver {
+class MapScreenModel(private val databases: StateFlow<ReportDatabase>) : RememberObserver {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     @JvmField val viewState = MapViewState(MutableStateFlow(Pair<Any?, Double>(null, 0.0)))
@@ -48,7 +50,7 @@ class MapScreenModel(private val database: ReportDatabase) : RememberObserver {
      */
     fun showHeatMap(source: MutableBooleanState) {
         val positions = object : MapDao {
-            override fun observe() = database.reportDao().getReportsWithPositions()
+            override fun observe() = databases.flatMapLatest { it.reportDao().getReportsWithPositions() }
         }
         val inBounds = FlowTransforms.transformLatest(bounds, BluetoothScanCoroutine(4, null, MapDataModel(MapRepository(positions))))
         val resolution = viewState.centerState.map { Holder(it.first, it.second) }.loaded(1)
@@ -93,6 +95,7 @@ class MapScreenModel(private val database: ReportDatabase) : RememberObserver {
     fun findReportsNear(point: Point, radius: Double) {
         val latitudeSpan = radius / METRES_PER_DEGREE
         val longitudeSpan = latitudeSpan / cos(Math.toRadians(point.latitude()))
+        val database = databases.value
         val lookup = ReportIdsLambda(database, LatLng(point.latitude() - latitudeSpan, point.longitude() - longitudeSpan),
             LatLng(point.latitude() + latitudeSpan, point.longitude() + longitudeSpan), LatLng(point.latitude(), point.longitude()), radius, null)
         scope.launch {
@@ -128,7 +131,7 @@ object MapScreen {
     @JvmStatic
     fun show(composer: Composer, changed: Int) {
         val model = EffectUtils.remember(composer, false) {
-            MapScreenModel(GlobalContext.get().get<AppContainer>().reportDatabase.value)
+            MapScreenModel(GlobalContext.get().get<AppContainer>().reportDatabase)
         } as MapScreenModel
         val heatMapSource = EffectUtils.remember(composer, false) { MutableState(null) } as MutableState
         @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import xyz.malkki.neostumbler.db.ReportDatabase
 
@@ -11,16 +13,16 @@ import xyz.malkki.neostumbler.db.ReportDatabase
  * The statistics screen's view model: the selected tab (b), the load state (c) and the chart's model producer,
  * which holds the running daily totals of the selected tab's transmitters once they are loaded.
  */
-class l14(database: ReportDatabase) {
+class l14(databases: StateFlow<ReportDatabase>) {
     @JvmField val b = MutableStateFlow(j14.WIFIS)
     @JvmField val c = MutableStateFlow(k14.LOADING)
     @JvmField val modelProducer = n00()
 
     init {
         // The tab's new transmitters per day become running totals (SettingLoader 17); a tab change or a write to
-        // the tab's table loads them again.
+        // the tab's table loads them again, as does an import that replaces the database.
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            b.collectLatest { tab ->
+            combine(b, databases, ::Pair).collectLatest { (tab, database) ->
                 c.value = k14.LOADING
                 val totals = SettingLoader(object : SuspendInvoker {
                     override suspend fun invoke(p0: Any?) {

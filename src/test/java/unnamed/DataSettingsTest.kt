@@ -9,6 +9,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -168,12 +171,17 @@ class DataSettingsTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("The selected file is not a valid database", ShadowToast.getTextOfLatestToast())
 
+        // The count the scan card, notification and tile show follows the imported database.
+        var shownCount: Any? = null
+        val counting = CoroutineScope(Dispatchers.Main).launch { GlobalContext.get().get<AppContainer>().reportCount().collect { shownCount = it } }
         tap("Import database")
         pick(Intent.ACTION_OPEN_DOCUMENT, exported)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Imported 2 reports" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Imported 2 reports" && shownCount == 2 }
         assertEquals("Imported 2 reports", ShadowToast.getTextOfLatestToast())
         val imported = GlobalContext.get().get<AppContainer>().reportDatabase.value
         assertEquals(2L, imported.query("SELECT count(*) FROM Report").use { it.moveToFirst(); it.getLong(0) })
+        assertEquals(2, shownCount)
+        counting.cancel()
     }
 
     @Test

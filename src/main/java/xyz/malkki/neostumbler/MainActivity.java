@@ -50,8 +50,7 @@ public class MainActivity extends android.app.Activity {
         // The warning has no source among the first commit's parts yet: hidden. The count follows the reports table.
         MutableState navigationState = new MutableState(false);
         unnamed.AppContainer container = org.koin.java.KoinJavaComponent.get(unnamed.AppContainer.class);
-        kotlinx.coroutines.flow.Flow reportCountFlow = unnamed.ReportDaoQueriesKt.getReportCount(
-                unnamed.ReportDaoQueriesKt.reportDao((xyz.malkki.neostumbler.db.ReportDatabase) container.getReportDatabase().getValue()));
+        kotlinx.coroutines.flow.Flow reportCountFlow = container.reportCount();
         MutableState showWarning = new MutableState(false);
         ContainerScope cardScope = new ContainerScope() {
         };

@@ -39,8 +39,6 @@ import unnamed.SuspendActionAdapter
 import unnamed.SuspendInvoker
 import unnamed.WifiStore
 import unnamed.get
-import unnamed.getReportCount
-import unnamed.reportDao
 
 /**
  * The active scan, a foreground service: it shows ScanNotifications' notification and keeps it up to date
@@ -122,8 +120,7 @@ class ActiveScanService : Service() {
             }
             settings.collect(SettingLoader(forward, 10))
         }
-        val database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value
-        val count = database.reportDao().getReportCount() as Flow<Any?>
+        val count = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportCount()
         return combine(level, scanState, count) { style: ScanLevel, state: ScanState, reports: Any? ->
             ScanStatus(style, state is ScanningPaused, (reports as Number).toInt(), null)
         }

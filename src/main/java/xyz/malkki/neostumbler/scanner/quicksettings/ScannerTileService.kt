@@ -6,7 +6,6 @@ import android.service.quicksettings.TileService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
@@ -14,8 +13,6 @@ import unnamed.AndroidUtils
 import unnamed.AppContainer
 import unnamed.StoppedScanState
 import unnamed.SuspendActionAdapter
-import unnamed.getReportCount
-import unnamed.reportDao
 import xyz.malkki.neostumbler.MainActivity
 import xyz.malkki.neostumbler.activescan.ActiveScanService
 
@@ -32,8 +29,7 @@ class ScannerTileService : TileService() {
     @Suppress("UNCHECKED_CAST")
     override fun onStartListening() {
         super.onStartListening()
-        val database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value
-        val count = database.reportDao().getReportCount() as Flow<Any?>
+        val count = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportCount()
         val shown = combine(ActiveScanService.scanState, count) { scan, reports -> Pair(scan !is StoppedScanState, reports) }
         listening = CoroutineScope(Dispatchers.Main).launch { shown.collect(SuspendActionAdapter(this@ScannerTileService, 13)) }
     }
