@@ -26,7 +26,9 @@ class ReportUploadWorker(context: Context, inputData: WorkInputData) : Coroutine
         val base = part(0) ?: return false
         val url = (base.trimEnd('/') + part(1)).toHttpUrl().newBuilder().apply { part(3)?.let { addQueryParameter("key", it) } }.build()
         val dao = deps.reports.databaseProvider.reportDatabase.value.reportDao()
-        val upload = SuspendReceiver(ReportUploader(OkHttpClient(), url.toString()), dao.uploadQueries(), deps.reports, store)
+        // The app's HTTP client (ConfigTask's other kinds build it): its User-Agent, timeouts and cache.
+        val client = ConfigTask(context, 4.toByte()).a() as OkHttpClient
+        val upload = SuspendReceiver(ReportUploader(client, url.toString()), dao.uploadQueries(), deps.reports, store)
         val from = inputData.values["from"] as Long?
         return try {
             if (from == null) upload.processReportBatches(null)

@@ -34,7 +34,7 @@ class ReportUploadWorkerTest {
     @Test
     fun savedReportsArePostedToTheSavedEndpointAndMarkedUploaded() {
         val post = uploadOneReport(reducedMetadata = false)
-        assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k {\"items\":[{\"timestamp\":1000,"))
+        assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k Stumbler/70 {\"items\":[{\"timestamp\":1000,"))
         assertTrue(post, post.contains("\"latitude\":60.17") && post.contains("\"speed\":1.5"))
     }
 
@@ -42,7 +42,7 @@ class ReportUploadWorkerTest {
     @Test
     fun reducedMetadataSendsTheDayAndRoundedValues() {
         val post = uploadOneReport(reducedMetadata = true)
-        assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k {\"items\":[{\"timestamp\":0,"))
+        assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k Stumbler/70 {\"items\":[{\"timestamp\":0,"))
         assertTrue(post, post.contains("\"pressure\":1014.0") && !post.contains("speed"))
     }
 
@@ -50,7 +50,7 @@ class ReportUploadWorkerTest {
     private fun uploadOneReport(reducedMetadata: Boolean): String {
         val posts = java.util.Collections.synchronizedList(ArrayList<String>())
         server.createContext("/") { exchange ->
-            posts.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString())
+            posts.add(listOf(exchange.requestMethod, exchange.requestURI, exchange.requestHeaders.getFirst("User-Agent"), exchange.requestBody.readBytes().decodeToString()).joinToString(" "))
             exchange.sendResponseHeaders(200, -1)
             exchange.close()
         }
