@@ -77,7 +77,7 @@ class DataSettingsTest {
         ChannelFactory.runQuery(database, false, true) { connection ->
             val time = LocalDate.parse(day).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()
             val id = DispatchTask(database.reportDao(), ReportEntity(0, time, false, null), 22).invoke(connection) as Long
-            DispatchTask(database.positionDao(), PositionEntity(0, 60.17, 24.94, 4.5, 0, 12.0, 3.0, 90.0, 1013.2, 1.5, "gps", id), 12)
+            DispatchTask(database.positionDao(), PositionEntity(0, 60.1699, 24.938412, 4.5, 0, 12.0, 3.0, 90.0, 1013.2, 1.5, "gps", id), 12)
                 .invoke(connection)
             id
         } as Long
@@ -148,6 +148,8 @@ class DataSettingsTest {
         val wifis = entries["wifis.csv"]!!.lines()
         assertEquals(wifis.toString(), 3, wifis.size)
         assertEquals(true, wifis[1].contains("aa:bb:cc:dd:ee:ff,") && wifis[1].contains("\"net, \"\"home\"\"\""))
+        // The coordinates as they were saved.
+        assertEquals(wifis[1], true, wifis[1].contains(",60.1699,24.938412,"))
         // The dialog has closed.
         assertEquals(false, "Export" in texts())
     }

@@ -3,6 +3,7 @@ package xyz.malkki.neostumbler.export
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.database.Cursor
 import android.net.Uri
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -42,8 +43,11 @@ class CsvExportWorker(context: Context, inputData: WorkInputData) : CoroutineWor
                             ).use { cursor ->
                                 val writer = zip.bufferedWriter()
                                 writer.appendLine(cursor.columnNames.joinToString(","))
+                                // getString formats a REAL with six significant digits: those are written in full.
                                 while (cursor.moveToNext()) {
-                                    writer.appendLine((0 until cursor.columnCount).joinToString(",") { csvField(cursor.getString(it)) })
+                                    writer.appendLine((0 until cursor.columnCount).joinToString(",") {
+                                        csvField(if (cursor.getType(it) == Cursor.FIELD_TYPE_FLOAT) cursor.getDouble(it).toString() else cursor.getString(it))
+                                    })
                                 }
                                 writer.flush()
                             }
