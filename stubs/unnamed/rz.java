@@ -1,6 +1,7 @@
 // Stand-in for the charts library's (Vico) CartesianChartHost: the chart is not rebuilt; the host keeps the model
 // producer's series and draws it plainly as a line over the box (y from 0 to the largest value, x over the range),
-// with the first line's colour, and the bottom axis's label for the first and last x.
+// with the first line's colour, the bottom axis's label for the first and last x, and the start axis's value labels
+// at its item placer's steps, outside the plot (the top of the range is rounded up to a step).
 package unnamed;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class rz {
         List<double[]> points = modelProducer.points();
         k02 line = (k02) chart.layers[0].lineProvider.lines.get(0);
         UiModifier box = ((UiModifier) modifier).then(new HeightElement(200f))
-                .then(new Plot(points, line.fill.fill.color, chart.bottomAxis.valueFormatter));
+                .then(new Plot(points, line.fill.fill.color, chart.bottomAxis.valueFormatter, chart.startAxis));
         UiNodes.leaf((Composer) composer, box);
     }
 
@@ -22,11 +23,13 @@ public final class rz {
         final List<double[]> points;
         final long color;
         final z00 xFormatter;
+        final yl4 startAxis;
 
-        Plot(List<double[]> points, long color, z00 xFormatter) {
+        Plot(List<double[]> points, long color, z00 xFormatter, yl4 startAxis) {
             this.points = points;
             this.color = color;
             this.xFormatter = xFormatter;
+            this.startAxis = startAxis;
         }
 
         @Override
@@ -47,11 +50,25 @@ public final class rz {
             paint.setTextSize(24f);
             float labelSpace = 30f;
             float plotHeight = height - labelSpace;
+            // Half a label's height above the top value, so that its label shows whole.
+            float top = 12f;
+            double step = ((Number) startAxis.itemPlacer.step.invoke(maxY)).doubleValue();
+            maxY = Math.ceil(maxY / step) * step;
+            android.graphics.Paint labelPaint = new android.graphics.Paint(paint);
+            labelPaint.setColor((int) (startAxis.label.color >>> 32));
+            float left = 0f;
+            for (double value = 0; value <= maxY; value += step) {
+                left = Math.max(left, labelPaint.measureText(startAxis.valueFormatter.format(value).toString()) + 8f);
+            }
+            for (double value = 0; value <= maxY; value += step) {
+                float y = (float) (plotHeight - value / maxY * (plotHeight - top));
+                canvas.drawText(startAxis.valueFormatter.format(value).toString(), 0f, y + 8f, labelPaint);
+            }
             android.graphics.Path path = new android.graphics.Path();
             for (int i = 0; i < points.size(); i++) {
                 double[] p = points.get(i);
-                float x = maxX == minX ? width / 2f : (float) ((p[0] - minX) / (maxX - minX) * width);
-                float y = (float) (plotHeight - p[1] / maxY * plotHeight);
+                float x = maxX == minX ? (left + width) / 2f : (float) (left + (p[0] - minX) / (maxX - minX) * (width - left));
+                float y = (float) (plotHeight - p[1] / maxY * (plotHeight - top));
                 if (i == 0) {
                     path.moveTo(x, y);
                 } else {
@@ -61,7 +78,7 @@ public final class rz {
             paint.setStyle(android.graphics.Paint.Style.STROKE);
             canvas.drawPath(path, paint);
             paint.setStyle(android.graphics.Paint.Style.FILL);
-            canvas.drawText(xFormatter.format(minX).toString(), 0f, height - 4f, paint);
+            canvas.drawText(xFormatter.format(minX).toString(), left, height - 4f, paint);
             String last = xFormatter.format(maxX).toString();
             canvas.drawText(last, width - paint.measureText(last), height - 4f, paint);
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
@@ -27,6 +30,18 @@ class StatisticsScreenTest {
         throw AssertionError("the counts did not load")
     }
 
+    /** The texts the screen draws on a canvas (the chart's axis labels among them). */
+    private fun drawnTexts(): List<String> {
+        NodeLookup.layOut(host, 1000)
+        val texts = ArrayList<String>()
+        host.draw(object : Canvas(Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                texts.add(text)
+            }
+        })
+        return texts
+    }
+
     @Test
     fun eachTabChartsItsDistinctTransmitters() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -43,8 +58,12 @@ class StatisticsScreenTest {
         val statistics = KoinJavaComponent.get<l14>(l14::class.java)
         NodeLookup.tap(host, "Statistics")
         assertEquals(2.0, latestTotal(statistics), 0.0)
+        // The start axis's value labels: the counts can be read.
+        assertEquals(true, drawnTexts().containsAll(listOf("0", "1", "2")))
         shadowOf(Looper.getMainLooper()).idle()
         NodeLookup.tap(host, "CELLS")
         assertEquals(1.0, latestTotal(statistics), 0.0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, "2" in drawnTexts())
     }
 }
