@@ -9,6 +9,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,7 +77,7 @@ class DataSettingsTest {
         ChannelFactory.runQuery(database, false, true) { connection ->
             val time = LocalDate.parse(day).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()
             val id = DispatchTask(database.reportDao(), ReportEntity(0, time, false, null), 22).invoke(connection) as Long
-            DispatchTask(database.positionDao(), PositionEntity(0, 60.17, 24.94, 4.5, 0, 12.0, 3.0, 90.0, 1013.2, 1.5, "gps", id), 12)
+            DispatchTask(database.positionDao(), PositionEntity(0, 60.1699, 24.938412, 4.5, 0, 12.0, 3.0, 90.0, 1013.2, 1.5, "gps", id), 12)
                 .invoke(connection)
             id
         } as Long
@@ -145,6 +148,8 @@ class DataSettingsTest {
         val wifis = entries["wifis.csv"]!!.lines()
         assertEquals(wifis.toString(), 3, wifis.size)
         assertEquals(true, wifis[1].contains("aa:bb:cc:dd:ee:ff,") && wifis[1].contains("\"net, \"\"home\"\"\""))
+        // The coordinates as they were saved.
+        assertEquals(wifis[1], true, wifis[1].contains(",60.1699,24.938412,"))
         // The dialog has closed.
         assertEquals(false, "Export" in texts())
     }
@@ -168,12 +173,17 @@ class DataSettingsTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("The selected file is not a valid database", ShadowToast.getTextOfLatestToast())
 
+        // The count the scan card, notification and tile show follows the imported database.
+        var shownCount: Any? = null
+        val counting = CoroutineScope(Dispatchers.Main).launch { GlobalContext.get().get<AppContainer>().reportCount().collect { shownCount = it } }
         tap("Import database")
         pick(Intent.ACTION_OPEN_DOCUMENT, exported)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Imported 2 reports" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Imported 2 reports" && shownCount == 2 }
         assertEquals("Imported 2 reports", ShadowToast.getTextOfLatestToast())
         val imported = GlobalContext.get().get<AppContainer>().reportDatabase.value
         assertEquals(2L, imported.query("SELECT count(*) FROM Report").use { it.moveToFirst(); it.getLong(0) })
+        assertEquals(2, shownCount)
+        counting.cancel()
     }
 
     @Test
