@@ -35,7 +35,7 @@ class ReportUploadWorkerTest {
     fun savedReportsArePostedToTheSavedEndpointAndMarkedUploaded() {
         val post = uploadOneReport(reducedMetadata = false)
         assertTrue(post, post.startsWith("POST /v2/geosubmit?key=k {\"items\":[{\"timestamp\":1000,"))
-        assertTrue(post, post.contains("\"latitude\":60.17") && post.contains("\"speed\":1.5"))
+        assertTrue(post, post.contains("\"latitude\":60.17") && post.contains("\"speed\":1.5") && post.endsWith(" Stumbler/70"))
     }
 
     /** With the settings' reduced-metadata switch on, the time is cut to the day, the pressure rounded to 2 and no speed sent. */
@@ -50,7 +50,7 @@ class ReportUploadWorkerTest {
     private fun uploadOneReport(reducedMetadata: Boolean): String {
         val posts = java.util.Collections.synchronizedList(ArrayList<String>())
         server.createContext("/") { exchange ->
-            posts.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString())
+            posts.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString() + " " + exchange.requestHeaders.getFirst("User-Agent"))
             exchange.sendResponseHeaders(200, -1)
             exchange.close()
         }
