@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 
 // The parts BluetoothScanCoroutine's modes build. Mode 2 (the active Bluetooth LE scan) feeds the
@@ -75,10 +76,10 @@ class BluetoothScanner(@JvmField val bluetoothManager: BluetoothManager) {
     }
 }
 
-/** The beacons of an active LE scan filtered by the beacon layouts, a list per window; empty without Bluetooth. */
+/** The beacons of an active LE scan filtered by the beacon layouts, a list per window; empty without Bluetooth. A failed scan starts again (logAndRetry). */
 fun BeaconStore.activeBeacons(): Flow<Any?> {
     val manager = context.getSystemService(BluetoothManager::class.java) ?: return emptyFlow()
-    return FlowTransforms.transformLatest(flowOf(false), BluetoothScanCoroutine(2, null, BluetoothScanner(manager)))
+    return FlowTransforms.transformLatest(flowOf(false), BluetoothScanCoroutine(2, null, BluetoothScanner(manager))).retryWhen { cause, _ -> logAndRetry(cause) }
 }
 
 /** callbackFlow body: an LE scan whose results are sent one by one; it stops when collection ends. */
@@ -87,7 +88,7 @@ fun ScanCallbackProducer(scanner: BluetoothLeScanner, filters: List<*>, settings
     val callback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult) { trySend(result) }
         override fun onBatchScanResults(results: MutableList<ScanResult>) { results.forEach { trySend(it) } }
-        override fun onScanFailed(errorCode: Int) { close() }
+        override fun onScanFailed(errorCode: Int) { close(ErrorCode(errorCode)) }
     }
     try {
         scanner.startScan(filters as List<android.bluetooth.le.ScanFilter>, settings, callback)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** An active scan round (collectReports) starts the LE scan (BluetoothScanCoroutine 2); a simulated iBeacon advertisement is saved in a report. */
+/** An active scan round (collectReports) starts the LE scan (BluetoothScanCoroutine 2), again after it fails; a simulated iBeacon advertisement is saved in a report. */
 @RunWith(RobolectricTestRunner::class)
 class ActiveBluetoothScanTest {
     @Test
@@ -43,6 +43,10 @@ class ActiveBluetoothScanTest {
         var callbacks = emptySet<ScanCallback>()
         withTimeout(5_000) { while (callbacks.isEmpty()) { delay(50); callbacks = leScanner.scanCallbacks } }
         assertEquals(LeScanSettings.SCAN_MODE_LOW_LATENCY, leScanner.activeScans.single().scanSettings()!!.scanMode)
+        // A failed scan is started again (SuspendBranchLambda.logAndRetry).
+        val failed = callbacks.single()
+        failed.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR)
+        withTimeout(5_000) { while (callbacks.singleOrNull().let { it == null || it === failed }) { delay(50); callbacks = leScanner.scanCallbacks } }
         val uuid = "2f234454cf6d4a0fadf2f4911ba9ffa6"
         val record = ReflectionHelpers.callStaticMethod<ScanRecord>(ScanRecord::class.java, "parseFromBytes",
             ReflectionHelpers.ClassParameter.from(ByteArray::class.java, "0201061aff4c000215${uuid}00010002c5".decodeHex().toByteArray()))
