@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.runningFold
@@ -23,13 +25,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 // The parts of the active scan's report pipeline (CoroutineTask2.collectReports): location fixes
-// are polled, windowed and handed to the ReportAssembler, which reads the scan results and saves
+// come (live, and polled), windowed and handed to the ReportAssembler, which reads the scan results and saves
 // the reports. The constructor-like names are the calls the pipeline makes.
 
 /** What an active scan reads: location fixes, Wi-Fi results, cells and Bluetooth beacons. */
 class ScanSources(
     @JvmField val sensorLoader: Lazy<SensorReader>,
-    @JvmField val positionSource: SensorReader,
+    @JvmField val positionSource: LastKnownFix,
     @JvmField val scanSource: WifiStore,
     @JvmField val deviceSource: CellStore,
     @JvmField val settingsSource: BeaconStore
@@ -50,8 +52,11 @@ object ScanTimings {
     const val BATCH_WINDOW = 10_000L
 }
 
+/** The scan's live location fixes: BluetoothScanCoroutine 0 over the service's LocationManager (GPS updates). */
+class SensorReader(@JvmField val fixes: Flow<Any?>)
+
 /** The newest location fix of one provider; null without one (or without the permission). */
-class SensorReader(private val locationManager: LocationManager, private val provider: String) {
+class LastKnownFix(private val locationManager: LocationManager, private val provider: String) {
     fun read(): Location? = try {
         locationManager.getLastKnownLocation(provider)
     } catch (e: SecurityException) {
@@ -59,15 +64,18 @@ class SensorReader(private val locationManager: LocationManager, private val pro
     }
 }
 
-/** flow body: the sensor's fix every interval ms. */
+/** flow body: the sensor's live fixes as they come. */
 fun SensorPolling(sensor: SensorReader, interval: Long, started: Boolean, completion: Any?): suspend FlowCollector<Any?>.() -> Unit = {
+    emitAll(sensor.fixes.filterNotNull())
+}
+
+/** flow body: the source's newest fix every interval ms. */
+fun PositionPolling(source: LastKnownFix, interval: Long, completion: Any?, kind: Int): suspend FlowCollector<Any?>.() -> Unit = {
     while (true) {
-        sensor.read()?.let { emit(it) }
+        source.read()?.let { emit(it) }
         delay(interval)
     }
 }
-
-fun PositionPolling(source: SensorReader, interval: Long, completion: Any?, kind: Int) = SensorPolling(source, interval, false, completion)
 
 /** The scan status flag: true while the readings flow. */
 fun StatusStartAction(arity: Int, completion: Any?, status: SuspendAction<Boolean>): suspend FlowCollector<Any?>.() -> Unit = { status.value = true }

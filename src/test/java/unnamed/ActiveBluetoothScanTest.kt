@@ -8,8 +8,11 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings as LeScanSettings
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
+import java.time.Duration
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -17,10 +20,12 @@ import okio.ByteString.Companion.decodeHex
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import xyz.malkki.neostumbler.activescan.ActiveScanService
 
 /** An active scan round (collectReports) starts the LE scan (BluetoothScanCoroutine 2), again after it fails; a simulated iBeacon advertisement is saved in a report. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +39,10 @@ class ActiveBluetoothScanTest {
         shadowOf(locationManager).simulateLocation(fix(60.17))
         val container = AppContainer(app)
         val dao = container.reportDatabase.value.reportDao()
-        val gps = SensorReader(locationManager, LocationManager.GPS_PROVIDER)
-        val sources = ScanSources(lazyOf(gps), gps, WifiStore(app), CellStore(app), BeaconStore(app))
+        // The scan's fixes are the service's live location updates (BluetoothScanCoroutine 0).
+        val service = Robolectric.buildService(ActiveScanService::class.java).create().get()
+        val live = SensorReader(FlowTransforms.transformLatest(flowOf(true), BluetoothScanCoroutine(0, null, service)))
+        val sources = ScanSources(lazyOf(live), LastKnownFix(locationManager, LocationManager.NETWORK_PROVIDER), WifiStore(app), CellStore(app), BeaconStore(app))
         val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(0, 0), SuspendAction(false)) }
 
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
@@ -59,6 +66,8 @@ class ActiveBluetoothScanTest {
             while (dao.loadReports(10).none { r -> r.bluetoothBeacons.any { it.macAddress == "aa:bb:cc:dd:ee:42" } }) {
                 latitude += 0.001
                 shadowOf(locationManager).simulateLocation(fix(latitude))
+                // The location request takes a fix a second: the device's clock moves on by that much.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 delay(1_000)
             }
         }

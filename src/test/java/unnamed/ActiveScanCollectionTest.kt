@@ -5,20 +5,25 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
+import android.os.Looper
 import android.os.SystemClock
 import android.telephony.TelephonyManager
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.CellIdentityLteBuilder
 import org.robolectric.shadows.CellInfoLteBuilder
+import xyz.malkki.neostumbler.activescan.ActiveScanService
 
 /** A scan round of the active scan (CoroutineTask2.collectReports): a GPS fix, a Wi-Fi result and a cell make one saved report. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +34,6 @@ class ActiveScanCollectionTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
         val locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 60.17
-            longitude = 24.94
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
         val wifi = ScanResult().apply {
             BSSID = "aa:bb:cc:dd:ee:ff"
             SSID = "net"
@@ -51,10 +49,22 @@ class ActiveScanCollectionTest {
 
         val container = AppContainer(app)
         val dao = container.reportDatabase.value.reportDao()
-        val gps = SensorReader(locationManager, LocationManager.GPS_PROVIDER)
-        val sources = ScanSources(lazyOf(gps), gps, WifiStore(app), CellStore(app), BeaconStore(app))
+        // The scan's fixes are the service's live location updates (BluetoothScanCoroutine 0).
+        val service = Robolectric.buildService(ActiveScanService::class.java).create().get()
+        val live = SensorReader(FlowTransforms.transformLatest(flowOf(true), BluetoothScanCoroutine(0, null, service)))
+        val sources = ScanSources(lazyOf(live), LastKnownFix(locationManager, LocationManager.NETWORK_PROVIDER), WifiStore(app), CellStore(app), BeaconStore(app))
         val scanning = SuspendAction(false)
         val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(0, 0), scanning) }
+        // No last-known fix: the scan asks for fixes, and the first one it gets makes the report.
+        withTimeout(5_000) { while (shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) delay(50) }
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 60.17
+            longitude = 24.94
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
         withTimeout(10_000) { dao.getReportCount().first { (it as Number).toInt() > 0 } }
         assertEquals(true, scanning.value)
         scan.cancel()

@@ -17,12 +17,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import unnamed.AppContainer
 import unnamed.BeaconStore
+import unnamed.BluetoothScanCoroutine
 import unnamed.CellStore
 import unnamed.CoroutineTask2
+import unnamed.FlowTransforms
+import unnamed.LastKnownFix
 import unnamed.ReportFilter
 import unnamed.ScanLevel
 import unnamed.ScanNotificationFactory
@@ -106,8 +110,9 @@ class ActiveScanService : Service() {
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data.first()
         val distances = ScanSettings((settings["wifi_scan_distance"] as Number? ?: 50).toInt(), (settings["cell_scan_distance"] as Number? ?: 120).toInt())
-        val sources = ScanSources(lazy { SensorReader(locationManager, LocationManager.GPS_PROVIDER) },
-            SensorReader(locationManager, LocationManager.NETWORK_PROVIDER), KoinJavaComponent.get(WifiStore::class.java),
+        val fixes = FlowTransforms.transformLatest(flowOf(true), BluetoothScanCoroutine(0, null, this))
+        val sources = ScanSources(lazy { SensorReader(fixes) },
+            LastKnownFix(locationManager, LocationManager.NETWORK_PROVIDER), KoinJavaComponent.get(WifiStore::class.java),
             KoinJavaComponent.get(CellStore::class.java), KoinJavaComponent.get(BeaconStore::class.java))
         CoroutineTask2().collectReports(scope, sources, ReportFilter(KoinJavaComponent.get(AppContainer::class.java)), distances, SuspendAction(false))
     }
