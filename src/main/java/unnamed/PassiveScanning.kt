@@ -196,6 +196,11 @@ suspend fun WifiStore.getWifiAccessPoints(): List<TimedEntry> {
     } catch (e: SecurityException) {
         emptyList()
     }
+    return wifiEntries(results)
+}
+
+/** Wi-Fi scan results as the reports' entries. */
+fun wifiEntries(results: List<android.net.wifi.ScanResult>): List<TimedEntry> {
     return results.map { result ->
         // ScanResult.WIFI_STANDARD_*: 1 legacy, 4 n, 5 ac, 6 ax, 7 ad, 8 be.
         val standard = if (Build.VERSION.SDK_INT >= 30) mapOf(1 to WifiStandard.LEGACY, 4 to WifiStandard.N, 5 to WifiStandard.AC,

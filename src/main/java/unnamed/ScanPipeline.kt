@@ -4,6 +4,7 @@ package unnamed
 
 import android.location.Location
 import android.location.LocationManager
+import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
@@ -176,14 +177,17 @@ class ScopeCollector(private val scope: CoroutineScope, kind: Int) : FlowCollect
 operator fun ReportAssembler.Companion.invoke(
     sink: ReportSink, moving: Flow<Any?>, wifi: WifiStore, cells: CellStore, beacons: BeaconStore,
     settings: ScanSettings, scope: CoroutineScope
-) = ScanRound(sink, moving.stateIn(scope, SharingStarted.Eagerly, true), wifi, cells, beacons, settings).also {
+) = ScanRound(sink, moving.stateIn(scope, SharingStarted.Eagerly, true), wifi,
+    // The access points of each finished Wi-Fi scan (SuspendTaskLambda 15: WifiManager's scan-results callback).
+    FlowBuilders.fromCallback(SuspendTaskLambda(15, null, wifi.context.getSystemService(WifiManager::class.java)) as suspend ProducerScope<Any?>.() -> Unit)
+        .stateIn(scope, SharingStarted.Eagerly, emptyList<ScanResult>()), cells, beacons, settings).also {
     // The active LE scan (BluetoothScanCoroutine 2) runs while the scan does; its beacons join the passive ones.
     scope.launch { beacons.activeBeacons().collect { beacons.addPassiveBeacons(it as List<TimedEntry>) } }
 }
 
 class ScanRound internal constructor(
     private val sink: ReportSink, private val moving: kotlinx.coroutines.flow.StateFlow<Any?>, private val wifi: WifiStore,
-    private val cells: CellStore, private val beacons: BeaconStore, private val settings: ScanSettings
+    private val wifiResults: kotlinx.coroutines.flow.StateFlow<Any?>, private val cells: CellStore, private val beacons: BeaconStore, private val settings: ScanSettings
 ) {
     private val lastStamp = HashMap<SourceType, Long>()
     private val lastPosition = HashMap<SourceType, Location>()
@@ -192,6 +196,7 @@ class ScanRound internal constructor(
     suspend fun assemble(window: List<Location>): Int {
         if (moving.value == false) return 0
         try {
+            // The next scan; its access points come through the scan-results callback.
             wifi.context.getSystemService(WifiManager::class.java)?.startScan()
         } catch (e: SecurityException) {
         }
@@ -200,7 +205,7 @@ class ScanRound internal constructor(
             val last = lastPosition[type]
             if (last != null && newest.distanceTo(last) < distance) emptyList() else entries.filter { it.timestamp > (lastStamp[type] ?: Long.MIN_VALUE) }
         }
-        val wifis = fresh(SourceType.WIFI, settings.wifiScanDistance, wifi.getWifiAccessPoints())
+        val wifis = fresh(SourceType.WIFI, settings.wifiScanDistance, wifiEntries(wifiResults.value as List<ScanResult>))
         val cellList = fresh(SourceType.CELL, settings.cellScanDistance, cells.getCellTowers())
         val beaconList = fresh(SourceType.BLUETOOTH, 0, beacons.getBluetoothBeacons())
         for ((type, entries) in listOf(SourceType.WIFI to wifis, SourceType.CELL to cellList, SourceType.BLUETOOTH to beaconList)) {

@@ -493,7 +493,8 @@ class SuspendTaskLambda : SuspendLambdaBase, SuspendFunction2 {
 
             15 -> {
                 val manager = argument2 as WifiManager
-                val producer = argument1 as ProducerHandle
+                // Null on resumption: the field is cleared before the body suspends.
+                val producer = argument1 as ProducerHandle?
                 if (invoked) {
                     if (invoked) {
                         CoroutineHelpers.throwOnFailure(result)
@@ -503,7 +504,7 @@ class SuspendTaskLambda : SuspendLambdaBase, SuspendFunction2 {
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val listener = WifiScanListener(producer, manager)
+                    val listener = WifiScanListener(producer!!, manager)
                     // The listener is registered before awaitClose. This lets the unregister
                     // block, which holds the same manager and listener, remove it once the
                     // producer closes.

@@ -57,6 +57,10 @@ class ActiveScanCollectionTest {
         val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(0, 0), scanning) }
         // No last-known fix: the scan asks for fixes, and the first one it gets makes the report.
         withTimeout(5_000) { while (shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) delay(50) }
+        // The access points reach the scan through the scan-results callback: those of a finished scan, though the manager's list is emptied since.
+        app.getSystemService(WifiManager::class.java)!!.startScan()
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(emptyList())
+        delay(100)
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 60.17
             longitude = 24.94
