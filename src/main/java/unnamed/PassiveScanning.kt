@@ -220,6 +220,11 @@ suspend fun CellStore.getCellTowers(): List<TimedEntry> {
     } catch (e: SecurityException) {
         emptyList()
     }
+    return cellEntries(infos)
+}
+
+/** The cells of a cell-info list as the reports' entries; other radio kinds are left out. */
+fun cellEntries(infos: List<android.telephony.CellInfo>): List<TimedEntry> {
     val unset = android.telephony.CellInfo.UNAVAILABLE
     val known = { v: Int -> v.takeIf { it != unset } }
     return infos.mapNotNull { info ->

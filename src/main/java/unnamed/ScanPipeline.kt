@@ -7,12 +7,14 @@ import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.SystemClock
+import android.telephony.TelephonyManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -180,14 +182,27 @@ operator fun ReportAssembler.Companion.invoke(
 ) = ScanRound(sink, moving.stateIn(scope, SharingStarted.Eagerly, true), wifi,
     // The access points of each finished Wi-Fi scan (SuspendTaskLambda 15: WifiManager's scan-results callback).
     FlowBuilders.fromCallback(SuspendTaskLambda(15, null, wifi.context.getSystemService(WifiManager::class.java)) as suspend ProducerScope<Any?>.() -> Unit)
-        .stateIn(scope, SharingStarted.Eagerly, emptyList<ScanResult>()), cells, beacons, settings).also {
+        .stateIn(scope, SharingStarted.Eagerly, emptyList<ScanResult>()), cells,
+    cells.cellUpdates().stateIn(scope, SharingStarted.Eagerly, emptyList<Any?>()), beacons, settings).also {
     // The active LE scan (BluetoothScanCoroutine 2) runs while the scan does; its beacons join the passive ones.
     scope.launch { beacons.activeBeacons().collect { beacons.addPassiveBeacons(it as List<TimedEntry>) } }
 }
 
+/** The cell info CellInfoUpdater asks the modem for, every interval (the default one: no setting changes it). */
+fun CellStore.cellUpdates(): Flow<Any?> = channelFlow {
+    val intervals = object : ChannelReceiver<CollectorScope> {
+        override suspend fun invoke(c: SuspendInvoker) = c(Duration2(DefaultInterval.intervalMillis))
+    }
+    try {
+        CellInfoUpdater(TelephonyHolder(context.getSystemService(TelephonyManager::class.java)!!, { DefaultInterval.intervalMillis }), intervals)(this)
+    } catch (e: SecurityException) {
+    }
+}
+
 class ScanRound internal constructor(
     private val sink: ReportSink, private val moving: kotlinx.coroutines.flow.StateFlow<Any?>, private val wifi: WifiStore,
-    private val wifiResults: kotlinx.coroutines.flow.StateFlow<Any?>, private val cells: CellStore, private val beacons: BeaconStore, private val settings: ScanSettings
+    private val wifiResults: kotlinx.coroutines.flow.StateFlow<Any?>, private val cells: CellStore,
+    private val cellResults: kotlinx.coroutines.flow.StateFlow<Any?>, private val beacons: BeaconStore, private val settings: ScanSettings
 ) {
     private val lastStamp = HashMap<SourceType, Long>()
     private val lastPosition = HashMap<SourceType, Location>()
@@ -206,7 +221,7 @@ class ScanRound internal constructor(
             if (last != null && newest.distanceTo(last) < distance) emptyList() else entries.filter { it.timestamp > (lastStamp[type] ?: Long.MIN_VALUE) }
         }
         val wifis = fresh(SourceType.WIFI, settings.wifiScanDistance, wifiEntries(wifiResults.value as List<ScanResult>))
-        val cellList = fresh(SourceType.CELL, settings.cellScanDistance, cells.getCellTowers())
+        val cellList = fresh(SourceType.CELL, settings.cellScanDistance, cellEntries(cellResults.value as List<android.telephony.CellInfo>))
         val beaconList = fresh(SourceType.BLUETOOTH, 0, beacons.getBluetoothBeacons())
         for ((type, entries) in listOf(SourceType.WIFI to wifis, SourceType.CELL to cellList, SourceType.BLUETOOTH to beaconList)) {
             if (entries.isEmpty()) continue

@@ -45,7 +45,8 @@ class ActiveScanCollectionTest {
         val cell = CellInfoLteBuilder.newBuilder().setRegistered(true)
             .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("244").setMnc("91").setCi(123456).setTac(4321).setPci(210).build())
             .build()
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setAllCellInfo(listOf(cell))
+        // The modem answers the scan's cell-info requests (CellInfoUpdater).
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallbackCellInfos(listOf(cell))
 
         val container = AppContainer(app)
         val dao = container.reportDatabase.value.reportDao()
