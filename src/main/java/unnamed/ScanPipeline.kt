@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
+import android.os.Build
 import android.os.SystemClock
 import android.telephony.TelephonyManager
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 // The parts of the active scan's report pipeline (CoroutineTask2.collectReports): location fixes
 // come (live, and polled), windowed and handed to the ReportAssembler, which reads the scan results and saves
@@ -45,8 +47,8 @@ fun <T> Lazy<T>.load(): T = value
 /** Where the assembled reports go: the passive scan's saver (ReportDatabase.saveReport). */
 typealias ReportSink = ReportFilter
 
-/** The scan-distance settings in metres: a result type is reported again only this far from its last report. */
-class ScanSettings(@JvmField val wifiScanDistance: Int, @JvmField val cellScanDistance: Int)
+/** The scan-distance settings in metres: a result type is reported again only this far from its last report. And the Wi-Fi RTT ranging mode. */
+class ScanSettings(@JvmField val wifiScanDistance: Int, @JvmField val cellScanDistance: Int, @JvmField val rangingMode: RangingMode = RangingMode.NEVER)
 
 object ScanTimings {
     const val POLL_INTERVAL = 2_000L
@@ -220,7 +222,15 @@ class ScanRound internal constructor(
             val last = lastPosition[type]
             if (last != null && newest.distanceTo(last) < distance) emptyList() else entries.filter { it.timestamp > (lastStamp[type] ?: Long.MIN_VALUE) }
         }
-        val wifis = fresh(SourceType.WIFI, settings.wifiScanDistance, wifiEntries(wifiResults.value as List<ScanResult>))
+        // With RTT ranging on during active scans, the access points seen are ranged (WifiRttRanger) and carry their distance.
+        val ranged = if (settings.rangingMode == RangingMode.NEVER) emptyMap() else KoinJavaComponent.get<WifiRttRanger>(WifiRttRanger::class.java)
+            .rangeByMacAddress(wifiResults.value as List<ScanResult>, settings.rangingMode).mapKeys { MacAddress2.parse(it.key.toString()) }
+        val wifis = fresh(SourceType.WIFI, settings.wifiScanDistance, wifiEntries(wifiResults.value as List<ScanResult>)).map { entry ->
+            ranged[(entry.value as WifiScanResult).macAddress]?.let {
+                val type = if (Build.VERSION.SDK_INT >= 34 && !it.is80211mcMeasurement) RangingType.ONE_SIDED else RangingType.TWO_SIDED
+                TimedValue(entry.value, entry.timestamp, EstimatedDistance(it.distanceMm / 1000.0, DistanceValue(it.distanceStdDevMm / 1000.0), type))
+            } ?: entry
+        }
         val cellList = fresh(SourceType.CELL, settings.cellScanDistance, cellEntries(cellResults.value as List<android.telephony.CellInfo>))
         val beaconList = fresh(SourceType.BLUETOOTH, 0, beacons.getBluetoothBeacons())
         for ((type, entries) in listOf(SourceType.WIFI to wifis, SourceType.CELL to cellList, SourceType.BLUETOOTH to beaconList)) {

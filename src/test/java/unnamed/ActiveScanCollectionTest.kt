@@ -3,8 +3,11 @@ package unnamed
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.net.MacAddress
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
+import android.net.wifi.rtt.RangingResult
+import android.net.wifi.rtt.WifiRttManager
 import android.os.Looper
 import android.os.SystemClock
 import android.telephony.TelephonyManager
@@ -21,17 +24,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.CellIdentityLteBuilder
 import org.robolectric.shadows.CellInfoLteBuilder
+import org.robolectric.shadows.ShadowWifiRttManager
 import xyz.malkki.neostumbler.activescan.ActiveScanService
 
-/** A scan round of the active scan (CoroutineTask2.collectReports): a GPS fix, a Wi-Fi result and a cell make one saved report. */
+/** A scan round of the active scan (CoroutineTask2.collectReports): a GPS fix, a Wi-Fi result (ranged, RTT on) and a cell make one saved report. */
 @RunWith(RobolectricTestRunner::class)
 class ActiveScanCollectionTest {
     @Test
     fun aFixWithWifiAndACellIsSavedAsAReport() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.NEARBY_WIFI_DEVICES)
         val locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val wifi = ScanResult().apply {
@@ -48,6 +53,11 @@ class ActiveScanCollectionTest {
         // The modem answers the scan's cell-info requests (CellInfoUpdater).
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallbackCellInfos(listOf(cell))
 
+        // RTT ranging is on: the access point measures 4.2 m away.
+        Shadow.extract<ShadowWifiRttManager>(app.getSystemService(WifiRttManager::class.java)).setRangeResults(listOf(
+            RangingResult.Builder().setStatus(RangingResult.STATUS_SUCCESS).setMacAddress(MacAddress.fromString("aa:bb:cc:dd:ee:ff"))
+                .setDistanceMm(4200).setNumAttemptedMeasurements(8).setNumSuccessfulMeasurements(8).build()))
+
         val container = AppContainer(app)
         val dao = container.reportDatabase.value.reportDao()
         // The scan's fixes are the service's live location updates (BluetoothScanCoroutine 0).
@@ -55,7 +65,7 @@ class ActiveScanCollectionTest {
         val live = SensorReader(FlowTransforms.transformLatest(flowOf(true), BluetoothScanCoroutine(0, null, service)))
         val sources = ScanSources(lazyOf(live), LastKnownFix(locationManager, LocationManager.NETWORK_PROVIDER), WifiStore(app), CellStore(app), BeaconStore(app))
         val scanning = SuspendAction(false)
-        val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(0, 0), scanning) }
+        val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(0, 0, RangingMode.ACTIVE), scanning) }
         // No last-known fix: the scan asks for fixes, and the first one it gets makes the report.
         withTimeout(5_000) { while (shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) delay(50) }
         // The access points reach the scan through the scan-results callback: those of a finished scan, though the manager's list is emptied since.
@@ -77,6 +87,7 @@ class ActiveScanCollectionTest {
         val saved = dao.loadReports(10).single()
         assertEquals(Pair(60.17, 24.94), Pair(saved.positionEntity.latitude, saved.positionEntity.longitude))
         assertEquals("aa:bb:cc:dd:ee:ff", saved.wifiAccessPoints.single().macAddress)
+        assertEquals(4.2, saved.wifiAccessPoints.single().distance!!.meters, 0.001)
         assertEquals(Triple("lte", "244", 123456L), saved.cellTowers.single().let { Triple(it.radioType, it.mobileCountryCode, it.cellId) })
         container.reportDatabase.value.close()
     }

@@ -25,8 +25,10 @@ import unnamed.BeaconStore
 import unnamed.BluetoothScanCoroutine
 import unnamed.CellStore
 import unnamed.CoroutineTask2
+import unnamed.FlowOperator
 import unnamed.FlowTransforms
 import unnamed.LastKnownFix
+import unnamed.RangingMode
 import unnamed.ReportFilter
 import unnamed.ScanLevel
 import unnamed.ScanNotificationFactory
@@ -109,7 +111,8 @@ class ActiveScanService : Service() {
     private suspend fun scan(scope: CoroutineScope) {
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data.first()
-        val distances = ScanSettings((settings["wifi_scan_distance"] as Number? ?: 50).toInt(), (settings["cell_scan_distance"] as Number? ?: 120).toInt())
+        val distances = ScanSettings((settings["wifi_scan_distance"] as Number? ?: 50).toInt(), (settings["cell_scan_distance"] as Number? ?: 120).toInt(),
+            FlowOperator(flowOf(settings), 14).first() as RangingMode)
         val fixes = FlowTransforms.transformLatest(flowOf(true), BluetoothScanCoroutine(0, null, this))
         val sources = ScanSources(lazy { SensorReader(fixes) },
             LastKnownFix(locationManager, LocationManager.NETWORK_PROVIDER), KoinJavaComponent.get(WifiStore::class.java),
