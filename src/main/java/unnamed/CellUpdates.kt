@@ -11,8 +11,10 @@ import java.util.function.Supplier
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -37,9 +39,9 @@ fun Flow<Any?>.stateIn(scope: CoroutineScope, context: CoroutineContext, initial
     startedStateIn(CoroutineScope(scope.coroutineContext + context), SharingStarted.Eagerly, initial)
 
 object CellInfoTask {
-    /** Runs the callback on the binder thread that delivers it. */
+    /** Runs the callback off the requesting loop, which waits for its signal (a rendezvous). */
     @JvmField
-    val executor = Executor { it.run() }
+    val executor: Executor = Dispatchers.IO.asExecutor()
 }
 
 /** Hands each cell-info update on (none while the radio is off) and signals that the request was answered. */
@@ -51,11 +53,11 @@ class CellInfoListener(
     override fun onCellInfo(cellInfo: MutableList<AndroidCellInfo>) {
         val state = serviceState.value as ServiceState?
         producer.trySend(if (state?.state == ServiceState.STATE_POWER_OFF) emptyList<AndroidCellInfo>() else cellInfo)
-        updates.trySend(Unit)
+        updates.trySendBlocking(Unit)
     }
 
     override fun onError(errorCode: Int, detail: Throwable?) {
-        updates.trySend(Unit)
+        updates.trySendBlocking(Unit)
     }
 }
 
