@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -12,11 +14,12 @@ import org.robolectric.shadows.ShadowWifiManager;
 
 /**
  * The device's Wi-Fi (robolectric.properties sets it for every test and the app driver): Robolectric's WifiManager keeps
- * no scan-results callbacks, so here a started scan that finds access points tells the registered ones, as a finished scan does.
+ * no scan-results callbacks, so here a scan that finds access points (a started one, or new results set) tells the
+ * registered ones, as a finished scan does. The callbacks are the device's, whichever manager registered them.
  */
 @Implements(WifiManager.class)
 public class WifiScanShadow extends ShadowWifiManager {
-    private final Map<WifiManager.ScanResultsCallback, Executor> callbacks = new ConcurrentHashMap<>();
+    private static final Map<WifiManager.ScanResultsCallback, Executor> callbacks = new ConcurrentHashMap<>();
 
     @Implementation
     protected void registerScanResultsCallback(Executor executor, WifiManager.ScanResultsCallback callback) {
@@ -32,9 +35,21 @@ public class WifiScanShadow extends ShadowWifiManager {
     @Override
     protected boolean startScan() {
         boolean started = super.startScan();
-        if (started && getScanResults() != null && !getScanResults().isEmpty()) {
-            callbacks.forEach((callback, executor) -> executor.execute(callback::onScanResultsAvailable));
+        if (started) {
+            scanFinished();
         }
         return started;
+    }
+
+    @Override
+    public void setScanResults(List<ScanResult> results) {
+        super.setScanResults(results);
+        scanFinished();
+    }
+
+    private void scanFinished() {
+        if (getScanResults() != null && !getScanResults().isEmpty()) {
+            callbacks.forEach((callback, executor) -> executor.execute(callback::onScanResultsAvailable));
+        }
     }
 }
