@@ -4,32 +4,39 @@ package unnamed
 
 import android.location.Location
 import android.location.LocationManager
+import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
+import android.os.Build
 import android.os.SystemClock
+import android.telephony.TelephonyManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 // The parts of the active scan's report pipeline (CoroutineTask2.collectReports): location fixes
-// are polled, windowed and handed to the ReportAssembler, which reads the scan results and saves
+// come (live, and polled), windowed and handed to the ReportAssembler, which reads the scan results and saves
 // the reports. The constructor-like names are the calls the pipeline makes.
 
 /** What an active scan reads: location fixes, Wi-Fi results, cells and Bluetooth beacons. */
 class ScanSources(
     @JvmField val sensorLoader: Lazy<SensorReader>,
-    @JvmField val positionSource: SensorReader,
+    @JvmField val positionSource: LastKnownFix,
     @JvmField val scanSource: WifiStore,
     @JvmField val deviceSource: CellStore,
     @JvmField val settingsSource: BeaconStore
@@ -40,8 +47,8 @@ fun <T> Lazy<T>.load(): T = value
 /** Where the assembled reports go: the passive scan's saver (ReportDatabase.saveReport). */
 typealias ReportSink = ReportFilter
 
-/** The scan-distance settings in metres: a result type is reported again only this far from its last report. */
-class ScanSettings(@JvmField val wifiScanDistance: Int, @JvmField val cellScanDistance: Int)
+/** The scan-distance settings in metres: a result type is reported again only this far from its last report. And the Wi-Fi RTT ranging mode. */
+class ScanSettings(@JvmField val wifiScanDistance: Int, @JvmField val cellScanDistance: Int, @JvmField val rangingMode: RangingMode = RangingMode.NEVER)
 
 object ScanTimings {
     const val POLL_INTERVAL = 2_000L
@@ -50,8 +57,11 @@ object ScanTimings {
     const val BATCH_WINDOW = 10_000L
 }
 
+/** The scan's live location fixes: BluetoothScanCoroutine 0 over the service's LocationManager (GPS updates). */
+class SensorReader(@JvmField val fixes: Flow<Any?>)
+
 /** The newest location fix of one provider; null without one (or without the permission). */
-class SensorReader(private val locationManager: LocationManager, private val provider: String) {
+class LastKnownFix(private val locationManager: LocationManager, private val provider: String) {
     fun read(): Location? = try {
         locationManager.getLastKnownLocation(provider)
     } catch (e: SecurityException) {
@@ -59,15 +69,18 @@ class SensorReader(private val locationManager: LocationManager, private val pro
     }
 }
 
-/** flow body: the sensor's fix every interval ms. */
+/** flow body: the sensor's live fixes as they come. */
 fun SensorPolling(sensor: SensorReader, interval: Long, started: Boolean, completion: Any?): suspend FlowCollector<Any?>.() -> Unit = {
+    emitAll(sensor.fixes.filterNotNull())
+}
+
+/** flow body: the source's newest fix every interval ms. */
+fun PositionPolling(source: LastKnownFix, interval: Long, completion: Any?, kind: Int): suspend FlowCollector<Any?>.() -> Unit = {
     while (true) {
-        sensor.read()?.let { emit(it) }
+        source.read()?.let { emit(it) }
         delay(interval)
     }
 }
-
-fun PositionPolling(source: SensorReader, interval: Long, completion: Any?, kind: Int) = SensorPolling(source, interval, false, completion)
 
 /** The scan status flag: true while the readings flow. */
 fun StatusStartAction(arity: Int, completion: Any?, status: SuspendAction<Boolean>): suspend FlowCollector<Any?>.() -> Unit = { status.value = true }
@@ -168,14 +181,30 @@ class ScopeCollector(private val scope: CoroutineScope, kind: Int) : FlowCollect
 operator fun ReportAssembler.Companion.invoke(
     sink: ReportSink, moving: Flow<Any?>, wifi: WifiStore, cells: CellStore, beacons: BeaconStore,
     settings: ScanSettings, scope: CoroutineScope
-) = ScanRound(sink, moving.stateIn(scope, SharingStarted.Eagerly, true), wifi, cells, beacons, settings).also {
+) = ScanRound(sink, moving.stateIn(scope, SharingStarted.Eagerly, true), wifi,
+    // The access points of each finished Wi-Fi scan (SuspendTaskLambda 15: WifiManager's scan-results callback).
+    FlowBuilders.fromCallback(SuspendTaskLambda(15, null, wifi.context.getSystemService(WifiManager::class.java)) as suspend ProducerScope<Any?>.() -> Unit)
+        .stateIn(scope, SharingStarted.Eagerly, emptyList<ScanResult>()), cells,
+    cells.cellUpdates().stateIn(scope, SharingStarted.Eagerly, emptyList<Any?>()), beacons, settings).also {
     // The active LE scan (BluetoothScanCoroutine 2) runs while the scan does; its beacons join the passive ones.
     scope.launch { beacons.activeBeacons().collect { beacons.addPassiveBeacons(it as List<TimedEntry>) } }
 }
 
+/** The cell info CellInfoUpdater asks the modem for, every interval (the default one: no setting changes it). */
+fun CellStore.cellUpdates(): Flow<Any?> = channelFlow {
+    val intervals = object : ChannelReceiver<CollectorScope> {
+        override suspend fun invoke(c: SuspendInvoker) = c(Duration2(DefaultInterval.intervalMillis))
+    }
+    try {
+        CellInfoUpdater(TelephonyHolder(context.getSystemService(TelephonyManager::class.java)!!, { DefaultInterval.intervalMillis }), intervals)(this)
+    } catch (e: SecurityException) {
+    }
+}
+
 class ScanRound internal constructor(
     private val sink: ReportSink, private val moving: kotlinx.coroutines.flow.StateFlow<Any?>, private val wifi: WifiStore,
-    private val cells: CellStore, private val beacons: BeaconStore, private val settings: ScanSettings
+    private val wifiResults: kotlinx.coroutines.flow.StateFlow<Any?>, private val cells: CellStore,
+    private val cellResults: kotlinx.coroutines.flow.StateFlow<Any?>, private val beacons: BeaconStore, private val settings: ScanSettings
 ) {
     private val lastStamp = HashMap<SourceType, Long>()
     private val lastPosition = HashMap<SourceType, Location>()
@@ -184,6 +213,7 @@ class ScanRound internal constructor(
     suspend fun assemble(window: List<Location>): Int {
         if (moving.value == false) return 0
         try {
+            // The next scan; its access points come through the scan-results callback.
             wifi.context.getSystemService(WifiManager::class.java)?.startScan()
         } catch (e: SecurityException) {
         }
@@ -192,8 +222,16 @@ class ScanRound internal constructor(
             val last = lastPosition[type]
             if (last != null && newest.distanceTo(last) < distance) emptyList() else entries.filter { it.timestamp > (lastStamp[type] ?: Long.MIN_VALUE) }
         }
-        val wifis = fresh(SourceType.WIFI, settings.wifiScanDistance, wifi.getWifiAccessPoints())
-        val cellList = fresh(SourceType.CELL, settings.cellScanDistance, cells.getCellTowers())
+        // With RTT ranging on during active scans, the access points seen are ranged (WifiRttRanger) and carry their distance.
+        val ranged = if (settings.rangingMode == RangingMode.NEVER) emptyMap() else KoinJavaComponent.get<WifiRttRanger>(WifiRttRanger::class.java)
+            .rangeByMacAddress(wifiResults.value as List<ScanResult>, settings.rangingMode).mapKeys { MacAddress2.parse(it.key.toString()) }
+        val wifis = fresh(SourceType.WIFI, settings.wifiScanDistance, wifiEntries(wifiResults.value as List<ScanResult>)).map { entry ->
+            ranged[(entry.value as WifiScanResult).macAddress]?.let {
+                val type = if (Build.VERSION.SDK_INT >= 34 && !it.is80211mcMeasurement) RangingType.ONE_SIDED else RangingType.TWO_SIDED
+                TimedValue(entry.value, entry.timestamp, EstimatedDistance(it.distanceMm / 1000.0, DistanceValue(it.distanceStdDevMm / 1000.0), type))
+            } ?: entry
+        }
+        val cellList = fresh(SourceType.CELL, settings.cellScanDistance, cellEntries(cellResults.value as List<android.telephony.CellInfo>))
         val beaconList = fresh(SourceType.BLUETOOTH, 0, beacons.getBluetoothBeacons())
         for ((type, entries) in listOf(SourceType.WIFI to wifis, SourceType.CELL to cellList, SourceType.BLUETOOTH to beaconList)) {
             if (entries.isEmpty()) continue
