@@ -236,6 +236,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     FocusAccess.switchSetting(lightModeTitle, null, false, alwaysLight, 0, (SuspendFunction2) onToggle, composer, 0, 46);
 
                     SwitchItems.preferenceSwitch(PathUtil.stringResource(R.string.map_show_coverage_layer, composer), null, "coverage_layer_enabled", true, null, composer, 3456, 18);
+                    UrlHelper.coverageUrlSettings(fileRepository, composer);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import xyz.malkki.neostumbler.fdroid.R
 
@@ -52,6 +53,19 @@ object MapSettingsStore {
     /** The style file ActionDispatcher 16 stored, or "" when none. */
     @JvmStatic
     fun customFileFlow(settings: ReportTaskRunner): Flow<Any?> = settings.repository.values().map { it[customFileKey] ?: "" }
+
+    /** The coverage layer's TileJSON URL as its field shows it (SettingLoader 13: "" when unset). */
+    @JvmStatic
+    fun coverageUrlFlow(settings: ReportTaskRunner): Flow<Any?> = flow {
+        val out = this
+        settings.repository.values().collect(SettingLoader(object : SuspendInvoker {
+            override suspend fun invoke(p0: Any?) = out.emit(p0)
+        }, 13))
+    }
+
+    suspend fun writeCoverageUrl(settings: ReportTaskRunner, url: String) {
+        settings.repository.store.edit { MapLayerUpdater(MutableState(CoverageSettings(url)), 10).invoke(PrefEditor(it)) }
+    }
 
     suspend fun write(settings: ReportTaskRunner, writer: ActionDispatcher) {
         settings.repository.store.edit { writer.invoke(PrefEditor(it)) }

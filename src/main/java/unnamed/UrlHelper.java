@@ -78,20 +78,32 @@ public final class UrlHelper {
 
     /** The custom tile URL's settings under its row: the URL field (validated as it is typed) and Save, which stores it. */
     public static void customUrlSettings(FileRepository repository, Composer composer, int changed) {
-        kotlinx.coroutines.flow.Flow storedFlow = (kotlinx.coroutines.flow.Flow) EffectUtils.remember(composer, composer.changed(repository),
-                () -> MapSettingsStore.customUrlFlow(repository.settings));
-        Object stored = FlowStates.collectFlowAsState(storedFlow, "", composer).getValue();
+        urlSettings(xyz.malkki.neostumbler.fdroid.R.string.map_tile_source_custom_url, repository, MapSettingsStore::customUrlFlow,
+                (url, continuation) -> MapSettingsStore.INSTANCE.writeCustomUrl(repository.settings, url, continuation), composer);
+    }
+
+    /** The coverage layer's TileJSON URL under its switch: stored as SettingLoader 13 reads it, saved through MapLayerUpdater 10. */
+    public static void coverageUrlSettings(FileRepository repository, Composer composer) {
+        urlSettings(xyz.malkki.neostumbler.fdroid.R.string.coverage_tile_json_url, repository, MapSettingsStore::coverageUrlFlow,
+                (url, continuation) -> MapSettingsStore.INSTANCE.writeCoverageUrl(repository.settings, url, continuation), composer);
+    }
+
+    /** A URL field (validated as it is typed) showing the stored URL, and Save, which stores the field's text. */
+    private static void urlSettings(int label, FileRepository repository, java.util.function.Function<ReportTaskRunner, Flow<Object>> stored,
+            kotlin.jvm.functions.Function2<String, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> write, Composer composer) {
+        Flow storedFlow = (Flow) EffectUtils.remember(composer, composer.changed(repository), () -> stored.apply(repository.settings));
+        Object storedUrl = FlowStates.collectFlowAsState(storedFlow, "", composer).getValue();
         MutableState url = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(""));
         // The field shows the stored URL whenever that changes, and the user's edits in between.
-        EffectUtils.remember(composer, composer.changed(stored), () -> {
-            url.setValue(stored);
-            return stored;
+        EffectUtils.remember(composer, composer.changed(storedUrl), () -> {
+            url.setValue(storedUrl);
+            return storedUrl;
         });
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) EffectUtils.remember(composer, false,
                 () -> SharedUtils.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
-        FocusAccess.urlStateField(PathUtil.stringResource(xyz.malkki.neostumbler.fdroid.R.string.map_tile_source_custom_url, composer), url, fw3.a, (eb1) composer, 0);
+        FocusAccess.urlStateField(PathUtil.stringResource(label, composer), url, fw3.a, (eb1) composer, 0);
         Callback save = () -> CoroutineLauncher.launch(scope, null, null,
-                (s, continuation) -> MapSettingsStore.INSTANCE.writeCustomUrl(repository.settings, (String) url.getValue(), (kotlin.coroutines.Continuation) continuation), 3);
+                (s, continuation) -> write.invoke((String) url.getValue(), (kotlin.coroutines.Continuation) continuation), 3);
         DialogButtons.textButton(save, null, true, null, null, null, new ComposableLambda(-1, false,
                 new TextContentLambda(PathUtil.stringResource(xyz.malkki.neostumbler.fdroid.R.string.save, composer), (byte) 4)), composer, 0, 2);
     }

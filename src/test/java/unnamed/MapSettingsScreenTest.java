@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import androidx.datastore.preferences.core.Preferences;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Map settings: the tile sources and switches show; picking a source and the always-light switch are stored. */
+/** Map settings: the tile sources and switches show; picking a source, the always-light switch and the coverage URL are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSettingsScreenTest {
     private ComposeHostView host;
@@ -83,5 +84,10 @@ public class MapSettingsScreenTest {
         assertEquals("CUSTOM_FILE", stored("map_tile_source"));
         click("Always show the map in light mode");
         assertEquals("LIGHT", stored("map_theme_override"));
+        // The coverage layer's URL, typed under its switch, is what the map screen reads.
+        click("Coverage TileJSON URL");
+        host.onCreateInputConnection(new EditorInfo()).commitText("https://coverage.invalid/tiles.json", 1);
+        click("Save");
+        assertEquals("https://coverage.invalid/tiles.json", stored("coverage_tile_json_url"));
     }
 }
