@@ -144,7 +144,7 @@ public final class Comparisons {
     public static void ListSection(int changed, UiComposer composer) {
     }
     /**
-     * The app's map composable (an AndroidView of the map view that MapViewAction 1 makes): the view is a child of the
+     * The app's map composable (an AndroidView of the map view that MapViewAction 1 makes, in the map settings' style): the view is a child of the
      * host while the call is in the composition; onStyle runs once the style has loaded (it adds the screen's sources
      * and layers), onMapReady(map, style) once both are known; content comes after the map.
      */
@@ -155,7 +155,7 @@ public final class Comparisons {
         MutableState styleState = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(null));
         // The view's placeholder in the layout; the host lays the view out and draws it there.
         AndroidViewNode placeholder = (AndroidViewNode) EffectUtils.remember(composer, false, () -> new AndroidViewNode((android.view.View) new MapViewAction(
-                new MutableState(MapDefaults.current), new MutableState(null), "{\"version\":8,\"sources\":{},\"layers\":[]}", onStyle, mapState,
+                new MutableState(MapDefaults.current), new MutableState(null), MapSettingsStore.mapStyle(org.koin.java.KoinJavaComponent.get(ReportTaskRunner.class)), onStyle, mapState,
                 styleState, (byte) 1).invoke(host.getContext())));
         EffectUtils.remember(composer, false, () -> new androidx.compose.runtime.RememberObserver() {
             @Override

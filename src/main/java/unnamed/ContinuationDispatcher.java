@@ -54,7 +54,7 @@ public final class ContinuationDispatcher implements MapEventCallback {
     }
 
     /**
-     * Used for kind 5: picking a destination Uri starts a copy of the given file or directory.
+     * Used for kind 5: a picked map style document is copied into the given folder (CoroutineTask2.writeStyle).
      */
     public ContinuationDispatcher(Context context, CoroutineScope supervisorScope, File file, MapEventCallback eventCall) {
         kind = 5;
@@ -221,15 +221,14 @@ public final class ContinuationDispatcher implements MapEventCallback {
 
                 Context context = (Context) first;
                 CoroutineScope databaseCoroutineScope = (CoroutineScope) second;
-                File zipDataDir = (File) third;
-                MapEventCallback exportState = (MapEventCallback) fourth;
+                File styleDir = (File) third;
+                MapEventCallback onCopied = (MapEventCallback) fourth;
 
-
-                // Nothing happens on a null Uri, which means no destination was chosen.
+                // Nothing happens on a null Uri, which means no file was chosen.
                 if (resultUri != null) {
                     ContentResolver contentResolver = context.getContentResolver();
                     TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-                    CoroutineLauncher.launch(databaseCoroutineScope, BackgroundDispatcher.INSTANCE, null, new UriTransferTask(contentResolver, resultUri, zipDataDir, exportState, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(databaseCoroutineScope, BackgroundDispatcher.INSTANCE, null, new UriTransferTask(contentResolver, resultUri, styleDir, onCopied, null, (byte) 2), 2);
                 }
                 return (empty);
             }

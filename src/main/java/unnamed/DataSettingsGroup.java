@@ -11,7 +11,7 @@ import xyz.malkki.neostumbler.fdroid.R;
 /**
  * The database rows of the data settings (SettingsContentLambda 18). Export: a snapshot of the reports database
  * (TaskCoroutine's VACUUM INTO) is made, the file to write it to is asked for (CreateDocumentContract), and
- * ContinuationDispatcher 5 copies the snapshot there. Import (title LabelLambda 1): the chosen file goes to
+ * TaskCoroutine 5 copies the snapshot there. Import (title LabelLambda 1): the chosen file goes to
  * ContinuationDispatcher 6, whose UriTransferTask hands it to CoroutineTask2.importFile (checked, then counted).
  */
 public final class DataSettingsGroup {
@@ -25,8 +25,23 @@ public final class DataSettingsGroup {
         CoroutineScope scope = (CoroutineScope) EffectUtils.remember(composer, false, () -> SharedUtils.createScope(EmptyContext.INSTANCE, composer));
         AppContainer container = (AppContainer) KoinJavaComponent.get(AppContainer.class);
         File snapshot = new File(context.getCacheDir(), "database_export.db");
-        DocumentLauncher exportLauncher = DocumentLauncher.remember(new CreateDocumentContract("application/vnd.sqlite3"),
-                new ContinuationDispatcher(context, scope, snapshot, done -> snapshot.delete()), composer);
+        DocumentLauncher exportLauncher = DocumentLauncher.remember(new CreateDocumentContract("application/vnd.sqlite3"), uri -> {
+            // TaskCoroutine 5 copies the snapshot into the chosen document and closes both; no document, no copy.
+            if (uri != null) {
+                CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, (kotlin.jvm.functions.Function2) (taskScope, continuation) -> {
+                    try {
+                        new TaskCoroutine(snapshot.toPath(), context.getContentResolver().openOutputStream((android.net.Uri) uri), null, (byte) 5)
+                                .invoke(taskScope, continuation);
+                    } catch (java.io.FileNotFoundException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    } finally {
+                        snapshot.delete();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, 2);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         PlainRows.textRow(composer, PathUtil.stringResource(R.string.export_database, composer), () -> {
             CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, (kotlin.jvm.functions.Function2) (taskScope, continuation) -> {
                 // VACUUM INTO writes only to a file that is not there yet.

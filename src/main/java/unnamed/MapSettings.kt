@@ -2,7 +2,12 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
+import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import xyz.malkki.neostumbler.fdroid.R
@@ -38,8 +43,29 @@ object MapSettingsStore {
 
     /** The stored tile source; unset or unknown names read as the first entry (a custom URL while no preset exists). */
     @JvmStatic
-    fun tileSourceFlow(settings: ReportTaskRunner): Flow<Any?> = settings.repository.values().map { prefs ->
+    fun tileSourceFlow(settings: ReportTaskRunner): Flow<Any?> = settings.repository.values().map { tileSource(it) }
+
+    private fun tileSource(prefs: Preferences) =
         ResourceLocatorList.entries.firstOrNull { (it as Enum<*>).name == prefs[tileSourceKey] } ?: ResourceLocatorList.entries.first()
+
+    /** A style with no sources or layers, for a map whose tile source gives none. */
+    private const val EMPTY_STYLE = "{\"version\":8,\"sources\":{},\"layers\":[]}"
+
+    /**
+     * The maps' style (Comparisons.MapView), read when a map is made: the picked style file's URI, or a style whose
+     * one raster source has the custom tile URL; the empty style while the chosen source has neither.
+     */
+    @JvmStatic
+    fun mapStyle(settings: ReportTaskRunner): String {
+        val prefs = runBlocking { settings.repository.values().first() }
+        val file = prefs[customFileKey]
+        val url = prefs[customUrlKey]
+        return when (tileSource(prefs)) {
+            ResourceMapSource.CUSTOM_FILE -> if (file != null) "file://$file" else EMPTY_STYLE
+            ResourceMapSource.CUSTOM_URL -> if (!url.isNullOrEmpty()) "{\"version\":8,\"sources\":{\"custom\":{\"type\":\"raster\",\"tiles\":[" +
+                JSONObject.quote(url) + "],\"tileSize\":256}},\"layers\":[{\"id\":\"custom\",\"type\":\"raster\",\"source\":\"custom\"}]}" else EMPTY_STYLE
+            else -> EMPTY_STYLE
+        }
     }
 
     @JvmStatic
@@ -70,6 +96,9 @@ object MapSettingsStore {
     suspend fun write(settings: ReportTaskRunner, writer: ActionDispatcher) {
         settings.repository.store.edit { writer.invoke(PrefEditor(it)) }
     }
+
+    /** The picked style file, copied into the app's files (CoroutineTask2.writeStyle), stored by ActionDispatcher 16. */
+    suspend fun writeCustomFile(settings: ReportTaskRunner, file: File) = write(settings, ActionDispatcher(file.toPath(), 16.toByte()))
 
     suspend fun writeCustomUrl(settings: ReportTaskRunner, url: String) {
         settings.repository.store.edit { it[customUrlKey] = url }

@@ -108,10 +108,27 @@ public final class UrlHelper {
                 new TextContentLambda(PathUtil.stringResource(xyz.malkki.neostumbler.fdroid.R.string.save, composer), (byte) 4)), composer, 0, 2);
     }
 
-    /** The custom style file's settings under its row: the stored file (picking one is CoroutineTask2.writeStyle's, pending). */
+    /**
+     * The custom style file's settings under its row: the stored file, and the picker (SettingsContentLambda 1's icon),
+     * whose document ContinuationDispatcher 5 copies into the app's files (CoroutineTask2.writeStyle) and stores.
+     */
     public static void customFileSettings(FileRepository repository, Composer composer, int changed) {
-        kotlinx.coroutines.flow.Flow storedFlow = (kotlinx.coroutines.flow.Flow) EffectUtils.remember(composer, composer.changed(repository),
+        Flow storedFlow = (Flow) EffectUtils.remember(composer, composer.changed(repository),
                 () -> MapSettingsStore.customFileFlow(repository.settings));
         PlainRows.textRow(composer, (String) FlowStates.collectFlowAsState(storedFlow, "", composer).getValue(), null);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) EffectUtils.remember(composer, false,
+                () -> SharedUtils.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+        DocumentLauncher picker = DocumentLauncher.remember(new OpenDocumentContract(), new ContinuationDispatcher(context, scope,
+                new java.io.File(context.getFilesDir(), "map_styles"), file -> CoroutineLauncher.launch(scope, null, null,
+                        (s, continuation) -> MapSettingsStore.INSTANCE.writeCustomFile(repository.settings, (java.io.File) file,
+                                (kotlin.coroutines.Continuation) continuation), 3)), composer);
+        DialogHost.showDialog(0, 0, new ComposableLambda(-1, false, new SettingsContentLambda((byte) 1)), new Supplier() {
+            @Override
+            public Object invoke() {
+                picker.launchInput(new String[] {"*/*"});
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, null, ModifierCompanion.INSTANCE, null, true);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.math.PI
 import kotlin.math.ln
 import kotlin.math.tan
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -49,14 +50,17 @@ class MapScreenTest {
             // The stand-in map fetches nothing.
             KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).edit {
                 it[stringPreferencesKey("coverage_tile_json_url")] = "https://coverage.invalid/tiles.json"
+                it[stringPreferencesKey("custom_map_tile_source_url")] = "https://tiles.invalid/{z}/{x}/{y}.png"
             }
         }
 
         NodeLookup.tap(host, "Map")
         var map: MapLibreMap? = null
         for (i in 0 until host.childCount) (host.getChildAt(i) as? MapView)?.getMapAsync { map = it }
-        // The heat map: the fill layer and its source.
+        // The map's style has the custom tile URL as its raster source.
         val style = map!!.style
+        assertEquals("https://tiles.invalid/{z}/{x}/{y}.png", JSONObject(style.text).getJSONObject("sources").getJSONObject("custom").getJSONArray("tiles")[0])
+        // The heat map: the fill layer and its source.
         val source = style.getSource(style.layers.single { it is FillLayer }.sourceId) as GeoJsonSource
         val cells = poll { (source.data as FeatureCollection?)?.features()?.takeIf { it.size == 2 } }
         // Each saved position lies inside one cell's hexagon.

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import androidx.datastore.preferences.core.Preferences;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +29,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Map settings: the tile sources and switches show; picking a source, the always-light switch and the coverage URL are stored. */
+/** Map settings: the tile sources and switches show; picking a source and a style file, the always-light switch and the coverage URL are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSettingsScreenTest {
     private ComposeHostView host;
@@ -68,7 +73,7 @@ public class MapSettingsScreenTest {
     }
 
     @Test
-    public void aPickedSourceAndTheLightSwitchAreStored() throws InterruptedException {
+    public void aPickedSourceAndTheLightSwitchAreStored() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         host = new ComposeHostView(activity);
         activity.setContentView(host);
@@ -82,6 +87,19 @@ public class MapSettingsScreenTest {
 
         click("Custom style file");
         assertEquals("CUSTOM_FILE", stored("map_tile_source"));
+        // The picked style is copied into the app's files (ContinuationDispatcher 5), and the maps load it from there.
+        click("Select file");
+        File picked = new File(activity.getCacheDir(), "picked.json");
+        Files.writeString(picked.toPath(), "{\"version\":8,\"name\":\"picked\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        String copy = (String) stored("custom_map_tile_source_file");
+        assertTrue(copy, copy.startsWith(activity.getFilesDir().getPath()));
+        assertEquals("{\"version\":8,\"name\":\"picked\"}", Files.readString(Path.of(copy)));
+        ReportTaskRunner runner = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ReportTaskRunner.class), null, null);
+        assertEquals("file://" + copy, MapSettingsStore.mapStyle(runner));
         click("Always show the map in light mode");
         assertEquals("LIGHT", stored("map_theme_override"));
         // The coverage layer's URL, typed under its switch, is what the map screen reads.
