@@ -3,7 +3,16 @@ package unnamed
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.BatteryManager
 import android.os.Looper
+import android.os.PowerManager
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
 import android.service.quicksettings.Tile
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -47,12 +56,28 @@ class ActiveScanServiceTest {
         assertTrue(ActiveScanService.scanState.value is ScanningActive)
         assertEquals("Scanning active", title(shadowOf(service).lastForegroundNotification))
 
-        // SuspendActionAdapter 0 posts the status as it changes: paused, with the reports count (style BASIC).
+        // SuspendActionAdapter 0 posts the status as it changes: paused below the battery threshold, with the reports
+        // count (style BASIC), and scanning again above it; overheating pauses it with its switch on.
         val manager = app.getSystemService(NotificationManager::class.java)
-        ActiveScanService.scanState.value = PausedState
-        waitFor { title(shadowOf(manager).getNotification(ActiveScanService.NOTIFICATION_ID)) == "Scanning paused" }
+        val shown = { title(shadowOf(manager).getNotification(ActiveScanService.NOTIFICATION_ID)) }
+        runBlocking {
+            KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).edit { it[intPreferencesKey("low_battery_threshold")] = 20 }
+        }
+        val battery = { level: Int -> app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        battery(10)
+        waitFor { shown() == "Scanning paused" }
+        assertTrue(ActiveScanService.scanState.value is PausedState)
         val posted = shadowOf(manager).getNotification(ActiveScanService.NOTIFICATION_ID)
         assertEquals("0 reports created", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        battery(50)
+        waitFor { shown() == "Scanning active" }
+        shadowOf(app.getSystemService(PowerManager::class.java)).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_SEVERE)
+        runBlocking {
+            KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).edit { it[booleanPreferencesKey("pause_when_overheating")] = true }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        waitFor { shown() == "Scanning paused" }
 
         posted.actions[0].actionIntent.send()
         val stop = shadowOf(app).nextStartedService

@@ -1,6 +1,11 @@
 package xyz.malkki.neostumbler.activescan
 
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.os.BatteryManager
+import android.os.PowerManager
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -12,18 +17,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import unnamed.AppContainer
 import unnamed.BeaconStore
 import unnamed.BluetoothScanCoroutine
 import unnamed.CellStore
+import unnamed.ConditionalStartCollector
 import unnamed.CoroutineTask2
 import unnamed.FlowTransforms
 import unnamed.LastKnownFix
@@ -36,6 +48,8 @@ import unnamed.ScanState
 import unnamed.ScanStatus
 import unnamed.ScanningActive
 import unnamed.ScanningPaused
+import unnamed.PausedState
+import unnamed.SuspendFlowCollector
 import unnamed.SensorReader
 import unnamed.SettingLoader
 import unnamed.SuspendAction
@@ -97,6 +111,7 @@ class ActiveScanService : Service() {
             val scanScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
             scope = scanScope
             scanScope.launch { statuses().collect(SuspendActionAdapter(this@ActiveScanService, 0)) }
+            scanScope.launch { pauses().collect { scanState.value = it } }
             scanScope.launch { scan(scanScope) }
         }
         return START_STICKY
@@ -114,7 +129,42 @@ class ActiveScanService : Service() {
         val sources = ScanSources(lazy { SensorReader(fixes) },
             LastKnownFix(locationManager, LocationManager.NETWORK_PROVIDER), KoinJavaComponent.get(WifiStore::class.java),
             KoinJavaComponent.get(CellStore::class.java), KoinJavaComponent.get(BeaconStore::class.java))
-        CoroutineTask2().collectReports(scope, sources, ReportFilter(KoinJavaComponent.get(AppContainer::class.java)), distances, SuspendAction(false))
+        val reports: SuspendFlowCollector = flow {
+            CoroutineTask2().collectReports(scope, sources, ReportFilter(KoinJavaComponent.get(AppContainer::class.java)), distances, SuspendAction(false))
+        }
+        // Paused, the pipeline stops (no fixes, no reports); it starts again when scanning goes on.
+        scanState.transformLatest<ScanState, Any?> { ConditionalStartCollector(reports, distances, scope, sources).run(this, it) }.collect()
+    }
+
+    /**
+     * Paused (PausedState) while the battery is below the low_battery_threshold setting (0: never), or, with
+     * pause_when_overheating on, while the device's thermal status is severe or worse; scanning otherwise.
+     */
+    private fun pauses(): Flow<ScanState> {
+        val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data
+        val battery = callbackFlow {
+            val level = { intent: Intent? -> trySend((intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, 100) ?: 100) * 100 / (intent?.getIntExtra(BatteryManager.EXTRA_SCALE, 100) ?: 100)) }
+            val receiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    level(intent)
+                }
+            }
+            // The battery broadcast is sticky: registering returns the current level; none known counts as full.
+            level(registerReceiver(receiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED), RECEIVER_NOT_EXPORTED))
+            awaitClose { unregisterReceiver(receiver) }
+        }
+        // The thermal status is read every few seconds (a status listener needs the thermal service, which the host lacks).
+        val thermal = flow {
+            while (true) {
+                emit(getSystemService(PowerManager::class.java)!!.currentThermalStatus)
+                delay(5_000)
+            }
+        }.distinctUntilChanged()
+        return combine(settings, battery, thermal) { prefs, level, status ->
+            val lowBattery = level < (prefs["low_battery_threshold"] as Number? ?: 0).toInt()
+            val overheating = prefs["pause_when_overheating"] == true && status >= PowerManager.THERMAL_STATUS_SEVERE
+            if (lowBattery || overheating) PausedState else ScanningActive
+        }
     }
 
     /** The notification's content as it changes: the style setting (SettingLoader 10), the scanner state, the reports count. */
