@@ -117,15 +117,35 @@ class ConstraintRequestData(private val kind: Byte) : (ReportBatch) -> Collectio
     }
 }
 
-/** Saves a report unless its position lies in one of the restricted areas (J17: reports inside are not saved). */
+/**
+ * Saves a report unless its position lies in one of the restricted areas (J17: reports inside are not saved). With the
+ * moving-device filter on (filter_moving_devices, the default), the Wi-Fi access points and Bluetooth beacons that move
+ * with the user are left out: those seen from two fixes farther apart than such a device can be heard.
+ */
 class ReportFilter(private val container: AppContainer) {
+    /** Where each access point and beacon (by MAC address) was first seen, and those found to move. */
+    private val firstSeen = HashMap<Long, Position>()
+    private val moving = HashSet<Long>()
+
     suspend fun process(report: ReportBatch) {
         val areas = org.koin.java.KoinJavaComponent.get<DataStore<WorkStateMap>>(DataStore::class.java,
             org.koin.core.qualifier.named("restricted_areas")).data.first().entries.values
         val position = report.position.location
         if (areas.none { position.distanceTo(Position(it.latitude, it.longitude)) <= it.radius }) {
-            container.reportDatabase.value.saveReport(report)
+            val settings = org.koin.java.KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data.first()
+            val still = { found: TimedValue ->
+                val mac = (found.value as? WifiScanResult)?.macAddress ?: (found.value as BluetoothScanResult).macAddress
+                if (firstSeen.getOrPut(mac) { position }.distanceTo(position) > MAX_HEARD_DISTANCE) moving.add(mac)
+                mac !in moving || settings["filter_moving_devices"] == false
+            }
+            container.reportDatabase.value.saveReport(ReportBatch(report.position, report.wifiAccessPoints.filter(still),
+                report.cellTowers, report.bluetoothBeacons.filter(still)))
         }
+    }
+
+    private companion object {
+        /** Metres: farther than a Wi-Fi access point or a Bluetooth beacon is heard from. */
+        const val MAX_HEARD_DISTANCE = 1000.0
     }
 }
 

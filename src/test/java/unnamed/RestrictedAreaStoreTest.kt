@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.first
@@ -19,7 +22,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The restricted-areas store: areas kept as JSON through RestrictedAreaGeometrySerializer. */
+/** The restricted-areas store: areas kept as JSON through RestrictedAreaGeometrySerializer; the report filter. */
 @RunWith(RobolectricTestRunner::class)
 class RestrictedAreaStoreTest {
     private lateinit var koin: KoinApplication
@@ -63,5 +66,20 @@ class RestrictedAreaStoreTest {
             filter.process(ReportBatch(TimedPosition(Position(latitude, 24.94), 0), emptyList(), emptyList(), emptyList()))
         }
         assertEquals(1, container.reportDatabase.value.reportDao().getReportCount().first())
+    }
+
+    @Test
+    fun anAccessPointSeenFromFixesFarApartIsLeftOutUnlessTheFilterIsOff() = runBlocking {
+        val container = koin.koin.get<AppContainer>()
+        val filter = ReportFilter(container)
+        val wifi = TimedValue(WifiScanResult(1L, WifiStandard.AX, SignalStrength(-60), 36, 5180, "phone"), 0)
+        // About 1.2 km apart: more than an access point is heard from, so it moves with the user.
+        for (latitude in listOf(60.17, 60.18, 60.19)) {
+            filter.process(ReportBatch(TimedPosition(Position(latitude, 24.94), 0), listOf(wifi), emptyList(), emptyList()))
+        }
+        koin.koin.get<DataStore<Preferences>>().edit { it[booleanPreferencesKey("filter_moving_devices")] = false }
+        filter.process(ReportBatch(TimedPosition(Position(60.2, 24.94), 0), listOf(wifi), emptyList(), emptyList()))
+        val reports = container.reportDatabase.value.reportDao().loadReports(10).sortedBy { it.positionEntity.latitude }
+        assertEquals(listOf(1, 0, 0, 1), reports.map { it.wifiAccessPoints.size })
     }
 }
