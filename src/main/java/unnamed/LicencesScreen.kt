@@ -9,7 +9,7 @@ import kotlinx.serialization.json.jsonObject
 import xyz.malkki.neostumbler.fdroid.R
 
 /**
- * The third-party licences screen: the libraries the app is built with, by name (SortKeyComparator 12); a tap on one
+ * The third-party licences screen, scrolling: the libraries the app is built with, by name (SortKeyComparator 12); a tap on one
  * runs LambdaDispatcher 11 with its website, which opens the link.
  */
 object LicencesScreen {
@@ -33,7 +33,9 @@ object LicencesScreen {
             CopyAction { link -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
         } as CopyAction
         val column = ColumnLayout.measurePolicy(VerticalArrangement.TOP, LayoutConstants.horizontalStart, composer, 0)
-        UiNodes.node(composer, column, ModifierCompanion.INSTANCE) {
+        // Taller than a phone's window: it scrolls, across the window's width.
+        val scrolling = DelayHelper.verticalScroll(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), DelayHelper.rememberScroll(composer), true)
+        UiNodes.node(composer, column, scrolling) {
             PlainRows.textRow(composer, PathUtil.stringResource(R.string.third_party_licenses, composer), null)
             for (library in libraries) {
                 val onLink = LambdaDispatcher(LibraryEntry(library), null, openUri, 11.toByte())

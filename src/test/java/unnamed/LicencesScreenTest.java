@@ -66,4 +66,26 @@ public class LicencesScreenTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://square.github.io/okhttp/", opened.getDataString());
     }
+
+    @Test
+    public void aDragScrollsTheLastLibraryIntoAPhoneSizedWindow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            LicencesScreen.show((Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        texts();
+        NodeLookup.layOut(host, 300);
+        int before = NodeLookup.centreOf(host.root, "Paging 3.3.2")[1];
+        assertTrue(before > 300);
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 250, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        NodeLookup.layOut(host, 300);
+        assertEquals(before - 200, NodeLookup.centreOf(host.root, "Paging 3.3.2")[1]);
+    }
 }
