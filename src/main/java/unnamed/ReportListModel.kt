@@ -3,20 +3,22 @@ package unnamed
 import android.content.Context
 import java.io.IOException
 import java.util.Locale
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The reports list's view model: the latest reports, loaded again after each write to the reports table (and from a
- * replacing database), their load state (null until the first list arrives; TaskCoroutine 20 sets it), each report's
+ * The reports list's view model: all reports, newest first, in pages (a page more each time the list is scrolled to its
+ * end), loaded again after each write to the reports table (and from a replacing database), their load state (null until the first list arrives; TaskCoroutine 20 sets it), each report's
  * address once the geocoder answers, the report whose details are open, and deleting a report.
  */
 class ReportListModel(private val repository: ReportRepository, context: Context) {
@@ -33,20 +35,31 @@ class ReportListModel(private val repository: ReportRepository, context: Context
     private val addressSource: AddressSource = CachedLocaleLookup(scope, GeocoderAddressSource(context))
     private val lookedUp = HashSet<Long>()
 
+    /** The pages of reports shown, as LazyPagingItems presents them: a read near the end of those loaded loads the next page. */
+    private val pages = object : PagingDataPresenter<ReportWithData>() {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<ReportWithData>) = Unit
+    }
+
     init {
         @Suppress("UNCHECKED_CAST")
         val setLoadState = TaskCoroutine(20.toByte(), null, this) as suspend (List<Report>) -> Unit
-        scope.launch {
-            repository.databaseProvider.reportDatabase
-                .flatMapLatest { database -> flow<Any?> { ReportQueryContinuation().runReportCount(this, database) } }
-                // The by-ids load gives them in table order: newest first again, as the ids query picked them.
-                .map { repository.getLatestReports(LATEST_REPORTS).sortedWith(compareByDescending<Report> { it.report.timestamp }.thenByDescending { it.report.id }) }
-                .onEach(setLoadState)
-                .collect { latest ->
-                    reports.value = latest
-                    latest.filter { lookedUp.add(it.report.id) }.forEach { launchAddressLookup(it) }
-                }
+        pages.addOnPagesUpdatedListener {
+            val shown = pages.snapshot().items.map { it.toReport() }
+            scope.launch { setLoadState(shown) }
+            reports.value = shown
+            shown.filter { lookedUp.add(it.report.id) }.forEach { launchAddressLookup(it) }
         }
+        scope.launch {
+            // All reports, newest first, a page at a time (ReportPagingSource's, which a write to the reports reloads).
+            repository.databaseProvider.reportDatabase
+                .flatMapLatest { database -> flow<Any?> { ReportQueryContinuation().runReportPages(this, database) } }
+                .collectLatest { @Suppress("UNCHECKED_CAST") pages.collectFrom(it as PagingData<ReportWithData>) }
+        }
+    }
+
+    /** The list was scrolled to its end: its last row is read from the pages (LazyPagingItems' get), which loads the next page. */
+    fun scrolledToEnd() {
+        if (pages.size > 0) pages[pages.size - 1]
     }
 
     private fun launchAddressLookup(report: Report) = scope.launch {
@@ -72,7 +85,4 @@ class ReportListModel(private val repository: ReportRepository, context: Context
         scope.launch { repository.databaseProvider.reportDatabase.value.reportDao().deleteReports(longArrayOf(report.report.id)) }
     }
 
-    private companion object {
-        const val LATEST_REPORTS = 20
-    }
 }

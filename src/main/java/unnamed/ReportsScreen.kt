@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -11,7 +12,7 @@ import org.maplibre.geojson.Point
 import xyz.malkki.neostumbler.fdroid.R
 
 /**
- * The latest reports, under the scan card: per report its time, its counts of Wi-Fis, cells and beacons, its address
+ * The reports, newest first and paged, under the scan card: per report its time, its counts of Wi-Fis, cells and beacons, its address
  * once the geocoder answers, and the delete action (SettingsContentLambda 2's icon); "No reports" once the load found none.
  * A tap on a report opens its details.
  */
@@ -28,7 +29,14 @@ object ReportsScreen {
         val addresses = FlowStates.collectAsState(model.addresses, composer).getValue() as Map<Long, String>
         val column = ColumnLayout.measurePolicy(VerticalArrangement.TOP, LayoutConstants.horizontalStart, composer, 0)
         // Longer than the room under the card: it scrolls.
-        val scrolling = DelayHelper.verticalScroll(ModifierCompanion.INSTANCE, DelayHelper.rememberScroll(composer), true)
+        val scroll = DelayHelper.rememberScroll(composer)
+        val scrolling = DelayHelper.verticalScroll(ModifierCompanion.INSTANCE, scroll, true)
+        // At the list's end the next page of reports loads, as a LazyColumn's last rows read from the paged items.
+        val loadAtEnd: suspend (Any?) -> Unit = {
+            snapshotFlow { scroll.maxValue().value > 0 && scroll.value().value >= scroll.maxValue().value }.collect { if (it) model.scrolledToEnd() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        EffectUtils.remember(composer, false) { LaunchedEffectTask(kotlinx.coroutines.Dispatchers.Main, loadAtEnd as Function2<Any?, Any?, Any?>) }
         val openReport = FlowStates.collectAsState(model.openReport, composer).getValue() as Report?
         composer.startReplaceableGroup(if (openReport == null) 0 else 1)
         if (openReport != null) {

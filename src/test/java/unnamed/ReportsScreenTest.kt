@@ -106,4 +106,22 @@ class ReportsScreenTest {
         assertEquals(listOf(24.94, 60.17), (location.geometry() as Point).coordinates())
         assertEquals(12.0, location.getNumberProperty("accuracy").toDouble(), 0.0)
     }
+
+    @Test
+    fun allReportsArePagedInAsTheListIsScrolledToItsEnd() {
+        runBlocking {
+            for (i in 1..70) database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now + i), emptyList(), emptyList(), emptyList()))
+        }
+        val rows = { texts: List<String> -> texts.count { it.startsWith("Wi-Fis:") } }
+        // The first load is three pages of 20; the oldest ten wait for a drag to the list's end.
+        textsWhen { rows(it) == 60 }
+        NodeLookup.layOut(host, 400)
+        val at = NodeLookup.centreOf(host.root, textsWhen { true }.first { it.startsWith("Wi-Fis:") })!!
+        val down = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0].toFloat(), at[1].toFloat(), 0))
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_MOVE, at[0].toFloat(), at[1] - 100000f, 0))
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100, android.view.MotionEvent.ACTION_UP, at[0].toFloat(), at[1] - 100000f, 0))
+        NodeLookup.layOut(host, 400)
+        textsWhen { rows(it) == 70 }
+    }
 }
