@@ -89,8 +89,8 @@ public final class Comparisons {
     }
 
     /**
-     * The troubleshooting screen's status row: the label, then a check mark when status is true or a cross when not;
-     * a tap runs onClick. Built from the stand-in's row, text and clickable nodes.
+     * The troubleshooting screen's status row: the label, then a Fix button while status is not true; a tap on the row
+     * or the button runs onClick. Built from the stand-in's row, text and clickable nodes.
      */
     public static void troubleshootingRow(String label, SuspendAction status, Supplier onClick, ComposeContext composer, int changed) {
         boolean ok = Boolean.TRUE.equals(FlowStates.collectAsState(status, composer).getValue());
@@ -105,9 +105,17 @@ public final class Comparisons {
         Updater.set(LayoutConstants.setMeasurePolicy, composer, policy);
         Updater.set(LayoutConstants.setModifier, composer, ModifierCompanion.INSTANCE.then(new ClickableElement(true, onClick)));
         TextComposable.text(label, null, 16L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 1 << 14 | 6);
-        TextComposable.text(ok ? "\u2713" : "\u2717", null, 16L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 1 << 14 | 6);
+        // While something is to fix, the row's Fix button (LabelLambda 20's label, in the button's row scope) runs onClick.
+        composer.startReplaceableGroup(ok ? 0 : 1);
+        if (!ok) {
+            Buttons.button(0, 0, new ComposableBlock(-1, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) ->
+                    FIX_LABEL.invoke(DefaultScope.INSTANCE, c, ch)), onClick, composer, null, null, null, true);
+        }
+        composer.endReplaceableGroup(false);
         composer.end(true);
     }
+
+    private static final LabelLambda FIX_LABEL = new LabelLambda((byte) 20);
 
     /**
      * Material3's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours,

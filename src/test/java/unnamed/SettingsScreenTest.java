@@ -83,6 +83,8 @@ public class SettingsScreenTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Wi-Fi RTT ranging", "Never", "Pause scanning on low battery", "Disabled",
                 "Pause scanning when the device is overheating", "Wi-Fi scan distance", "Every 50 meters", "Cell tower scan distance",
                 "Every 120 meters", "Moving device filter", "Use dynamic colors", "All permissions granted")));
+        // The permissions aren't granted: the troubleshooting row offers its Fix.
+        assertEquals("Fix", texts.get(texts.indexOf("All permissions granted") + 1));
 
         // The first "+" is the low-battery slider's: 0 (disabled) steps to 5.
         tap("+");
