@@ -65,8 +65,9 @@ public final class PathUtil {
                 "reduced_metadata", false, null, composer, 3456, 16);
     }
 
-    /** The troubleshooting row of the settings (SettingsContentLambda 19) is PermissionsSupport.checkPermissions. */
+    /** The troubleshooting rows of the settings (SettingsContentLambda 19): PermissionsSupport's permissions and scan throttling. */
     public static void renderSettingGroup(int changed, UiComposer composer) {
         PermissionsSupport.checkPermissions(changed, composer);
+        PermissionsSupport.scanThrottlingRow(composer);
     }
 }

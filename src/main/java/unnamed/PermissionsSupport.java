@@ -68,4 +68,29 @@ public abstract class PermissionsSupport {
             scope.block = new RestartLambda(flags, (byte) 8);
         }
     }
+
+    /**
+     * The Wi-Fi scan throttling row with its explanation (SettingsContentLambda 4): its Fix opens the developer settings,
+     * and back from them with throttling off, TaggedLambda 15 runs ReportTask 5, whose emitter marks the row fixed.
+     */
+    public static void scanThrottlingRow(ComposeContext composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        SuspendAction status = (SuspendAction) EffectUtils.remember(composer, false,
+                () -> StateFlowFactory.create(Boolean.FALSE.equals(AndroidUtils.isEnabled(context))));
+        Object scope = EffectUtils.remember(composer, false, kotlinx.coroutines.CoroutineScopeKt::MainScope);
+        EventEmitter fixed = (value, continuation) -> {
+            status.update(null, true);
+            return kotlin.Unit.INSTANCE;
+        };
+        DocumentLauncher developerSettings = DocumentLauncher.remember(new ActivityForResultContract(),
+                new TaggedLambda(context, scope, fixed, (byte) 15), composer);
+        Comparisons.troubleshootingRow(PathUtil.stringResource(R.string.wifi_scan_throttling, composer), status, new Supplier() {
+            @Override
+            public Object invoke() {
+                developerSettings.launchInput(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS));
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, 0);
+        new SettingsContentLambda((byte) 4).invoke(composer, 0);
+    }
 }

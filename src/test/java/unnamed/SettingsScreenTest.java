@@ -85,6 +85,8 @@ public class SettingsScreenTest {
                 "Every 120 meters", "Moving device filter", "Use dynamic colors", "All permissions granted")));
         // The permissions aren't granted: the troubleshooting row offers its Fix.
         assertEquals("Fix", texts.get(texts.indexOf("All permissions granted") + 1));
+        // Robolectric's Wi-Fi doesn't throttle scans: the throttling row shows with its explanation and nothing to fix.
+        assertTrue(texts.toString(), texts.get(texts.indexOf("Wi-Fi scan throttling") + 1).startsWith("Android limits how often apps may scan"));
 
         // The first "+" is the low-battery slider's: 0 (disabled) steps to 5.
         tap("+");
