@@ -111,6 +111,8 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
+        // The modem answers each request for fresh cell info, with no cells until `cell` gives one.
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of());
         opened.push(Robolectric.buildActivity(MainActivity.class).setup());
         activity = opened.peek().get();
         settle(0);
