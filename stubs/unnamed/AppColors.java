@@ -2,7 +2,7 @@
 // (M3's light baseline: onSurfaceVariant, primary, onPrimary), as longs in Compose's Color packing.
 package unnamed;
 
-public final class AppColors {
+public class AppColors {
     static final AppColors LIGHT = new AppColors(ColorValues.fromArgb(0xFF49454FL), ColorValues.fromArgb(0xFF6750A4L),
             ColorValues.fromArgb(0xFFFFFFFFL));
 

@@ -1,10 +1,8 @@
-// Stand-in for Material3's LocalColorScheme under this holder's name: the light baseline unless a theme provides one.
+// Stand-in for Material3's LocalColorScheme under this holder's name: the same local as ToggleDefaultsKt.LocalToggleDefaults.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
-
 public final class ColorLocals {
-    public static final LocalKey colors = new LocalKey(CompositionLocalKt.staticCompositionLocalOf(() -> AppColors.LIGHT));
+    public static final LocalKey colors = ToggleDefaultsKt.LocalToggleDefaults;
 
     private ColorLocals() {
     }

@@ -11,7 +11,7 @@ public final class IconBox {
     public static void show(Object painter, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         UiModifier outer = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        long color = (defaults & 8) != 0 ? AppColors.LIGHT.iconTint : tint;
+        long color = (defaults & 8) != 0 ? ((AppColors) composer.current(ColorLocals.colors)).iconTint : tint;
         UiModifier icon = outer.then(new IconElement((Drawable) painter, color));
         UiNodes.leaf(composer, contentDescription == null ? icon : icon.then(new ContentDescription(contentDescription)));
     }

@@ -4,10 +4,11 @@ package unnamed;
 
 public final class ThemeColors {
     public final TextStyleValue surface;
-    /** ColorScheme.primary (M3's light baseline), as the picker's scrollbar reads it from the same local. */
-    public final long primary = AppColors.LIGHT.accent;
+    /** ColorScheme.primary (the given scheme's), as the picker's scrollbar reads it from the same local. */
+    public final long primary;
 
-    public ThemeColors(TextStyleValue labelLarge) {
+    public ThemeColors(TextStyleValue labelLarge, AppColors scheme) {
         this.surface = labelLarge;
+        this.primary = scheme.accent;
     }
 }

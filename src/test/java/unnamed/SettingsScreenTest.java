@@ -100,4 +100,37 @@ public class SettingsScreenTest {
         }
         assertEquals(true, stored("pause_when_overheating"));
     }
+
+    /** The screen's pixels of one colour (ARGB), drawn on a window tall enough for every settings row. */
+    private int pixelsOf(int argb) {
+        NodeLookup.layOut(host, 3000);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(host.getMeasuredWidth(), host.getMeasuredHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        host.draw(new android.graphics.Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return (int) java.util.Arrays.stream(pixels).filter(pixel -> pixel == argb).count();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void dynamicColoursTakeTheSystemsAccent() throws InterruptedException {
+        xyz.malkki.neostumbler.MainActivity activity = Robolectric.buildActivity(xyz.malkki.neostumbler.MainActivity.class).setup().get();
+        host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        NodeLookup.tap(host, "Settings");
+        waitFor("Use dynamic colors");
+        // Off: the checked switches' tracks (the moving device filter's) are the baseline primary.
+        int dynamicPrimary = activity.getColor(android.R.color.system_accent1_600);
+        int baselinePrimary = pixelsOf(0xFF6750A4);
+        assertEquals(0, pixelsOf(dynamicPrimary));
+
+        NodeLookup.tap(host, "Use dynamic colors", 3000);
+        for (int i = 0; i < 100 && stored("dynamic_color_theme") == null; i++) {
+            waitFor("");
+        }
+        waitFor("");
+        assertEquals(true, stored("dynamic_color_theme"));
+        assertTrue(pixelsOf(dynamicPrimary) > 0);
+        assertTrue(pixelsOf(0xFF6750A4) < baselinePrimary);
+    }
 }

@@ -24,6 +24,11 @@ import unnamed.MutableState;
 import unnamed.NavigationSuite;
 import unnamed.ReportUploadWorker;
 import unnamed.ScanStatusComposable;
+import unnamed.TextStyleValue;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocals;
+import unnamed.ToggleDefaults;
+import unnamed.ToggleDefaultsKt;
 import unnamed.UiComposer;
 import unnamed.UiNodes;
 import unnamed.UndefinedIntrinsics;
@@ -62,10 +67,18 @@ public class MainActivity extends android.app.Activity {
                 getDrawable(R.drawable.settings_24px), getDrawable(R.drawable.map_24px)};
         MutableState destination = new MutableState(0);
         unnamed.l14 statistics = org.koin.java.KoinJavaComponent.get(unnamed.l14.class);
+        // The colour schemes (MaterialTheme's): the baseline, and with dynamic_color_theme on (API 31+) the system's.
+        kotlinx.coroutines.flow.Flow settings = ((androidx.datastore.core.DataStore) org.koin.java.KoinJavaComponent.get(androidx.datastore.core.DataStore.class)).getData();
+        ToggleDefaults[] schemes = {new ToggleDefaults(), android.os.Build.VERSION.SDK_INT >= 31 ? ToggleDefaults.dynamic(this) : new ToggleDefaults()};
         host.setContent((Function2<Object, Object, Object>) (composerArg, changed) -> {
             UiComposer composer = (UiComposer) composerArg;
             int selected = (Integer) destination.getValue();
             int openSection = (Integer) settingsSection.getValue();
+            Object prefs = FlowStates.collectFlowAsState(settings, null, composer).getValue();
+            ToggleDefaults scheme = schemes[prefs != null && Boolean.TRUE.equals(unnamed.SettingsStoreKt.get((androidx.datastore.preferences.core.Preferences) prefs, "dynamic_color_theme")) ? 1 : 0];
+            // The one scheme every colour reader takes (ColorLocals, ToggleDefaultsKt, ThemeColorsLocal's primary).
+            composer.runtime.startProviders(new androidx.compose.runtime.ProvidedValue[] {ToggleDefaultsKt.LocalToggleDefaults.local.provides(scheme),
+                    ThemeLocals.Colors.local.provides(new ThemeColors(new TextStyleValue(14f), scheme))});
             NavigationSuite.scaffold(labels, icons, selected, index -> {
                 destination.setValue(index);
                 settingsSection.setValue(0);
@@ -117,6 +130,7 @@ public class MainActivity extends android.app.Activity {
                     composer.endReplaceGroup(false);
                 }
             });
+            composer.runtime.endProviders();
             return kotlin.Unit.INSTANCE;
         });
     }
