@@ -1,19 +1,51 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.functions.Function1;
+import xyz.malkki.neostumbler.fdroid.R;
 
 /**
- * The geosubmit endpoint dialog, which the first commit lacks (TaggedLambda 14 takes its result): fields for the
- * endpoint's base URL, the geosubmit and geolocate paths and the API key (an empty one: the default, or none).
- * Save, enabled once there is a URL, hands on the ServiceUrls; a tap beside the dialog hands on null.
+ * The geosubmit endpoint dialog, built from the first commit's pieces (TaggedLambda 14 takes its result): the title
+ * (SettingsContentLambda 5), the endpoint's base URL (FocusAccess.urlField, which flags an invalid or unencrypted URL),
+ * the geosubmit and geolocate paths and the API key, starting from the saved settings through ServiceUrlSupplier.
+ * "Use" (LabelLambda 19), enabled once there is a URL, hands on the ServiceUrls; "No thanks" (LabelLambda 0) and a
+ * tap beside the dialog hand on null.
  */
 public final class EndpointDialog {
+    private static final ComposableLambda TITLE = new ComposableLambda(-1470394120, false, new SettingsContentLambda((byte) 5));
+    private static final LabelLambda NO_THANKS = new LabelLambda((byte) 0);
+    private static final LabelLambda USE = new LabelLambda((byte) 19);
+    private static final String[] KEYS = {"geosubmit_endpoint", "geosubmit_path", "geolocate_path", "geosubmit_api_key"};
+
     private EndpointDialog() {
     }
 
-    public static void show(String title, Function1<Object, Object> onResult, Composer composer) {
-        MutableState[] fields = (MutableState[]) EffectUtils.remember(composer, false,
-                () -> new MutableState[] {new MutableState(""), new MutableState(""), new MutableState(""), new MutableState("")});
+    /** Shows the dialog once the saved settings are read, so that its fields start from them. */
+    public static void show(Function1<Object, Object> onResult, Composer composer) {
+        kotlinx.coroutines.flow.Flow<Preferences> data = ((Repository) org.koin.java.KoinJavaComponent.get(Repository.class)).store.getData();
+        Preferences saved = (Preferences) FlowStates.INSTANCE.collectFlowAsState((kotlinx.coroutines.flow.Flow) data, null, composer).getValue();
+        composer.startReplaceableGroup(saved == null ? 0 : 1);
+        if (saved != null) {
+            String[] values = new String[KEYS.length];
+            for (int i = 0; i < KEYS.length; i++) {
+                values[i] = saved.get(PreferencesKeys.stringKey(KEYS[i]));
+            }
+            show(new ServiceUrls(values[0], values[1], values[2], values[3]), onResult, composer);
+        }
+        composer.endReplaceableGroup(false);
+    }
+
+    private static void show(ServiceUrls saved, Function1<Object, Object> onResult, Composer composer) {
+        // The saved URL and key, the saved paths or the default ones.
+        MutableState[] fields = (MutableState[]) EffectUtils.remember(composer, false, () -> {
+            MutableState[] states = new MutableState[KEYS.length];
+            for (int i = 0; i < states.length; i++) {
+                states[i] = (MutableState) new ServiceUrlSupplier(saved, (byte) i).get();
+                states[i].setValue(states[i].getValue() == null ? "" : states[i].getValue());
+            }
+            return states;
+        });
         // Read here, so that an edit recomposes the caller, which hands the dialog its new content.
         String[] texts = new String[fields.length];
         for (int i = 0; i < fields.length; i++) {
@@ -22,16 +54,29 @@ public final class EndpointDialog {
         DialogWindow.show(composer, () -> onResult.invoke(null), (kotlin.jvm.functions.Function2) (dialogComposer, dialogChanged) -> {
             Composer c = (Composer) dialogComposer;
             DialogWindow.card(c, null, 0L, () -> {
-                DialogHost.text(c, title, 20f);
-                String[] labels = {"Endpoint URL", "Geosubmit path", "Geolocate path", "API key"};
-                for (int i = 0; i < fields.length; i++) {
-                    DialogHost.field(c, i, fields[i], (String) fields[i].getValue(), labels[i]);
+                TITLE.invoke(c, 0);
+                FocusAccess.urlField(PathUtil.stringResource(R.string.endpoint_url, c), (String) fields[0].getValue(), edited -> {
+                    fields[0].setValue(edited);
+                    return kotlin.Unit.INSTANCE;
+                }, fw3.a, (eb1) c, 0);
+                int[] labels = {R.string.geosubmit_path, R.string.geolocate_path, R.string.api_key};
+                for (int i = 1; i < fields.length; i++) {
+                    DialogHost.field(c, i, fields[i], (String) fields[i].getValue(), PathUtil.stringResource(labels[i - 1], c));
                 }
-                Buttons.button(0, 0, DialogHost.label(-1032167403, "Save"), () -> onResult.invoke(new ServiceUrls(texts[0],
-                        texts[1].isEmpty() ? null : texts[1], texts[2].isEmpty() ? null : texts[2], texts[3].isEmpty() ? null : texts[3])),
-                        c, null, null, null, !texts[0].isEmpty());
+                UiNodes.node(c, RowLayout.measurePolicy(xn1.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
+                    Buttons.button(0, 0, label(NO_THANKS), () -> onResult.invoke(null), c, null, null, null, true);
+                    Buttons.button(0, 0, label(USE), () -> onResult.invoke(new ServiceUrls(texts[0],
+                            texts[1].isEmpty() ? null : texts[1], texts[2].isEmpty() ? null : texts[2], texts[3].isEmpty() ? null : texts[3])),
+                            c, null, null, null, !texts[0].isEmpty());
+                });
             });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** A first-commit button label as the content Buttons.button takes. */
+    static ComposableBlock label(LabelLambda label) {
+        return new ComposableBlock(-1, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) ->
+                label.invoke(DefaultScope.INSTANCE, c, changed));
     }
 }

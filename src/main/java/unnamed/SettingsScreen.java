@@ -50,7 +50,7 @@ public final class SettingsScreen {
             });
             composer.startReplaceableGroup((Boolean) editing.getValue() ? 1 : 0);
             if ((Boolean) editing.getValue()) {
-                EndpointDialog.show(endpointTitle, result -> {
+                EndpointDialog.show(result -> {
                     editing.setValue(false);
                     DataStore<Preferences> settings = ((Repository) KoinJavaComponent.get(Repository.class)).store;
                     return new TaggedLambda(CoroutineScopeKt.MainScope(), new OptInService(settings), new MutableState(false), (byte) 14)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +70,7 @@ class ReportUploadWorkerTest {
         NodeLookup.tap(host, "API key")
         host.onCreateInputConnection(EditorInfo())!!.commitText("k", 1)
         shadowOf(Looper.getMainLooper()).idle()
-        NodeLookup.tap(host, "Save")
+        NodeLookup.tap(host, "Use")
         val db = koin.get<AppContainer>().reportDatabase.value
         val dao = db.reportDao()
         runBlocking {
@@ -91,6 +92,16 @@ class ReportUploadWorkerTest {
 
         assertEquals(0, runBlocking { dao.getNewReportCount().first() })
         assertEquals(1, posts.size)
+        // Reopened, the dialog starts from the saved endpoint, flagged as unencrypted.
+        NodeLookup.tap(host, "Settings")
+        NodeLookup.tap(host, "Geolocation endpoint")
+        val shown = System.currentTimeMillis() + 5_000
+        while (NodeLookup.centreOf(host.root, "The endpoint is not encrypted") == null && System.currentTimeMillis() < shown) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            NodeLookup.layOut(host, 1000)
+        }
+        assertNotNull(NodeLookup.centreOf(host.root, "http://127.0.0.1:${server.address.port}"))
         return posts[0]
     }
 }
