@@ -159,11 +159,12 @@ public final class AndroidUtils {
             Composer c = (Composer) dialogComposer;
             DialogWindow.card(c, null, 0L, () -> {
                 DialogHost.text(c, title, 20f);
-                String[] labels = {"Latitude", "Longitude", "Radius (m)"};
+                int[] labels = {xyz.malkki.neostumbler.fdroid.R.string.latitude, xyz.malkki.neostumbler.fdroid.R.string.longitude,
+                        xyz.malkki.neostumbler.fdroid.R.string.radius_meters};
                 double[] values = new double[3];
                 boolean valid = true;
                 for (int i = 0; i < 3; i++) {
-                    DialogHost.field(c, i, fields[i], texts[i], labels[i]);
+                    DialogHost.field(c, i, fields[i], texts[i], PathUtil.stringResource(labels[i], c));
                     try {
                         values[i] = Double.parseDouble(texts[i].trim());
                     } catch (NumberFormatException e) {
