@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -72,7 +71,7 @@ public class WifiRttPermissionScreenTest {
 
     @Test
     public void aRangingChoiceAsksForNearbyDevicesAndIsStoredWhenGranted() throws InterruptedException {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(xyz.malkki.neostumbler.MainActivity.class).setup().get();
         shadowOf(activity.getPackageManager()).setSystemFeature("android.hardware.wifi.rtt", true);
         host = new ComposeHostView(activity);
         activity.setContentView(host);
@@ -96,8 +95,8 @@ public class WifiRttPermissionScreenTest {
         assertEquals(List.of(NEARBY), Arrays.asList(asked));
 
         // Granted: the choice is stored, and the row shows it.
-        shadowOf(activity.getApplication()).grantPermissions(NEARBY);
-        FlowLauncher.deliverResult(activity, FlowLauncher.PERMISSIONS_REQUEST, asked, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+        xyz.malkki.neostumbler.AppDriver.answerPermissions(activity, true);
         texts = waitFor("During active scanning");
         ReportTaskRunner runner = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ReportTaskRunner.class), null, null);
         Object stored = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -107,5 +106,23 @@ public class WifiRttPermissionScreenTest {
         // The row shows the stored choice.
         assertTrue(texts.toString(), texts.contains("During active scanning"));
         assertFalse(texts.toString(), texts.contains("Never"));
+
+        // The answer ended the request: with the permission revoked, a later ranging choice asks again.
+        click("During active scanning");
+        waitFor("Never");
+        click("Never");
+        for (int i = 0; i < 100 && texts().contains("During active scanning"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layout();
+        }
+        shadowOf(activity.getApplication()).denyPermissions(NEARBY);
+        click("Never");
+        waitFor("During active scanning");
+        click("During active scanning");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertNotNull("asked again", shadowOf(activity).getNextStartedActivityForResult());
     }
 }

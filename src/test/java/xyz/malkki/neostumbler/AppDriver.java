@@ -174,7 +174,7 @@ public class AppDriver {
                 break;
             case "grant":
             case "deny":
-                answerPermissions(parts[0].equals("grant"));
+                answerPermissions(activity, parts[0].equals("grant"));
                 break;
             case "file":
                 answerDocumentRequest(argument);
@@ -635,19 +635,24 @@ public class AppDriver {
         host().dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y - pixels, 0));
     }
 
-    /** Answers the last permission request as the system dialog would, granting or denying all it asked. */
-    private void answerPermissions(boolean grant) {
+    /**
+     * Answers the last permission request as the system dialog would, granting or denying all it asked. The answer comes
+     * back as the request's activity result, as on a device: that ends the request, and the Activity asks again only then.
+     */
+    public static void answerPermissions(Activity activity, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null) {
             System.out.println("  no permission was requested");
             return;
         }
         if (grant) {
-            shadowOf(app).grantPermissions(request.requestedPermissions);
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         }
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, grant ? 0 : -1);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(activity).receiveResult(activity.getPackageManager().buildRequestPermissionsIntent(request.requestedPermissions),
+                Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** Answers the last request for a document (a file to create or open) as the file picker would: with PATH, or none. */
