@@ -64,6 +64,8 @@ class ReportUploadWorkerTest {
         // The switch is far down the settings: a tall window reaches it.
         if (reducedMetadata) NodeLookup.tap(host, "Reduced metadata", 4000)
         NodeLookup.tap(host, "Geolocation endpoint")
+        // The dialog shows once the saved settings have loaded.
+        awaitText(host, "Endpoint URL")
         NodeLookup.tap(host, "Endpoint URL")
         host.onCreateInputConnection(EditorInfo())!!.commitText("http://127.0.0.1:${server.address.port}", 1)
         shadowOf(Looper.getMainLooper()).idle()
@@ -95,13 +97,17 @@ class ReportUploadWorkerTest {
         // Reopened, the dialog starts from the saved endpoint, flagged as unencrypted.
         NodeLookup.tap(host, "Settings")
         NodeLookup.tap(host, "Geolocation endpoint")
+        awaitText(host, "The endpoint is not encrypted")
+        assertNotNull(NodeLookup.centreOf(host.root, "http://127.0.0.1:${server.address.port}"))
+        return posts[0]
+    }
+
+    private fun awaitText(host: ComposeHostView, text: String) {
         val shown = System.currentTimeMillis() + 5_000
-        while (NodeLookup.centreOf(host.root, "The endpoint is not encrypted") == null && System.currentTimeMillis() < shown) {
+        while (NodeLookup.centreOf(host.root, text) == null && System.currentTimeMillis() < shown) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
             NodeLookup.layOut(host, 1000)
         }
-        assertNotNull(NodeLookup.centreOf(host.root, "http://127.0.0.1:${server.address.port}"))
-        return posts[0]
     }
 }
