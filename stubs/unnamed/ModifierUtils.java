@@ -25,17 +25,8 @@ public final class ModifierUtils {
         /** The insets are read while measuring (the view is given new insets just before it lays out); they are in pixels, with no density. */
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            int left = insets.getLeft(null, scope.getLayoutDirection());
-            int top = insets.getTop(null);
-            int horizontal = left + insets.getRight(null, scope.getLayoutDirection());
-            int vertical = top + insets.getBottom(null);
-            Placeable placeable = measurable.measure(ib0.j(-horizontal, -vertical, 0, constraints));
-            MapEventCallback placement = placementScope -> {
-                ((PlacementScope) placementScope).place(placeable, left, top);
-                return kotlin.Unit.INSTANCE;
-            };
-            return scope.layout(ib0.g(constraints, placeable.width + horizontal), ib0.f(constraints, placeable.height + vertical),
-                    NoAlignmentLines.INSTANCE, placement);
+            return PaddingElement.pad(scope, measurable, constraints, insets.getLeft(null, scope.getLayoutDirection()), insets.getTop(null),
+                    insets.getRight(null, scope.getLayoutDirection()), insets.getBottom(null));
         }
 
         @Override

@@ -16,13 +16,16 @@ public final class PaddingElement implements LayoutModifierElement {
 
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-        int left = scope.U(start);
-        int upper = scope.U(top);
-        int horizontal = left + scope.U(end);
-        int vertical = upper + scope.U(bottom);
+        return pad(scope, measurable, constraints, scope.U(start), scope.U(top), scope.U(end), scope.U(bottom));
+    }
+
+    /** Measures the content in what is left inside the padding (in pixels) and places it inside it. */
+    static MeasureOutcome pad(MeasureContext scope, MeasurableNode measurable, long constraints, int left, int top, int right, int bottom) {
+        int horizontal = left + right;
+        int vertical = top + bottom;
         Placeable placeable = measurable.measure(ib0.j(-horizontal, -vertical, 0, constraints));
         MapEventCallback placement = placementScope -> {
-            ((PlacementScope) placementScope).place(placeable, left, upper);
+            ((PlacementScope) placementScope).place(placeable, left, top);
             return kotlin.Unit.INSTANCE;
         };
         return scope.layout(ib0.g(constraints, placeable.width + horizontal), ib0.f(constraints, placeable.height + vertical),

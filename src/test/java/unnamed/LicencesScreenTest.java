@@ -43,8 +43,8 @@ public class LicencesScreenTest {
         return texts;
     }
 
-    @Test
-    public void listsTheLibrariesByNameAndATapOpensTheWebsite() {
+    /** Shows the licences screen in a plain Activity's host. */
+    private Activity showLicences() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         host = new ComposeHostView(activity);
         activity.setContentView(host);
@@ -52,6 +52,12 @@ public class LicencesScreenTest {
             LicencesScreen.show((Composer) composer, 0);
             return Unit.INSTANCE;
         });
+        return activity;
+    }
+
+    @Test
+    public void listsTheLibrariesByNameAndATapOpensTheWebsite() {
+        Activity activity = showLicences();
         List<String> texts = texts();
         assertEquals("Third-party licenses", texts.get(0));
         assertTrue(texts.toString(), texts.indexOf("Koin 4.1.1") < texts.indexOf("OkHttp 4.12.0"));
@@ -69,13 +75,7 @@ public class LicencesScreenTest {
 
     @Test
     public void aDragScrollsTheLastLibraryIntoAPhoneSizedWindow() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            LicencesScreen.show((Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
+        showLicences();
         texts();
         NodeLookup.layOut(host, 300);
         int before = NodeLookup.centreOf(host.root, "Paging 3.3.2")[1];
