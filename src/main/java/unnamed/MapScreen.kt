@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import androidx.compose.runtime.RememberObserver
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -11,12 +14,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
@@ -43,6 +49,21 @@ class MapScreenModel(private val databases: StateFlow<ReportDatabase>) : Remembe
     @JvmField val bounds = MutableStateFlow<Any?>(Pair(LatLngPoint(-90.0, -180.0), LatLngPoint(90.0, 180.0)))
 
     @JvmField val nearbyReports = MutableStateFlow<List<Report>>(emptyList())
+
+    /** The map and its style once ready: the location layer goes on them. */
+    @JvmField var map: Pair<MapLibreMap, Style>? = null
+
+    /**
+     * MapLibre's location layer shows the device's position: the app's location engine (SuspendReceiver kind 5) over
+     * the GPS fixes (BluetoothScanCoroutine 0's callback flow), the last one kept for a new listener.
+     */
+    fun showPosition(context: Context) {
+        val (map, style) = map ?: return
+        val fixes = FlowBuilders.fromCallback(CallbackProducer(11, null, context.getSystemService(LocationManager::class.java)))
+            .map { fix -> TimedPosition((fix as Location).toPosition(), fix.elapsedRealtimeNanos / 1_000_000) }
+        val positions = object : SharedState, SharedFlow<Any?> by fixes.shareIn(scope, SharingStarted.WhileSubscribed(), 1) {}
+        map.locationComponent.activateLocationComponent(style, SuspendReceiver(positions, scope, object : UpdateSettings {}))
+    }
 
     /**
      * The heat map's source gets the reports' positions inside the bounds (BluetoothScanCoroutine 4) as coverage cells
@@ -123,10 +144,13 @@ class MapScreenModel(private val databases: StateFlow<ReportDatabase>) : Remembe
 /**
  * The map: the reports' positions as the heat map's cells (MapLayerUpdater 11's source and fill layer), over the
  * coverage tiles when the settings give them; a tap on the map lists the reports near the point under it, each with its time and counts.
+ * With coarse location granted, MapLibre's location layer shows the device's position.
  */
 object MapScreen {
     /** How far from a tap, in pixels, a report counts as tapped. */
     private const val TAP_RADIUS_PIXELS = 24.0
+
+    private const val COARSE_LOCATION = "android.permission.ACCESS_COARSE_LOCATION"
 
     @JvmStatic
     fun show(composer: Composer, changed: Int) {
@@ -136,11 +160,23 @@ object MapScreen {
         val heatMapSource = EffectUtils.remember(composer, false) { MutableState(null) } as MutableState
         @Suppress("UNCHECKED_CAST")
         val nearby = FlowStates.collectAsState(model.nearbyReports, composer).getValue() as List<Report>
+        // The coarse-location request's result (DispatchTask 3): with it granted, the map shows the device's position.
+        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+        val onLocationResult = EffectUtils.remember(composer, false) {
+            DispatchTask(context, MapEventCallback { granted -> if (granted == true) model.showPosition(context); Unit }, 3.toByte())
+        } as MapEventCallback
+        val locationRequest = FlowLauncher.rememberLauncher(PermissionsContract(2), onLocationResult, composer, 0)
         // Once the style has the heat map's layer, its source follows the reports; taps look for reports.
         val onMapReady = object : SuspendFunction2 {
             override fun invoke(map: Any?, style: Any?): Any? {
                 model.showHeatMap(heatMapSource)
                 model.showCoverage(style as Style, heatMapSource)
+                model.map = Pair(map as MapLibreMap, style)
+                if (AndroidUtils.missingPermissions(context, COARSE_LOCATION).isEmpty()) {
+                    onLocationResult.invoke(emptyMap<String, Boolean>())
+                } else {
+                    locationRequest.launch(arrayOf(COARSE_LOCATION))
+                }
                 val camera = (map as org.maplibre.android.maps.e).d
                 (map.f.i as MapGestureHost).gestureListeners.clickListeners.add(MapLibreMap.OnMapClickListener { point ->
                     model.findReportsNear(point, TAP_RADIUS_PIXELS * org.maplibre.android.maps.j(camera.zoom).d(point.latitude()))

@@ -30,7 +30,7 @@ import unnamed.PreferencesDataStore as SettingsStore
  * kind records which constructor filled the four slots. Each method assumes the slot types of one
  * particular kind and casts accordingly.
  */
-class SuspendReceiver : SocketConnection, VectorizedAnimation {
+class SuspendReceiver : SocketConnection, VectorizedAnimation, LocationEngine {
     companion object {
         @JvmField
         val ROOT_KEY = TextQualifier("_root_")
@@ -262,7 +262,7 @@ class SuspendReceiver : SocketConnection, VectorizedAnimation {
         }
     }
 
-    constructor(source: UpdateSource, scope: TaskScope, settings: UpdateSettings) {
+    constructor(source: SharedState, scope: TaskScope, settings: UpdateSettings) {
         kind = 5
         primary = source
         secondary = scope
@@ -490,7 +490,7 @@ class SuspendReceiver : SocketConnection, VectorizedAnimation {
     /**
      * The new job replaces any map entry already held for the same listener.
      */
-    fun launchTask(request: UpdateRequest, listener: UpdateListener, looper: Looper) {
+    override fun launchTask(request: UpdateRequest, listener: UpdateListener, looper: Looper) {
         (tertiary as ConcurrentHashMap<Any?, Any?>).put(
                 listener,
                 Launcher.launch(secondary as TaskScope, null, null, ListenerUpdatesTask(this, listener, null, (5).toByte()), 3)

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -24,6 +26,7 @@ import org.maplibre.android.style.layers.FillLayer
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.android.style.sources.RasterSource
 import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -90,6 +93,21 @@ class MapScreenTest {
             host.dispatchTouchEvent(MotionEvent.obtain(now2, now2 + 20, action, x.toFloat(), y.toFloat() + dy, 0))
         }
         poll { (source.data as FeatureCollection?)?.features()?.takeIf { it.size == 1 } }
+    }
+
+    @Test
+    fun withCoarseLocationTheLocationLayerHoldsTheDevicesPosition() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        shadowOf(activity.application).grantPermissions("android.permission.ACCESS_COARSE_LOCATION")
+        NodeLookup.tap(host, "Map")
+        var map: MapLibreMap? = null
+        for (i in 0 until host.childCount) (host.getChildAt(i) as? MapView)?.getMapAsync { map = it }
+        val source = map!!.style.getSource("mapbox-location-source") as GeoJsonSource
+        shadowOf(Looper.getMainLooper()).idle()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 60.17; longitude = 24.94; accuracy = 10f }
+        shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        assertEquals(Point.fromLngLat(24.94, 60.17), poll { source.data })
     }
 
     /** The value once there is one, letting the main Looper and the database's background work run meanwhile. */

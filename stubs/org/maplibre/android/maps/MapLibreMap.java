@@ -1,8 +1,11 @@
 // Stand-in for MapLibre's MapLibreMap: the map's style, kept as data; setStyle loads it at once (nothing is fetched).
 package org.maplibre.android.maps;
 
+import org.maplibre.android.location.LocationComponent;
+
 public class MapLibreMap {
     private Style style;
+    private final LocationComponent locationComponent = new LocationComponent();
 
     /** The style is made from its URL or JSON text; the stand-in keeps the text and draws no tiles. */
     public void setStyle(String styleText, Style.OnStyleLoaded onLoaded) {
@@ -12,6 +15,10 @@ public class MapLibreMap {
 
     public Style getStyle() {
         return style;
+    }
+
+    public LocationComponent getLocationComponent() {
+        return locationComponent;
     }
 
     public interface OnCameraMoveListener {
