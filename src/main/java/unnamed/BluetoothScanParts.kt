@@ -8,8 +8,10 @@ import android.bluetooth.le.BluetoothLeScanner
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
+import android.location.GnssStatus
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
@@ -28,9 +30,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 
-// The parts BluetoothScanCoroutine's modes build. Mode 2 (the active Bluetooth LE scan) feeds the
-// active scan's beacons; no caller builds modes 0, 1 and 3-7 yet, so their parts are plain holders
-// and pass-through steps.
+// The parts BluetoothScanCoroutine's modes build. Mode 0 (the service's location updates) feeds the
+// active scan's fixes and the notification's satellites, mode 2 (the active Bluetooth LE scan) its beacons,
+// mode 4 the map; no caller builds modes 1, 3 and 5-7 yet, so their parts are plain holders and pass-through steps.
 
 /** The downstream collector of a flow transform (kotlinx FlowCollector). */
 typealias AnyCollector = FlowCollector<Any?>
@@ -132,12 +134,17 @@ fun TransformedFlow(flow: Flow<Any?>, step: Any?, kind: Int): Flow<Any?> = when 
 // Mode 0: live GPS fixes from the service's LocationManager.
 class LocationSource(@JvmField val locationManager: LocationManager?)
 
+/** callbackFlow body: the GPS fixes, and between them each GNSS status (the satellites in view, for the notification). */
 @SuppressLint("MissingPermission")
 fun CallbackProducer(kind: Int, completion: Any?, locationManager: LocationManager?): suspend ProducerScope<Any?>.() -> Unit = {
     val listener = LocationListener { trySend(it) }
+    val satellites = object : GnssStatus.Callback() {
+        override fun onSatelliteStatusChanged(status: GnssStatus) { trySend(status) }
+    }
     try {
         locationManager!!.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1_000L, 0f, listener, Looper.getMainLooper())
-        awaitClose { locationManager.removeUpdates(listener) }
+        locationManager.registerGnssStatusCallback(satellites, Handler(Looper.getMainLooper()))
+        awaitClose { locationManager.removeUpdates(listener); locationManager.unregisterGnssStatusCallback(satellites) }
     } catch (e: SecurityException) {
         close()
     }

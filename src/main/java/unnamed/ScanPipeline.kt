@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.location.GnssStatus
 import android.location.Location
 import android.location.LocationManager
 import android.net.wifi.ScanResult
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.runningFold
@@ -69,9 +70,9 @@ class LastKnownFix(private val locationManager: LocationManager, private val pro
     }
 }
 
-/** flow body: the sensor's live fixes as they come. */
+/** flow body: the sensor's live fixes as they come (not the satellite counts between them). */
 fun SensorPolling(sensor: SensorReader, interval: Long, started: Boolean, completion: Any?): suspend FlowCollector<Any?>.() -> Unit = {
-    emitAll(sensor.fixes.filterNotNull())
+    emitAll(sensor.fixes.filterIsInstance<Location>())
 }
 
 /** flow body: the source's newest fix every interval ms. */
@@ -118,13 +119,14 @@ fun CombineTransform(arity: Int, completion: Any?, kind: Int): suspend (Any?, An
 fun FilteredFlow(flow: Flow<Any?>, kind: Int): Flow<Any?> =
     if (kind == 1) flow.filter { (it as Holder).second != null } else flow.filter { (it as List<*>).isNotEmpty() }
 
-/** Kind 7: metres between a pair of fixes. Kind 12: whether that distance is a move. Kind 0: the fix itself. */
+/** Kind 7: metres between a pair of fixes. Kind 12: whether that distance is a move. Kind 1: a GNSS status as its satellite counts, fixes as they are. Kind 0: the fix itself. */
 class MappedFlow(private val flow: Flow<Any?>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect {
         collector.emit(
             when (kind) {
                 7 -> ((it as Holder).first as Location).distanceTo(it.second as Location)
                 12 -> (it as Float) > 0f
+                1 -> if (it is GnssStatus) SatelliteCounts((0 until it.satelliteCount).count(it::usedInFix), it.satelliteCount) else it
                 else -> it
             }
         )

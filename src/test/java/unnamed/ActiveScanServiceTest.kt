@@ -3,6 +3,8 @@ package unnamed
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.location.GnssStatus
+import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.Looper
 import android.os.PowerManager
@@ -11,6 +13,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent
 import android.service.quicksettings.Tile
@@ -85,6 +88,24 @@ class ActiveScanServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
         controller.destroy()
         assertTrue(ActiveScanService.scanState.value is StoppedScanState)
+    }
+
+    @Test
+    fun theDetailedNotificationCountsTheSatellitesOfTheLiveLocationFlow() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+        runBlocking {
+            KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).edit { it[stringPreferencesKey("scanner_notification_style")] = "DETAILED" }
+        }
+        val controller = Robolectric.buildService(ActiveScanService::class.java, Intent(app, ActiveScanService::class.java)).create().startCommand(0, 1)
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        waitFor { locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        // Three satellites in view, two of them used in the fix.
+        locationManager.simulateGnssStatus(GnssStatus.Builder().apply {
+            for (svid in 1..3) addSatellite(GnssStatus.CONSTELLATION_GPS, svid, 30f, 45f, 0f, true, true, svid < 3, false, 0f, false, 0f)
+        }.build())
+        val text = { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(ActiveScanService.NOTIFICATION_ID)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString() }
+        waitFor { text() == "0 reports created | Satellites: 2 / 3" }
+        controller.destroy()
     }
 
     @Test

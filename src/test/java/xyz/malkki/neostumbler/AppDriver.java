@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
@@ -195,6 +196,15 @@ public class AppDriver {
             case "location":
                 locate(argument.split(" "));
                 break;
+            case "setting":
+                String[] setting = argument.split(" ", 2);
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                        androidx.datastore.preferences.core.PreferencesKt.edit(org.koin.java.KoinJavaComponent.get(androidx.datastore.core.DataStore.class),
+                                (preferences, edited) -> {
+                                    preferences.set(androidx.datastore.preferences.core.PreferencesKeys.stringKey(setting[0]), setting[1]);
+                                    return kotlin.Unit.INSTANCE;
+                                }, done));
+                break;
             case "wifi":
                 seeAccessPoints(argument.split(" "));
                 break;
@@ -260,10 +270,10 @@ public class AppDriver {
                 return false;
             default:
                 System.out.println("  commands: texts, click TEXT, longclick TEXT, scroll PIXELS, type TEXT, grant, deny, file PATH,"
-                        + " back, broadcast ACTION, wait MILLIS, screenshot FILE, location LAT LON [ACCURACY],"
+                        + " back, broadcast ACTION, wait MILLIS, screenshot FILE, location LAT LON [ACCURACY [USED/TOTAL]],"
                         + " wifi MAC LEVEL [SSID] ..., cell MCC MNC CI TAC, beacon MAC UUID MAJOR MINOR, rtt MAC METRES, address TEXT,"
                         + " notifications, notification ACTION, tile, tile click, map, maptap LAT LON, battery PERCENT, thermal STATUS,"
-                        + " btfail CODE, quit");
+                        + " btfail CODE, setting KEY VALUE, quit");
         }
         settle(0);
         if (activity.isFinishing()) {
@@ -360,17 +370,28 @@ public class AppDriver {
         }
     }
 
-    /** The device's GPS gets a fix, which LocationManager hands to the app's listeners and PendingIntents (active and passive). */
+    /**
+     * The device's GPS gets a fix, which LocationManager hands to the app's listeners and PendingIntents (active and passive);
+     * with USED/TOTAL, a GNSS status of TOTAL satellites in view, USED of them in the fix, comes with it.
+     */
     private void locate(String[] values) {
         fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(Double.parseDouble(values[0]));
         fix.setLongitude(Double.parseDouble(values[1]));
         fix.setAccuracy(values.length > 2 ? Float.parseFloat(values[2]) : 10f);
         Location current = fix;
+        GnssStatus.Builder satellites = new GnssStatus.Builder();
+        String[] counts = values.length > 3 ? values[3].split("/") : new String[] {"0", "0"};
+        for (int svid = 1; svid <= Integer.parseInt(counts[1]); svid++) {
+            satellites.addSatellite(GnssStatus.CONSTELLATION_GPS, svid, 30f, 45f, 0f, true, true, svid <= Integer.parseInt(counts[0]), false, 0f, false, 0f);
+        }
         everySecond(() -> {
             current.setTime(System.currentTimeMillis());
             current.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(new Location(current));
+            if (values.length > 3) {
+                shadowOf(app.getSystemService(LocationManager.class)).simulateGnssStatus(satellites.build());
+            }
             return fix == current;
         });
     }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
@@ -42,6 +43,7 @@ import unnamed.FlowTransforms
 import unnamed.LastKnownFix
 import unnamed.RangingMode
 import unnamed.ReportFilter
+import unnamed.SatelliteCounts
 import unnamed.ScanLevel
 import unnamed.ScanNotificationFactory
 import unnamed.ScanSettings
@@ -88,6 +90,9 @@ class ActiveScanService : Service() {
 
     private var scope: CoroutineScope? = null
 
+    /** The satellites of the live location flow's newest GNSS status, for the notification; null before one. */
+    private val satellites = MutableStateFlow<SatelliteCounts?>(null)
+
     /** The service's LocationManager, for BluetoothScanCoroutine 0's live fixes. */
     @JvmField
     val locationSource = lazy { unnamed.LocationSource(getSystemService(LocationManager::class.java)) }
@@ -126,7 +131,7 @@ class ActiveScanService : Service() {
         val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data.first()
         val distances = ScanSettings((settings["wifi_scan_distance"] as Number? ?: 50).toInt(), (settings["cell_scan_distance"] as Number? ?: 120).toInt(),
             FlowOperator(flowOf(settings), 14).first() as RangingMode)
-        val fixes = FlowTransforms.transformLatest(flowOf(true), BluetoothScanCoroutine(0, null, this))
+        val fixes = FlowTransforms.transformLatest(flowOf(true), BluetoothScanCoroutine(0, null, this)).onEach { if (it is SatelliteCounts) satellites.value = it }
         val sources = ScanSources(lazy { SensorReader(fixes) },
             LastKnownFix(locationManager, LocationManager.NETWORK_PROVIDER), KoinJavaComponent.get(WifiStore::class.java),
             KoinJavaComponent.get(CellStore::class.java), KoinJavaComponent.get(BeaconStore::class.java))
@@ -168,7 +173,7 @@ class ActiveScanService : Service() {
         }
     }
 
-    /** The notification's content as it changes: the style setting (SettingLoader 10), the scanner state, the reports count. */
+    /** The notification's content as it changes: the style setting (SettingLoader 10), the scanner state, the reports count, the satellites. */
     @Suppress("UNCHECKED_CAST")
     private fun statuses(): Flow<ScanStatus> {
         val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java).data
@@ -179,8 +184,8 @@ class ActiveScanService : Service() {
             settings.collect(SettingLoader(forward, 10))
         }
         val count = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportCount()
-        return combine(level, scanState, count) { style: ScanLevel, state: ScanState, reports: Any? ->
-            ScanStatus(style, state is ScanningPaused, (reports as Number).toInt(), null)
+        return combine(level, scanState, count, satellites) { style: ScanLevel, state: ScanState, reports: Any?, counts: SatelliteCounts? ->
+            ScanStatus(style, state is ScanningPaused, (reports as Number).toInt(), counts)
         }
     }
 
