@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -55,12 +56,12 @@ class MapScreenModel(private val databases: StateFlow<ReportDatabase>) : Remembe
 
     /**
      * MapLibre's location layer shows the device's position: the app's location engine (SuspendReceiver kind 5) over
-     * the GPS fixes (BluetoothScanCoroutine 0's callback flow), the last one kept for a new listener.
+     * the GPS fixes (BluetoothScanCoroutine 0's callback flow, without its GNSS statuses), the last one kept for a new listener.
      */
     fun showPosition(context: Context) {
         val (map, style) = map ?: return
         val fixes = FlowBuilders.fromCallback(CallbackProducer(11, null, context.getSystemService(LocationManager::class.java)))
-            .map { fix -> TimedPosition((fix as Location).toPosition(), fix.elapsedRealtimeNanos / 1_000_000) }
+            .filterIsInstance<Location>().map { fix -> TimedPosition(fix.toPosition(), fix.elapsedRealtimeNanos / 1_000_000) }
         val positions = object : SharedState, SharedFlow<Any?> by fixes.shareIn(scope, SharingStarted.WhileSubscribed(), 1) {}
         map.locationComponent.activateLocationComponent(style, SuspendReceiver(positions, scope, object : UpdateSettings {}))
     }
