@@ -5,6 +5,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,20 +36,61 @@ public final class FlowLauncher {
     }
 
     /**
-     * Asks for the permissions once per list. The rationales are not shown by the stand-in; the result (onResult,
-     * a map permission → granted) arrives when the hosting Activity forwards onRequestPermissionsResult to deliverResult.
+     * Asks for the permissions once per list, as the app's request goes on Android: where the system says a rationale
+     * should be shown (after a denial), the "Permissions needed" dialog (SettingsContentLambda 11) lists the rationales of
+     * those permissions first, and its OK button (LabelLambda 11) asks. The result (onResult, a map permission → granted)
+     * arrives when the hosting Activity forwards onRequestPermissionsResult to deliverResult.
      */
     public static void requestPermissions(List permissions, Map rationales, Callback onResult, Composer composer, int changed) {
-        Activity activity = AndroidUtils.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
-        SuspendFunction2 request = (scope, continuation) -> {
-            if (activity != null) {
-                pendingResults.put(activity, onResult);
-                activity.requestPermissions((String[]) permissions.toArray(new String[0]), PERMISSIONS_REQUEST);
-            }
-            return Unit.INSTANCE;
-        };
-        ComposeFlows.launchEffect(request, composer, permissions);
+        request(permissions, rationales, onResult, composer);
     }
+
+    static void request(List permissions, Map rationales, Object onResult, Composer composer) {
+        Activity activity = AndroidUtils.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+        MutableState shownRationales = (MutableState) EffectUtils.remember(composer, composer.changed(permissions), () -> {
+            List<Object> shown = new ArrayList<>();
+            for (Object permission : permissions) {
+                if (activity != null && rationales.containsKey(permission) && activity.shouldShowRequestPermissionRationale((String) permission)) {
+                    shown.add(rationales.get(permission));
+                }
+            }
+            return new MutableState(shown.isEmpty() ? null : shown);
+        });
+        List<Object> shown = (List<Object>) shownRationales.getValue();
+        composer.startReplaceableGroup(shown == null ? 0 : 1);
+        if (shown != null) {
+            // Closing the dialog lets the request below enter the composition, which asks.
+            Supplier ask = new Supplier() {
+                @Override
+                public Object get() {
+                    shownRationales.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            };
+            Comparisons.Dialog(ask, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                Buttons.button(0, 0, new ComposableBlock(-1, false, (kotlin.jvm.functions.Function3) (scope, label, labelChanged) ->
+                        OK_LABEL.invoke(DefaultScope.INSTANCE, label, labelChanged)), ask, (Composer) c, null, null, null, true);
+                return Unit.INSTANCE;
+            }), null, null, new ComposableLambda(-1, false, new SettingsContentLambda((byte) 11)), new ComposableLambda(-1, false,
+                    (kotlin.jvm.functions.Function2) (c, ch) -> {
+                        for (Object rationale : shown) {
+                            DialogHost.text((Composer) c, (String) rationale, 14f);
+                        }
+                        return Unit.INSTANCE;
+                    }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        } else {
+            SuspendFunction2 ask = (scope, continuation) -> {
+                if (activity != null) {
+                    request(activity, (String[]) permissions.toArray(new String[0]), onResult);
+                }
+                return Unit.INSTANCE;
+            };
+            ComposeFlows.launchEffect(ask, composer, permissions);
+        }
+        composer.endReplaceableGroup(false);
+    }
+
+    private static final LabelLambda OK_LABEL = new LabelLambda((byte) 11);
 
     static void request(Activity activity, String[] permissions, Object onResult) {
         pendingResults.put(activity, onResult);

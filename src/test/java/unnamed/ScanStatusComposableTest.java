@@ -71,4 +71,20 @@ public class ScanStatusComposableTest {
         assertTrue(java.util.Arrays.toString(asked), java.util.Arrays.asList(asked).contains("android.permission.ACCESS_FINE_LOCATION"));
         host.dispose();
     }
+
+    @Test
+    public void afterADenialTheRationalesComeFirstAndTheirButtonAsks() {
+        showCard();
+        // The system says so after a denial (the app driver's deny leaves it so).
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION", true);
+        NodeLookup.tap(host, "Start scanning");
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("Permissions needed"));
+        assertTrue(texts.toString(), texts.contains(activity.getString(xyz.malkki.neostumbler.fdroid.R.string.permission_rationale_fine_location)));
+        NodeLookup.tap(host, "OK");
+        assertNotNull(shadowOf(activity).getLastRequestedPermission());
+        assertTrue(texts().toString(), !texts().contains("Permissions needed"));
+        host.dispose();
+    }
 }

@@ -640,6 +640,7 @@ public class AppDriver {
     /**
      * Answers the last permission request as the system dialog would, granting or denying all it asked. The answer comes
      * back as the request's activity result, as on a device: that ends the request, and the Activity asks again only then.
+     * A denied permission's rationale is then to be shown (shouldShowRequestPermissionRationale), a granted one's not.
      */
     public static void answerPermissions(Activity activity, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -652,6 +653,10 @@ public class AppDriver {
         }
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, grant ? 0 : -1);
+        // After a denial the system says a rationale should be shown before the next request, as Android does.
+        for (String permission : request.requestedPermissions) {
+            shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, !grant);
+        }
         shadowOf(activity).receiveResult(activity.getPackageManager().buildRequestPermissionsIntent(request.requestedPermissions),
                 Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
                         .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
