@@ -63,6 +63,12 @@ public final class DialogHost {
         });
     }
 
+    /** A button's content showing a first-commit label (a LabelLambda, which takes the button's scope). */
+    static ComposableBlock label(LabelLambda label) {
+        return new ComposableBlock(-1, true, (Function3<Object, Object, Object, Object>) (scope, c, changed) ->
+                label.invoke(DefaultScope.INSTANCE, c, changed));
+    }
+
     /** The icon content (a plain composable lambda, as an IconButton takes it) as the ComposableBlock type Buttons.button takes. */
     private static ComposableBlock scoped(ComposableLambda content) {
         return new ComposableBlock(-1032167403, false,

@@ -64,8 +64,8 @@ public final class EndpointDialog {
                     DialogHost.field(c, i, fields[i], (String) fields[i].getValue(), PathUtil.stringResource(labels[i - 1], c));
                 }
                 UiNodes.node(c, RowLayout.measurePolicy(xn1.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
-                    Buttons.button(0, 0, label(NO_THANKS), () -> onResult.invoke(null), c, null, null, null, true);
-                    Buttons.button(0, 0, label(USE), () -> onResult.invoke(new ServiceUrls(texts[0],
+                    Buttons.button(0, 0, DialogHost.label(NO_THANKS), () -> onResult.invoke(null), c, null, null, null, true);
+                    Buttons.button(0, 0, DialogHost.label(USE), () -> onResult.invoke(new ServiceUrls(texts[0],
                             texts[1].isEmpty() ? null : texts[1], texts[2].isEmpty() ? null : texts[2], texts[3].isEmpty() ? null : texts[3])),
                             c, null, null, null, !texts[0].isEmpty());
                 });
@@ -74,9 +74,16 @@ public final class EndpointDialog {
         });
     }
 
-    /** A first-commit button label as the content Buttons.button takes. */
-    static ComposableBlock label(LabelLambda label) {
-        return new ComposableBlock(-1, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) ->
-                label.invoke(DefaultScope.INSTANCE, c, changed));
+    /**
+     * The dialog's answer, wherever it was offered: marks it seen (BatteryOptimizationRequest 4), so that it isn't
+     * offered on its own again, and hands it to TaggedLambda 14, which saves the endpoint and turns the upload opt-in
+     * on (Fetch 26), or turns it off.
+     */
+    public static Object answer(Object result) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        QuickSettingsRepository prompts = org.koin.java.KoinJavaComponent.get(QuickSettingsRepository.class);
+        CoroutineLauncher.launch(scope, null, null, new BatteryOptimizationRequest(prompts, (byte) 4), 3);
+        OptInService service = new OptInService(((Repository) org.koin.java.KoinJavaComponent.get(Repository.class)).store);
+        return new TaggedLambda(scope, service, service.optIn(scope), (byte) 14).invoke(result);
     }
 }

@@ -19,6 +19,8 @@ class ReportUploadWorker(context: Context, inputData: WorkInputData) : Coroutine
         val deps = GlobalContext.get().get<SyncWorker>()
         val store = deps.settings.store
         val prefs = store.data.first()
+        // Turned off with the endpoint dialog's "No thanks": nothing is sent.
+        if (prefs[OptInService.UPLOAD_OPT_IN] == false) return false
         fun setting(name: String) = prefs[stringPreferencesKey(name)]
         val urls = ServiceUrls(setting("geosubmit_endpoint"), setting("geosubmit_path"), setting("geolocate_path"), setting("geosubmit_api_key"))
         fun part(type: Int) = (ServiceUrlSupplier(urls, type.toByte()).get() as MutableState).value as String?

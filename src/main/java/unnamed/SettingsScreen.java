@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.Preferences;
-import kotlinx.coroutines.CoroutineScopeKt;
-import org.koin.java.KoinJavaComponent;
 import xyz.malkki.neostumbler.fdroid.R;
 
 /**
@@ -41,7 +37,7 @@ public final class SettingsScreen {
                 int section = i + 1;
                 PlainRows.textRow(composer, PathUtil.stringResource(titles[i], composer), () -> openSection.invoke(section));
             }
-            // The endpoint link opens its dialog, whose result TaggedLambda 14 saves (and turns the upload opt-in on).
+            // The endpoint link opens its dialog, whose answer TaggedLambda 14 saves (and turns the upload opt-in on or off).
             MutableState editing = (MutableState) EffectUtils.remember(composer, false, () -> new MutableState(false));
             String endpointTitle = PathUtil.stringResource(R.string.mls_warning_title, composer);
             PlainRows.textRow(composer, endpointTitle, () -> {
@@ -52,9 +48,7 @@ public final class SettingsScreen {
             if ((Boolean) editing.getValue()) {
                 EndpointDialog.show(result -> {
                     editing.setValue(false);
-                    DataStore<Preferences> settings = ((Repository) KoinJavaComponent.get(Repository.class)).store;
-                    return new TaggedLambda(CoroutineScopeKt.MainScope(), new OptInService(settings), new MutableState(false), (byte) 14)
-                            .invoke(result);
+                    return EndpointDialog.answer(result);
                 }, composer);
             }
             composer.endReplaceableGroup(false);

@@ -38,6 +38,7 @@ import xyz.malkki.neostumbler.MainActivity
 class MapScreenTest {
     @Test
     fun heatMapHoldsTheReportsPositionsAndATapListsTheReportsNearIt() {
+        NodeLookup.answerEndpointDialog()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         val database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value

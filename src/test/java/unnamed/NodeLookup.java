@@ -8,6 +8,16 @@ public final class NodeLookup {
     private NodeLookup() {
     }
 
+    /**
+     * Marks the endpoint dialog answered, as its answer does (BatteryOptimizationRequest 4), so that a test's first start
+     * doesn't offer it over the screen the test drives.
+     */
+    public static void answerEndpointDialog() {
+        Comparisons.runSuspend(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> new BatteryOptimizationRequest(
+                org.koin.java.KoinJavaComponent.get(QuickSettingsRepository.class), (byte) 4)
+                .invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) done));
+    }
+
     /** The centre, in the host's coordinates, of the leaf node under root that shows the text, or null. */
     public static int[] centreOf(FocusModifier root, String text) {
         return centreOf(root, text, 0, 0);

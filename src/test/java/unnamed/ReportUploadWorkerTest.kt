@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +48,48 @@ class ReportUploadWorkerTest {
         assertTrue(post, post.contains("\"pressure\":1014.0") && !post.contains("speed"))
     }
 
-    /** Saves the endpoint (and the reduced-metadata switch) through the settings, a report, and sends it; the one POST. */
+    /**
+     * Saves the endpoint in the dialog a first start offers (and the reduced-metadata switch) through the settings, a
+     * report, and sends it; the one POST.
+     */
     private fun uploadOneReport(reducedMetadata: Boolean): String {
+        val (host, posts) = useEndpoint()
+        // The switch is far down the settings: a tall window reaches it.
+        if (reducedMetadata) {
+            NodeLookup.tap(host, "Settings")
+            NodeLookup.tap(host, "Reduced metadata", 4000)
+        }
+        val dao = addReportAndSend(host)
+        assertEquals(0, runBlocking { dao.getNewReportCount().first() })
+        assertEquals(1, posts.size)
+        // Reopened from the settings' link, the dialog starts from the saved endpoint, flagged as unencrypted.
+        NodeLookup.tap(host, "Settings")
+        NodeLookup.tap(host, "Geolocation endpoint")
+        awaitText(host, "The endpoint is not encrypted")
+        assertNotNull(NodeLookup.centreOf(host.root, "http://127.0.0.1:${server.address.port}"))
+        return posts[0]
+    }
+
+    /** "No thanks" in the reopened dialog turns the upload off: the report stays unsent. The answered dialog isn't offered again. */
+    @Test
+    fun noThanksTurnsTheUploadOff() {
+        val (host, posts) = useEndpoint()
+        NodeLookup.tap(host, "Settings")
+        NodeLookup.tap(host, "Geolocation endpoint")
+        awaitText(host, "No thanks")
+        NodeLookup.tap(host, "No thanks")
+        val dao = addReportAndSend(host, 2_000)
+        assertEquals(1, runBlocking { dao.getNewReportCount().first() })
+        assertEquals(0, posts.size)
+        // Started again on the same data, the app shows the scan screen alone.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val restarted = again.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        awaitText(restarted, "Endpoint URL", 1_000)
+        assertNull(NodeLookup.centreOf(restarted.root, "Endpoint URL"))
+    }
+
+    /** Starts the app, whose first start offers the endpoint dialog, and saves the test server's URL and key k with "Use". */
+    private fun useEndpoint(): Pair<ComposeHostView, List<String>> {
         val posts = java.util.Collections.synchronizedList(ArrayList<String>())
         server.createContext("/") { exchange ->
             posts.add(exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().decodeToString() + " " + exchange.requestHeaders.getFirst("User-Agent"))
@@ -56,14 +97,9 @@ class ReportUploadWorkerTest {
             exchange.close()
         }
         server.start()
-        val koin = GlobalContext.get()
-        // The endpoint is saved through the settings' endpoint dialog (TaggedLambda 14 → Fetch 26 → ActionDispatcher 6).
+        // The endpoint is saved through the endpoint dialog (TaggedLambda 14 → Fetch 26 → ActionDispatcher 6).
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        NodeLookup.tap(host, "Settings")
-        // The switch is far down the settings: a tall window reaches it.
-        if (reducedMetadata) NodeLookup.tap(host, "Reduced metadata", 4000)
-        NodeLookup.tap(host, "Geolocation endpoint")
         // The dialog shows once the saved settings have loaded.
         awaitText(host, "Endpoint URL")
         NodeLookup.tap(host, "Endpoint URL")
@@ -73,7 +109,12 @@ class ReportUploadWorkerTest {
         host.onCreateInputConnection(EditorInfo())!!.commitText("k", 1)
         shadowOf(Looper.getMainLooper()).idle()
         NodeLookup.tap(host, "Use")
-        val db = koin.get<AppContainer>().reportDatabase.value
+        return host to posts
+    }
+
+    /** Saves a report and taps the scan screen's send-reports action, which starts the upload; waits for it to be sent (at most [millis]). */
+    private fun addReportAndSend(host: ComposeHostView, millis: Long = 10_000): ReportDao {
+        val db = GlobalContext.get().get<AppContainer>().reportDatabase.value
         val dao = db.reportDao()
         runBlocking {
             ChannelFactory.runQuery(db, false, true) { connection ->
@@ -82,28 +123,18 @@ class ReportUploadWorkerTest {
             }
         }
         assertEquals(1, runBlocking { dao.getNewReportCount().first() })
-
-        // The scan screen's send-reports action starts the upload.
         NodeLookup.tap(host, "Scan")
         NodeLookup.tap(host, "Send reports")
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + millis
         while (runBlocking { dao.getNewReportCount().first() } != 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-
-        assertEquals(0, runBlocking { dao.getNewReportCount().first() })
-        assertEquals(1, posts.size)
-        // Reopened, the dialog starts from the saved endpoint, flagged as unencrypted.
-        NodeLookup.tap(host, "Settings")
-        NodeLookup.tap(host, "Geolocation endpoint")
-        awaitText(host, "The endpoint is not encrypted")
-        assertNotNull(NodeLookup.centreOf(host.root, "http://127.0.0.1:${server.address.port}"))
-        return posts[0]
+        return dao
     }
 
-    private fun awaitText(host: ComposeHostView, text: String) {
-        val shown = System.currentTimeMillis() + 5_000
+    private fun awaitText(host: ComposeHostView, text: String, millis: Long = 5_000) {
+        val shown = System.currentTimeMillis() + millis
         while (NodeLookup.centreOf(host.root, text) == null && System.currentTimeMillis() < shown) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -52,6 +52,7 @@ class ReportsScreenTest {
     /** The app opens on the scan screen. */
     @Before
     fun open() {
+        NodeLookup.answerEndpointDialog()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value

@@ -53,6 +53,7 @@ public class RestrictedAreasScreenTest {
 
     @Test
     public void anAreaAddedInTheDialogIsStoredAndDrawnOnTheMap() throws InterruptedException {
+        NodeLookup.answerEndpointDialog();
         Activity activity = Robolectric.buildActivity(xyz.malkki.neostumbler.MainActivity.class).setup().get();
         host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         WorkTaskHandler viewModel = (WorkTaskHandler) org.koin.core.context.GlobalContext.INSTANCE.get()

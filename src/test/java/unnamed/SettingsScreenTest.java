@@ -115,6 +115,7 @@ public class SettingsScreenTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void dynamicColoursTakeTheSystemsAccent() throws InterruptedException {
+        NodeLookup.answerEndpointDialog();
         xyz.malkki.neostumbler.MainActivity activity = Robolectric.buildActivity(xyz.malkki.neostumbler.MainActivity.class).setup().get();
         host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         NodeLookup.tap(host, "Settings");

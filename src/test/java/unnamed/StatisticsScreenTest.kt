@@ -44,6 +44,7 @@ class StatisticsScreenTest {
 
     @Test
     fun eachTabChartsItsDistinctTransmitters() {
+        NodeLookup.answerEndpointDialog()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         val database = KoinJavaComponent.get<AppContainer>(AppContainer::class.java).reportDatabase.value

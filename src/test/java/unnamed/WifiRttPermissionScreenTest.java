@@ -71,6 +71,7 @@ public class WifiRttPermissionScreenTest {
 
     @Test
     public void aRangingChoiceAsksForNearbyDevicesAndIsStoredWhenGranted() throws InterruptedException {
+        NodeLookup.answerEndpointDialog();
         activity = Robolectric.buildActivity(xyz.malkki.neostumbler.MainActivity.class).setup().get();
         shadowOf(activity.getPackageManager()).setSystemFeature("android.hardware.wifi.rtt", true);
         host = new ComposeHostView(activity);

@@ -69,6 +69,7 @@ public class MainActivity extends android.app.Activity {
         unnamed.l14 statistics = org.koin.java.KoinJavaComponent.get(unnamed.l14.class);
         // The colour schemes (MaterialTheme's): the baseline, and with dynamic_color_theme on (API 31+) the system's.
         kotlinx.coroutines.flow.Flow settings = ((androidx.datastore.core.DataStore) org.koin.java.KoinJavaComponent.get(androidx.datastore.core.DataStore.class)).getData();
+        kotlinx.coroutines.flow.Flow endpointDialogSeen = ((unnamed.QuickSettingsRepository) org.koin.java.KoinJavaComponent.get(unnamed.QuickSettingsRepository.class)).getEndpointDialogSeen();
         ToggleDefaults[] schemes = {new ToggleDefaults(), android.os.Build.VERSION.SDK_INT >= 31 ? ToggleDefaults.dynamic(this) : new ToggleDefaults()};
         host.setContent((Function2<Object, Object, Object>) (composerArg, changed) -> {
             UiComposer composer = (UiComposer) composerArg;
@@ -130,6 +131,14 @@ public class MainActivity extends android.app.Activity {
                     composer.endReplaceGroup(false);
                 }
             });
+            // The endpoint dialog is offered once on its own, over the screen, until it is answered (SettingLoader 4
+            // reads the flag its answer marks); the settings' link opens it again.
+            boolean offerEndpoint = Boolean.FALSE.equals(FlowStates.collectFlowAsState(endpointDialogSeen, true, composer).getValue());
+            composer.startReplaceableGroup(offerEndpoint ? 1 : 0);
+            if (offerEndpoint) {
+                unnamed.EndpointDialog.show(unnamed.EndpointDialog::answer, composer);
+            }
+            composer.endReplaceableGroup(false);
             composer.runtime.endProviders();
             return kotlin.Unit.INSTANCE;
         });

@@ -23,6 +23,11 @@ import xyz.malkki.neostumbler.activescan.ActiveScanService;
 /** The launcher Activity shows the scan screen: status text and scan button, and the button asks for location. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @org.junit.Before
+    public void answerEndpointDialog() {
+        NodeLookup.answerEndpointDialog();
+    }
+
     @Test
     public void showsTheScanScreenAndItsButtonAsksForLocation() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
