@@ -34,9 +34,8 @@ public final class ob2 {
                 jb4.b(text, new PaddingElement(0f, 8f, 0f, 8f), 16L, 0L, null, null, 0L, null, 0L, 1, true,
                         Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
             }
-            jb4.b(((android.content.Context) c.j(fa.b)).getString(android.R.string.ok), new ClickableElement(true, onDismiss)
-                    .then(new PaddingElement(8f, 8f, 8f, 8f)), 16L, 0L, null, null, 0L, null, 0L, 1, true, 1, 1, null,
-                    composer, 0, 0, 0);
+            // The close button is the app's OK (LabelLambda 13).
+            Buttons.button(0, 0, DialogHost.label(new LabelLambda((byte) 13)), onDismiss::invoke, c, null, null, null, true);
         });
     }
 }

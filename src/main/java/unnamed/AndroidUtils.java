@@ -150,6 +150,8 @@ public final class AndroidUtils {
      * confirm button, enabled once all three are numbers, hands the area (a WorkRequestSpec) to onResult; a tap
      * beside the dialog hands it null. initial is the caller's starting area (none: null).
      */
+    private static final LabelLambda CANCEL = new LabelLambda((byte) 10);
+
     public static void showDialog(String title, String confirmLabel, Object initial, MapEventCallback onResult, Composer composer, int changed) {
         MutableState[] fields = (MutableState[]) EffectUtils.remember(composer, false,
                 () -> new MutableState[] {new MutableState(""), new MutableState(""), new MutableState("")});
@@ -171,8 +173,13 @@ public final class AndroidUtils {
                         valid = false;
                     }
                 }
-                Buttons.button(0, 0, DialogHost.label(-1032167402, confirmLabel), () -> onResult.invoke(
-                        new WorkRequestSpec(new WorkDetails(values[0], values[1]), values[2])), c, null, null, null, valid);
+                boolean complete = valid;
+                // Cancel hands on null, which closes the dialog (DispatchTask 23) as a tap beside it does.
+                UiNodes.node(c, RowLayout.measurePolicy(xn1.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
+                    Buttons.button(0, 0, DialogHost.label(CANCEL), () -> onResult.invoke(null), c, null, null, null, true);
+                    Buttons.button(0, 0, DialogHost.label(-1032167402, confirmLabel), () -> onResult.invoke(
+                            new WorkRequestSpec(new WorkDetails(values[0], values[1]), values[2])), c, null, null, null, complete);
+                });
             });
             return kotlin.Unit.INSTANCE;
         });

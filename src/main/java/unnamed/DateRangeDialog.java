@@ -12,6 +12,8 @@ import xyz.malkki.neostumbler.fdroid.R;
  * dates, hands onConfirm the range as a DateRangeSelection (through EventCollector); a tap beside the dialog runs onDismiss.
  */
 public final class DateRangeDialog {
+    private static final LabelLambda CANCEL = new LabelLambda((byte) 18);
+
     private DateRangeDialog() {
     }
 
@@ -28,7 +30,11 @@ public final class DateRangeDialog {
                 for (int i = 0; i < fields.length; i++) {
                     DialogHost.field(c, i, fields[i], (String) fields[i].getValue(), labels[i]);
                 }
-                new LambdaDispatcher(range, onConfirm, confirmLabel, (byte) 9).invoke(c, 0);
+                // Cancel closes the dialog, as a tap beside it does.
+                UiNodes.node(c, RowLayout.measurePolicy(xn1.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
+                    Buttons.button(0, 0, DialogHost.label(CANCEL), onDismiss::invoke, c, null, null, null, true);
+                    new LambdaDispatcher(range, onConfirm, confirmLabel, (byte) 9).invoke(c, 0);
+                });
             });
             return kotlin.Unit.INSTANCE;
         });

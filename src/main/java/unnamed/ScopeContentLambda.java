@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import xyz.malkki.neostumbler.fdroid.R;
-
 /** The restricted-areas explanation dialog: tag 2 is its OK button (runs onDismiss), 3 the dialog's restart. */
 public final class ScopeContentLambda implements Function2<Object, Object, Object> {
     private final Supplier onDismiss;
@@ -26,7 +24,7 @@ public final class ScopeContentLambda implements Function2<Object, Object, Objec
         if (tag == 3) {
             ComposeUtils.ExplanationDialog(onDismiss, composer, NodeUpdater.updateChangedFlags(changed | 1));
         } else if (composer.shouldExecute((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {
-            Buttons.button(0, 0, DialogHost.label(-1826354085, PathUtil.getString(R.string.ok, composer)), onDismiss, composer,
+            Buttons.button(0, 0, DialogHost.label(new LabelLambda((byte) 11)), onDismiss, composer,
                     null, null, null, true);
         } else {
             composer.skipToGroupEnd();

@@ -104,8 +104,7 @@ public final class UrlHelper {
         FocusAccess.urlStateField(PathUtil.stringResource(label, composer), url, fw3.a, (eb1) composer, 0);
         Callback save = () -> CoroutineLauncher.launch(scope, null, null,
                 (s, continuation) -> write.invoke((String) url.getValue(), (kotlin.coroutines.Continuation) continuation), 3);
-        DialogButtons.textButton(save, null, true, null, null, null, new ComposableLambda(-1, false,
-                new TextContentLambda(PathUtil.stringResource(xyz.malkki.neostumbler.fdroid.R.string.save, composer), (byte) 4)), composer, 0, 2);
+        DialogButtons.textButton(save, null, true, null, null, null, DialogHost.label(new LabelLambda((byte) 22)), composer, 0, 2);
     }
 
     /**

@@ -66,6 +66,10 @@ public class RestrictedAreasScreenTest {
         tap("OK", null);
         assertFalse(texts().toString(), texts().contains(explanation));
 
+        // Cancel (LabelLambda 10) closes the dialog, adding nothing.
+        tap("Add restricted area", null);
+        tap("Cancel", null);
+        assertFalse(texts().toString(), texts().contains("Latitude"));
         tap("Add restricted area", null);
         tap("Latitude", "10");
         tap("Longitude", "20");
