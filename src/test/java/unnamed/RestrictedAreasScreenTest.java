@@ -53,6 +53,7 @@ public class RestrictedAreasScreenTest {
 
     @Test
     public void anAreaAddedInTheDialogIsStoredAndDrawnOnTheMap() throws InterruptedException {
+        NodeLookup.answerEndpointDialog();
         Activity activity = Robolectric.buildActivity(xyz.malkki.neostumbler.MainActivity.class).setup().get();
         host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         WorkTaskHandler viewModel = (WorkTaskHandler) org.koin.core.context.GlobalContext.INSTANCE.get()
@@ -65,6 +66,10 @@ public class RestrictedAreasScreenTest {
         tap("OK", null);
         assertFalse(texts().toString(), texts().contains(explanation));
 
+        // Cancel (LabelLambda 10) closes the dialog, adding nothing.
+        tap("Add restricted area", null);
+        tap("Cancel", null);
+        assertFalse(texts().toString(), texts().contains("Latitude"));
         tap("Add restricted area", null);
         tap("Latitude", "10");
         tap("Longitude", "20");
