@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Instant
@@ -109,6 +110,13 @@ class ReportUploadWorkerTest {
         host.onCreateInputConnection(EditorInfo())!!.commitText("k", 1)
         shadowOf(Looper.getMainLooper()).idle()
         NodeLookup.tap(host, "Use")
+        // "Use" saves in the background: the send waits for the saved endpoint, as a user's later tap would.
+        val store = GlobalContext.get().get<SyncWorker>().settings.store
+        val saved = System.currentTimeMillis() + 5_000
+        while (runBlocking { store.data.first() }[stringPreferencesKey("geosubmit_endpoint")] == null && System.currentTimeMillis() < saved) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         return host to posts
     }
 
