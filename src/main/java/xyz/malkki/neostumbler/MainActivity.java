@@ -133,10 +133,15 @@ public class MainActivity extends android.app.Activity {
             });
             // The endpoint dialog is offered once on its own, over the screen, until it is answered (SettingLoader 4
             // reads the flag its answer marks); the settings' link opens it again.
-            boolean offerEndpoint = Boolean.FALSE.equals(FlowStates.collectFlowAsState(endpointDialogSeen, true, composer).getValue());
+            MutableState endpointSeen = FlowStates.collectFlowAsState(endpointDialogSeen, true, composer);
+            boolean offerEndpoint = Boolean.FALSE.equals(endpointSeen.getValue());
             composer.startReplaceableGroup(offerEndpoint ? 1 : 0);
             if (offerEndpoint) {
-                unnamed.EndpointDialog.show(unnamed.EndpointDialog::answer, composer);
+                // The answer closes it at once, before the flag is saved.
+                unnamed.EndpointDialog.show(result -> {
+                    endpointSeen.setValue(true);
+                    return unnamed.EndpointDialog.answer(result);
+                }, composer);
             }
             composer.endReplaceableGroup(false);
             composer.runtime.endProviders();
