@@ -68,8 +68,7 @@ public final class FlowLauncher {
                 }
             };
             Comparisons.Dialog(ask, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
-                Buttons.button(0, 0, new ComposableBlock(-1, false, (kotlin.jvm.functions.Function3) (scope, label, labelChanged) ->
-                        OK_LABEL.invoke(DefaultScope.INSTANCE, label, labelChanged)), ask, (Composer) c, null, null, null, true);
+                Buttons.button(0, 0, DialogHost.label(OK_LABEL), ask, (Composer) c, null, null, null, true);
                 return Unit.INSTANCE;
             }), null, null, new ComposableLambda(-1, false, new SettingsContentLambda((byte) 11)), new ComposableLambda(-1, false,
                     (kotlin.jvm.functions.Function2) (c, ch) -> {
