@@ -138,8 +138,11 @@ class ReportFilter(private val container: AppContainer) {
                 if (firstSeen.getOrPut(mac) { position }.distanceTo(position) > MAX_HEARD_DISTANCE) moving.add(mac)
                 mac !in moving || settings["filter_moving_devices"] == false
             }
-            container.reportDatabase.value.saveReport(ReportBatch(report.position, report.wifiAccessPoints.filter(still),
-                report.cellTowers, report.bluetoothBeacons.filter(still)))
+            val kept = ReportBatch(report.position, report.wifiAccessPoints.filter(still), report.cellTowers, report.bluetoothBeacons.filter(still))
+            // A report whose every device was left out has nothing left to save.
+            if (kept.wifiAccessPoints.isNotEmpty() || kept.cellTowers.isNotEmpty() || kept.bluetoothBeacons.isNotEmpty()) {
+                container.reportDatabase.value.saveReport(kept)
+            }
         }
     }
 

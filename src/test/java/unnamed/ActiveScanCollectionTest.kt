@@ -11,6 +11,7 @@ import android.net.wifi.rtt.WifiRttManager
 import android.os.Looper
 import android.os.SystemClock
 import android.telephony.TelephonyManager
+import java.time.Duration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -30,7 +31,10 @@ import org.robolectric.shadows.CellInfoLteBuilder
 import org.robolectric.shadows.ShadowWifiRttManager
 import xyz.malkki.neostumbler.activescan.ActiveScanService
 
-/** A scan round of the active scan (CoroutineTask2.collectReports): a GPS fix, a Wi-Fi result (ranged, RTT on) and a cell make one saved report. */
+/**
+ * Scan rounds of the active scan (CoroutineTask2.collectReports): a GPS fix, a Wi-Fi result (ranged, RTT on) and a cell make one saved
+ * report; a later fix past the Wi-Fi scan distance with a new access point makes another.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ActiveScanCollectionTest {
     @Test
@@ -65,7 +69,7 @@ class ActiveScanCollectionTest {
         val live = SensorReader(FlowTransforms.transformLatest(flowOf(true), BluetoothScanCoroutine(0, null, service)))
         val sources = ScanSources(lazyOf(live), LastKnownFix(locationManager, LocationManager.NETWORK_PROVIDER), WifiStore(app), CellStore(app), BeaconStore(app))
         val scanning = SuspendAction(false)
-        val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(0, 0, RangingMode.ACTIVE), scanning) }
+        val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(50, 120, RangingMode.ACTIVE), scanning) }
         // No last-known fix: the scan asks for fixes, and the first one it gets makes the report.
         withTimeout(5_000) { while (shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) delay(50) }
         // The access points reach the scan through the scan-results callback: those of a finished scan, though the manager's list is emptied since.
@@ -82,9 +86,30 @@ class ActiveScanCollectionTest {
         shadowOf(Looper.getMainLooper()).idle()
         withTimeout(10_000) { dao.getReportCount().first { (it as Number).toInt() > 0 } }
         assertEquals(true, scanning.value)
+
+        // Two seconds on and 100 m north, past the Wi-Fi scan distance (not the cell's), a new access point makes a second report.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(listOf(ScanResult().apply {
+            BSSID = "aa:bb:cc:dd:ee:01"
+            SSID = "next"
+            level = -70
+            timestamp = SystemClock.elapsedRealtime() * 1000
+        }))
+        delay(100)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 60.1709
+            longitude = 24.94
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        withTimeout(10_000) { dao.getReportCount().first { (it as Number).toInt() > 1 } }
         scan.cancel()
 
-        val saved = dao.loadReports(10).single()
+        val (saved, next) = dao.loadReports(10).sortedBy { it.positionEntity.latitude }
+        assertEquals(listOf("aa:bb:cc:dd:ee:01"), next.wifiAccessPoints.map { it.macAddress })
+        assertEquals(0, next.cellTowers.size)
         assertEquals(Pair(60.17, 24.94), Pair(saved.positionEntity.latitude, saved.positionEntity.longitude))
         assertEquals("aa:bb:cc:dd:ee:ff", saved.wifiAccessPoints.single().macAddress)
         assertEquals(4.2, saved.wifiAccessPoints.single().distance!!.meters, 0.001)

@@ -36,6 +36,8 @@ class RestrictedAreaStoreTest {
     @After
     fun stop() = stopKoin()
 
+    private val wifi = TimedValue(WifiScanResult(1L, WifiStandard.AX, SignalStrength(-60), 36, 5180, "phone"), 0)
+
     @Test
     fun addedAreaIsStoredInTheRestrictedAreasFile() = runBlocking {
         val store = koin.koin.get<DataStore<WorkStateMap>>(named("restricted_areas"))
@@ -63,7 +65,7 @@ class RestrictedAreaStoreTest {
         val filter = ReportFilter(container)
         // About 110 m from the centre, then about 1.1 km: only the second is saved.
         for (latitude in listOf(60.171, 60.18)) {
-            filter.process(ReportBatch(TimedPosition(Position(latitude, 24.94), 0), emptyList(), emptyList(), emptyList()))
+            filter.process(ReportBatch(TimedPosition(Position(latitude, 24.94), 0), listOf(wifi), emptyList(), emptyList()))
         }
         assertEquals(1, container.reportDatabase.value.reportDao().getReportCount().first())
     }
@@ -72,14 +74,14 @@ class RestrictedAreaStoreTest {
     fun anAccessPointSeenFromFixesFarApartIsLeftOutUnlessTheFilterIsOff() = runBlocking {
         val container = koin.koin.get<AppContainer>()
         val filter = ReportFilter(container)
-        val wifi = TimedValue(WifiScanResult(1L, WifiStandard.AX, SignalStrength(-60), 36, 5180, "phone"), 0)
         // About 1.2 km apart: more than an access point is heard from, so it moves with the user.
         for (latitude in listOf(60.17, 60.18, 60.19)) {
             filter.process(ReportBatch(TimedPosition(Position(latitude, 24.94), 0), listOf(wifi), emptyList(), emptyList()))
         }
         koin.koin.get<DataStore<Preferences>>().edit { it[booleanPreferencesKey("filter_moving_devices")] = false }
         filter.process(ReportBatch(TimedPosition(Position(60.2, 24.94), 0), listOf(wifi), emptyList(), emptyList()))
+        // Left out, the two reports in between have nothing left, and are not saved.
         val reports = container.reportDatabase.value.reportDao().loadReports(10).sortedBy { it.positionEntity.latitude }
-        assertEquals(listOf(1, 0, 0, 1), reports.map { it.wifiAccessPoints.size })
+        assertEquals(listOf(60.17 to 1, 60.2 to 1), reports.map { it.positionEntity.latitude to it.wifiAccessPoints.size })
     }
 }

@@ -386,13 +386,16 @@ public class AppDriver {
             satellites.addSatellite(GnssStatus.CONSTELLATION_GPS, svid, 30f, 45f, 0f, true, true, svid <= Integer.parseInt(counts[0]), false, 0f, false, 0f);
         }
         everySecond(() -> {
+            if (fix != current) {
+                return false;
+            }
             current.setTime(System.currentTimeMillis());
             current.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(new Location(current));
             if (values.length > 3) {
                 shadowOf(app.getSystemService(LocationManager.class)).simulateGnssStatus(satellites.build());
             }
-            return fix == current;
+            return true;
         });
     }
 
@@ -413,7 +416,10 @@ public class AppDriver {
                 accessPoint.setSsid("\"" + values[i + 2] + "\"");
                 i++;
             }
-            accessPoints.add(accessPoint.build());
+            // Seen now: the builder's timestamp is the time since seen, where a scan's result holds the time it was seen at.
+            ScanResult result = accessPoint.build();
+            result.timestamp = SystemClock.elapsedRealtime() * 1000;
+            accessPoints.add(result);
         }
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(accessPoints);
         activity.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
