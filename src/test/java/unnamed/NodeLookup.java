@@ -20,7 +20,12 @@ public final class NodeLookup {
 
     /** The centre, in the host's coordinates, of the leaf node under root that shows the text, or null. */
     public static int[] centreOf(FocusModifier root, String text) {
-        return centreOf(root, text, 0, 0);
+        return centreOf(root, text, 1);
+    }
+
+    /** The same for the nth (from 1) of the leaf nodes that show the text, in the order the texts are collected. */
+    public static int[] centreOf(FocusModifier root, String text, int nth) {
+        return centreOf(root, text, 0, 0, new int[] {nth});
     }
 
     /** Lays the host out (at most 1000 px square), taps the centre of the text's node and lets the main Looper run. */
@@ -50,14 +55,14 @@ public final class NodeLookup {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static int[] centreOf(FocusModifier node, String text, int left, int top) {
+    private static int[] centreOf(FocusModifier node, String text, int left, int top, int[] toFind) {
         List<String> own = new ArrayList<>();
         node.collectTexts(own);
         if (own.size() == 1 && own.get(0).equals(text) && node.children.isEmpty()) {
-            return new int[] {left + node.measurable.width / 2, top + node.measurable.height / 2};
+            return --toFind[0] == 0 ? new int[] {left + node.measurable.width / 2, top + node.measurable.height / 2} : null;
         }
         for (FocusModifier child : node.children) {
-            int[] found = centreOf(child, text, left + node.contentX + child.x, top + node.contentY + child.y);
+            int[] found = centreOf(child, text, left + node.contentX + child.x, top + node.contentY + child.y, toFind);
             if (found != null) {
                 return found;
             }

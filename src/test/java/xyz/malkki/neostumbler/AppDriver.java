@@ -96,7 +96,7 @@ import xyz.malkki.neostumbler.scanner.quicksettings.ScannerTileService;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppDriver.DeviceGeocoder.class)
+@Config(shadows = {AppDriver.DeviceGeocoder.class, AppDriver.AddTilePrompt.class})
 public class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     /** The app's opened activities, the one shown (and driven) on top. */
@@ -198,12 +198,18 @@ public class AppDriver {
                 break;
             case "setting":
                 String[] setting = argument.split(" ", 2);
-                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                // Not runBlocking on the main Looper: DataStore runs each edit's block in its caller's context, the app's on
+                // the main Looper, and this edit waits for those queued before it.
+                kotlinx.coroutines.Job edit = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, done) ->
                         androidx.datastore.preferences.core.PreferencesKt.edit(org.koin.java.KoinJavaComponent.get(androidx.datastore.core.DataStore.class),
                                 (preferences, edited) -> {
                                     preferences.set(androidx.datastore.preferences.core.PreferencesKeys.stringKey(setting[0]), setting[1]);
                                     return kotlin.Unit.INSTANCE;
-                                }, done));
+                                }, (kotlin.coroutines.Continuation) done));
+                while (edit.isActive()) {
+                    settle(0);
+                }
                 break;
             case "wifi":
                 seeAccessPoints(argument.split(" "));
@@ -244,6 +250,9 @@ public class AppDriver {
                 shadowOf(app.getSystemService(PowerManager.class)).setCurrentThermalStatus(
                         List.of("none", "light", "moderate", "severe", "critical", "emergency", "shutdown").indexOf(argument));
                 break;
+            case "addtile":
+                AddTilePrompt.answer(argument.equals("yes"));
+                break;
             case "tile":
                 useTile(argument.equals("click"));
                 break;
@@ -269,11 +278,11 @@ public class AppDriver {
             case "quit":
                 return false;
             default:
-                System.out.println("  commands: texts, click TEXT, longclick TEXT, scroll PIXELS, type TEXT, grant, deny, file PATH,"
+                System.out.println("  commands: texts, click TEXT [#N], longclick TEXT [#N], scroll PIXELS, type TEXT, grant, deny, file PATH,"
                         + " back, broadcast ACTION, wait MILLIS, screenshot FILE, location LAT LON [ACCURACY [USED/TOTAL]],"
                         + " wifi MAC LEVEL [SSID] ..., cell MCC MNC CI TAC, beacon MAC UUID MAJOR MINOR, rtt MAC METRES, address TEXT,"
                         + " notifications, notification ACTION, tile, tile click, map, maptap LAT LON, battery PERCENT, thermal STATUS,"
-                        + " btfail CODE, setting KEY VALUE, quit");
+                        + " btfail CODE, setting KEY VALUE, addtile yes|no, quit");
         }
         settle(0);
         if (activity.isFinishing()) {
@@ -491,6 +500,35 @@ public class AppDriver {
         }
     }
 
+    /**
+     * The system's prompt to add a quick-settings tile (StatusBarManager.requestAddTileService, API 33), which Robolectric
+     * doesn't show: it is printed with the tile's label, and `addtile yes|no` answers it as the prompt's buttons would.
+     */
+    @Implements(android.app.StatusBarManager.class)
+    public static class AddTilePrompt extends org.robolectric.shadows.ShadowStatusBarManager {
+        private static java.util.concurrent.Executor executor;
+        private static java.util.function.Consumer<Integer> callback;
+
+        @Implementation(minSdk = 33)
+        protected void requestAddTileService(ComponentName tile, CharSequence label, android.graphics.drawable.Icon icon,
+                java.util.concurrent.Executor executor, java.util.function.Consumer<Integer> callback) {
+            System.out.println("  system prompt: add the tile \"" + label + "\" to quick settings? (addtile yes|no)");
+            AddTilePrompt.executor = executor;
+            AddTilePrompt.callback = callback;
+        }
+
+        static void answer(boolean add) {
+            if (callback == null) {
+                System.out.println("  no add-tile prompt is shown");
+                return;
+            }
+            java.util.function.Consumer<Integer> answered = callback;
+            callback = null;
+            executor.execute(() -> answered.accept(add ? android.app.StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED
+                    : android.app.StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_NOT_ADDED));
+        }
+    }
+
     /** The quick-settings tile, bound and listening as when the panel is open: prints its label, subtitle and state, or taps it. */
     private void useTile(boolean click) throws Exception {
         if (tile == null) {
@@ -537,7 +575,7 @@ public class AppDriver {
         if (style == null) {
             return;
         }
-        System.out.println("  style: " + (style.text == null || style.text.length() < 100 ? style.text : style.text.substring(0, 100) + "..."));
+        System.out.println("  style: " + (style.text == null || style.text.length() < 300 ? style.text : style.text.substring(0, 300) + "..."));
         for (Source source : ReflectionHelpers.<Map<String, Source>>getField(style, "sources").values()) {
             if (source instanceof RasterSource) {
                 System.out.println("  source " + source.getId() + ": raster tiles of " + ((RasterSource) source).uri);
@@ -629,10 +667,11 @@ public class AppDriver {
         return texts;
     }
 
-    /** Presses and releases the centre of the node that shows the text; a long click holds it past the long-press timeout. */
+    /** Presses and releases the centre of the node that shows the text (the Nth with "TEXT #N"); a long click holds it past the long-press timeout. */
     private void tap(String text, boolean longClick) throws Exception {
         layOut();
-        int[] centre = NodeLookup.centreOf(host().root, text);
+        String[] nth = text.split(" #(?=\\d+$)");
+        int[] centre = NodeLookup.centreOf(host().root, nth[0], nth.length > 1 ? Integer.parseInt(nth[1]) : 1);
         if (centre == null) {
             System.out.println("  no \"" + text + "\" on screen; texts: " + texts());
             return;
