@@ -6,10 +6,12 @@ import android.location.LocationManager
 import androidx.compose.runtime.RememberObserver
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.doublePreferencesKey
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.cos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 import org.maplibre.android.maps.MapLibreMap
@@ -44,7 +47,29 @@ import xyz.malkki.neostumbler.db.ReportDatabase
 class MapScreenModel(private val databases: StateFlow<ReportDatabase>) : RememberObserver {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    @JvmField val viewState = MapViewState(MutableStateFlow(Pair<Any?, Double>(null, 0.0)))
+    /** The settings store, where the camera's centre is saved under the map's slot. */
+    private val settings = GlobalContext.get().get<ReportTaskRunner>().repository
+
+    /** The camera's centre starts from the one saved under the map's slot (none saved: null, MapLibre's 0, 0). */
+    @JvmField val viewState = MapViewState(MutableStateFlow(Pair<Any?, Double>(savedCentre(), 0.0)))
+
+    private fun savedCentre(): Coordinates? {
+        val saved = runBlocking { settings.values().first() }
+        val latitude = saved[doublePreferencesKey(SavedLocationKind.MAP.name + "_lat")] ?: return null
+        return Coordinates(latitude, saved[doublePreferencesKey(SavedLocationKind.MAP.name + "_lng")] ?: return null)
+    }
+
+    /**
+     * A camera move: its centre goes into the camera state (SuspendActionAdapter 12) and is saved under the map's slot
+     * (LoadSuspendFunction 3), also when the screen closes meanwhile.
+     */
+    fun cameraMoved(centre: Coordinates) {
+        scope.launch(NonCancellable) {
+            SuspendActionAdapter(viewState, 12).emit(PositionEvent(MapPosition(centre)))
+            val save = LoadSuspendFunction(SavedLocationKind.MAP, centre, null, 3.toByte())
+            suspendCoroutineUninterceptedOrReturn<Any?> { settings.update(UpdateBlock(save, null, 1), it) }
+        }
+    }
 
     /** The corners of the part shown: the whole world until the camera first moves (the stand-in map starts at zoom 0). */
     @JvmField val bounds = MutableStateFlow<Any?>(Pair(LatLngPoint(-90.0, -180.0), LatLngPoint(90.0, 180.0)))
@@ -179,12 +204,15 @@ object MapScreen {
                     locationRequest.launch(arrayOf(COARSE_LOCATION))
                 }
                 val camera = (map as org.maplibre.android.maps.e).d
+                // The map opens where it was left.
+                (model.viewState.centerState.value.first as Coordinates?)?.let { camera.latitude = it.latitude; camera.longitude = it.longitude }
                 (map.f.i as MapGestureHost).gestureListeners.clickListeners.add(MapLibreMap.OnMapClickListener { point ->
                     model.findReportsNear(point, TAP_RADIUS_PIXELS * org.maplibre.android.maps.j(camera.zoom).d(point.latitude()))
                     true
                 })
-                // The part shown follows the camera.
+                // The part shown and the camera state follow the camera.
                 map.e.f.add(MapLibreMap.OnCameraMoveListener {
+                    model.cameraMoved(Coordinates(camera.latitude, camera.longitude))
                     val southWest = camera.pointAt(0.0, camera.height.toDouble())
                     val northEast = camera.pointAt(camera.width.toDouble(), 0.0)
                     model.bounds.value = Pair(LatLngPoint(southWest.latitude(), southWest.longitude()), LatLngPoint(northEast.latitude(), northEast.longitude()))

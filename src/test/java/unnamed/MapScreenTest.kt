@@ -8,15 +8,18 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.math.PI
 import kotlin.math.ln
 import kotlin.math.tan
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -35,7 +38,7 @@ import xyz.malkki.neostumbler.MainActivity
 
 /**
  * J10: the map shows the saved reports' positions as the heat map's cells, over the coverage tiles of the URL in the
- * settings; a tap on the map lists the reports near it, and a drag moves the part shown.
+ * settings; a tap on the map lists the reports near it, and a drag moves the part shown; the map opens where it was left.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapScreenTest {
@@ -88,12 +91,45 @@ class MapScreenTest {
         assertFalse(texts.toString(), "Wi-Fis: 2, cells: 1, beacons: 0" in texts)
 
         // A drag of 170 px down moves the camera north, to a part that leaves Sydney out: one cell is left.
-        NodeLookup.layOut(host, 1000)
-        val now2 = SystemClock.uptimeMillis()
-        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 85f, MotionEvent.ACTION_MOVE to 170f, MotionEvent.ACTION_UP to 170f)) {
-            host.dispatchTouchEvent(MotionEvent.obtain(now2, now2 + 20, action, x.toFloat(), y.toFloat() + dy, 0))
-        }
+        dragDown(host, x.toFloat(), y.toFloat())
         poll { (source.data as FeatureCollection?)?.features()?.takeIf { it.size == 1 } }
+    }
+
+    @Test
+    fun theMapOpensWithTheCentreSavedWhenItsCameraMoved() {
+        NodeLookup.answerEndpointDialog()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        NodeLookup.tap(host, "Map")
+        // Nothing saved: MapLibre's default camera.
+        assertEquals(Point.fromLngLat(0.0, 0.0), centre(host))
+        dragDown(host, 300f, 150f)
+        val moved = centre(host)
+        assertNotEquals(Point.fromLngLat(0.0, 0.0), moved)
+        // The settings hold the centre (LoadSuspendFunction 3's MAP_lat and MAP_lng), and the map opens there again.
+        val settings = KoinJavaComponent.get<DataStore<Preferences>>(DataStore::class.java)
+        poll { runBlocking { settings.data.first() }.takeIf { it[doublePreferencesKey("MAP_lat")] == moved.latitude() && it[doublePreferencesKey("MAP_lng")] == moved.longitude() } }
+        NodeLookup.tap(host, "Settings")
+        NodeLookup.tap(host, "Map")
+        assertEquals(moved, centre(host))
+    }
+
+    /** The shown map's camera centre. */
+    private fun centre(host: ComposeHostView): Point {
+        var map: MapLibreMap? = null
+        for (i in 0 until host.childCount) (host.getChildAt(i) as? MapView)?.getMapAsync { map = it }
+        val camera = (map as org.maplibre.android.maps.e).d
+        return Point.fromLngLat(camera.longitude, camera.latitude)
+    }
+
+    /** A drag of 170 px down from (x, y) in the host, which moves the camera north. */
+    private fun dragDown(host: ComposeHostView, x: Float, y: Float) {
+        NodeLookup.layOut(host, 1000)
+        val now = SystemClock.uptimeMillis()
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 85f, MotionEvent.ACTION_MOVE to 170f, MotionEvent.ACTION_UP to 170f)) {
+            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, action, x, y + dy, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
