@@ -114,7 +114,7 @@ public class ComposeHostView extends ViewGroup implements HostView {
         };
     }
 
-    /** The click element the current tap went down on; it is clicked if the tap ends on it too. */
+    /** The click element the current tap went down on; the tap clicks if it ends on a click element too. */
     private ClickableElement pressed;
     /** The scroll state a drag went down on, and the pointer's last y; a drag past the touch slop scrolls instead of clicking. */
     private ScrollPosition dragged;
@@ -148,7 +148,9 @@ public class ComposeHostView extends ViewGroup implements HostView {
                 return pressed != null || dragged != null;
             case MotionEvent.ACTION_UP:
                 dragged = null;
-                if (pressed != null && pressed == target) {
+                // A recomposition while the tap is down gives the node a new click element (a new onClick); Compose keeps
+                // the node, so the tap still clicks, with the element now there.
+                if (pressed != null && target != null) {
                     pressed = null;
                     target.onClick.invoke();
                     return true;
