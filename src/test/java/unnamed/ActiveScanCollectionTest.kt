@@ -69,6 +69,18 @@ class ActiveScanCollectionTest {
         val live = SensorReader(FlowTransforms.transformLatest(flowOf(true), BluetoothScanCoroutine(0, null, service)))
         val sources = ScanSources(lazyOf(live), LastKnownFix(locationManager, LocationManager.NETWORK_PROVIDER), WifiStore(app), CellStore(app), BeaconStore(app))
         val scanning = SuspendAction(false)
+        // The GPS has a fix at the latitude, and the scan saves the reports up to the count.
+        val fixAndReport: suspend (Double, Int) -> Unit = { fixLatitude, count ->
+            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = fixLatitude
+                longitude = 24.94
+                accuracy = 5f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+            withTimeout(10_000) { dao.getReportCount().first { (it as Number).toInt() >= count } }
+        }
         val scan = launch { CoroutineTask2().collectReports(this, sources, ReportFilter(container), ScanSettings(50, 120, RangingMode.ACTIVE), scanning) }
         // No last-known fix: the scan asks for fixes, and the first one it gets makes the report.
         withTimeout(5_000) { while (shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) delay(50) }
@@ -76,15 +88,7 @@ class ActiveScanCollectionTest {
         app.getSystemService(WifiManager::class.java)!!.startScan()
         shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(emptyList())
         delay(100)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 60.17
-            longitude = 24.94
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        withTimeout(10_000) { dao.getReportCount().first { (it as Number).toInt() > 0 } }
+        fixAndReport(60.17, 1)
         assertEquals(true, scanning.value)
 
         // Two seconds on and 100 m north, past the Wi-Fi scan distance (not the cell's), a new access point makes a second report.
@@ -96,15 +100,7 @@ class ActiveScanCollectionTest {
             timestamp = SystemClock.elapsedRealtime() * 1000
         }))
         delay(100)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 60.1709
-            longitude = 24.94
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        withTimeout(10_000) { dao.getReportCount().first { (it as Number).toInt() > 1 } }
+        fixAndReport(60.1709, 2)
         scan.cancel()
 
         val (saved, next) = dao.loadReports(10).sortedBy { it.positionEntity.latitude }
