@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -100,7 +101,8 @@ class MapScreenModel(private val databases: StateFlow<ReportDatabase>) : Remembe
             override fun observe() = databases.flatMapLatest { it.reportDao().getReportsWithPositions() }
         }
         val inBounds = FlowTransforms.transformLatest(bounds, BluetoothScanCoroutine(4, null, MapDataModel(MapRepository(positions))))
-        val resolution = viewState.centerState.map { Holder(it.first, it.second) }.loaded(1)
+        // The camera state changes with each move of the centre; the cells are rebuilt only when the zoom's resolution does.
+        val resolution = viewState.centerState.map { Holder(it.first, it.second) }.loaded(1).distinctUntilChanged()
         val features = combine(inBounds, resolution) { found, zoom ->
             val points = (found as List<*>).map { (it as PositionEntity).let { p -> MapPoint(p.reportId, p.latitude, p.longitude) } }
             val cells = ArrayList<Feature>()

@@ -140,7 +140,7 @@ class ReportFilter(private val container: AppContainer) {
             }
             val kept = ReportBatch(report.position, report.wifiAccessPoints.filter(still), report.cellTowers, report.bluetoothBeacons.filter(still))
             // A report whose every device was left out has nothing left to save.
-            if (kept.wifiAccessPoints.isNotEmpty() || kept.cellTowers.isNotEmpty() || kept.bluetoothBeacons.isNotEmpty()) {
+            if (!kept.isEmpty) {
                 container.reportDatabase.value.saveReport(kept)
             }
         }
@@ -206,7 +206,7 @@ class ReportAssembler {
                     TimedPosition(location.location.toPosition(), location.timestamp),
                     wifiGroups[location].orEmpty(), cellGroups[location].orEmpty(), beaconGroups[location].orEmpty()
                 )
-                batch.takeIf { it.wifiAccessPoints.isNotEmpty() || it.cellTowers.isNotEmpty() || it.bluetoothBeacons.isNotEmpty() }
+                batch.takeUnless { it.isEmpty }
             }
         }
     }

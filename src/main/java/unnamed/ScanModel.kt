@@ -15,7 +15,10 @@ class ReportBatch(
     @JvmField val wifiAccessPoints: List<TimedValue>,
     @JvmField val cellTowers: List<TimedValue>,
     @JvmField val bluetoothBeacons: List<TimedValue>
-)
+) {
+    /** Whether the report holds no Wi-Fi, cell or beacon at all: there is nothing to save. */
+    val isEmpty get() = wifiAccessPoints.isEmpty() && cellTowers.isEmpty() && bluetoothBeacons.isEmpty()
+}
 
 /** A received signal strength in dBm. */
 class SignalStrength(@JvmField val dbm: Int)
