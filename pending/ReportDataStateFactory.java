@@ -50,7 +50,7 @@ public final class ReportDataStateFactory implements Supplier {
             default: {
                 Object coordinates = this.environment.coordinatesSupplier.resolve();
                 // Detached coordinates count as missing
-                LayoutCoords measurement = (LayoutCoords) (((LayoutCoords) coordinates).isAttached() ? coordinates : null);
+                LayoutCoords measurement = (LayoutCoords) (coordinates != null && ((LayoutCoords) coordinates).isAttached() ? coordinates : null);
                 if (measurement == null) {
                     // Missing or detached coordinates give Bounds.zero rather than null.
                     return Bounds.zero;

@@ -235,12 +235,12 @@ class BluetoothScanCoroutine(
                                     while (true) {
                                         val position = index - length
                                         val start = matchField.start
-                                        // Positions before matchField.start have mask 0 and are
+                                        // Offsets before matchField.start have mask 0 and are
                                         // ignored. From start onward, bytes come from
                                         // matchBytes[index - start] with mask 0xFF. For example,
                                         // with length 2, start 4 and end 5, positions 2 and 3 hold
                                         // matchBytes[0] and matchBytes[1].
-                                        if (position < start) {
+                                        if (index < start) {
                                             data[position] = 0
                                             mask[position] = 0
                                         } else {

@@ -273,15 +273,15 @@ public final class ContinuationDispatcher implements MapEventCallback {
 
                 }
 
-                // A zero scale would divide by zero below, so each animation is set to its initial
-                // value and flagged to restart.
+                // A zero scale (animations off) would divide by zero below, so each animation jumps
+                // to its target value and is flagged to restart.
                 if (scaleF.value == 0f) {
                     StateList levelStates = infoLevelManager.animations;
                     for (int level = 0; level < levelStates.size; level++) {
                         TransitionAnimationState lewel_info_data = (TransitionAnimationState) levelStates.content[level];
 
-                        Object initialValue = lewel_info_data.animation.initialValue;
-                        lewel_info_data.valueState.setValue(initialValue);
+                        Object targetValue = lewel_info_data.animation.targetValue;
+                        lewel_info_data.valueState.setValue(targetValue);
                         lewel_info_data.restartPending = true;
                     }
                 } else {

@@ -415,9 +415,11 @@ public abstract class FocusAccess {
                 tl3 koinScope = gs1.a(composer);
                 boolean invalid = composer.f(null) | composer.f(koinScope);
                 Object remembered = composer.L();
-                viewModel = (f11) (invalid || remembered == empty
-                        ? ns2.j(f11.class, koinScope, null, null, composer)
-                        : remembered);
+                if (invalid || remembered == empty) {
+                    remembered = ns2.j(f11.class, koinScope, null, null, composer);
+                    composer.i0(remembered);
+                }
+                viewModel = (f11) remembered;
             }
             composer.r();
             p04 crashLogs = et0.g(viewModel.a(), ow0.i, composer, 48);
@@ -1486,7 +1488,7 @@ public abstract class FocusAccess {
 
     public static final void appendTwoDigits(StringBuilder builder, StringBuilder target, int value) {
         if (value < 10) {
-            builder.append('0');
+            target.append('0');
         }
         target.append(value);
     }

@@ -124,6 +124,7 @@ public final class LoadSuspendFunction extends SuspendLambda implements SuspendF
                         instant.getClass();
                         FileMetadata metadata = new FileMetadata(path, instant);
                         StringBuilder sb = new StringBuilder();
+                        boolean firstLine = true;
                         Charset charset = CharsetDefaults.DEFAULT;
                         InputStream stream = Files.newInputStream(resolve, (OpenOption[]) Arrays.copyOf(new OpenOption[0], 0));
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
@@ -140,9 +141,10 @@ public final class LoadSuspendFunction extends SuspendLambda implements SuspendF
                                 }
                                 // A separator goes only between lines, so "a" and "b" give "a\nb"
                                 // with no trailing newline, and an empty file gives "".
-                                if (sb.length() != 0) {
+                                if (!firstLine) {
                                     sb.append("\n");
                                 }
+                                firstLine = false;
                                 sb.append(line);
                             }
                         } catch (Throwable e) {

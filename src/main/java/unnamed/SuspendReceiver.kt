@@ -908,6 +908,7 @@ class SuspendReceiver : SocketConnection, VectorizedAnimation, LocationEngine {
         val list = ArrayList<Any?>()
         for (value in (secondary as HashMap<*, *>).values) {
             ValueChecks.check(value)
+            list.add(value)
         }
         return list
     }

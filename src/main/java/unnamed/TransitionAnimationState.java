@@ -5,6 +5,7 @@ public final class TransitionAnimationState {
     /** The animation's values over play time (in nanoseconds). */
     public abstract static class Animation {
         public Object initialValue;
+        public Object targetValue;
 
         public abstract Object valueAt(long playTime);
 

@@ -18,6 +18,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okio.ByteString.Companion.decodeHex
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,9 +57,16 @@ class ActiveBluetoothScanTest {
         failed.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR)
         withTimeout(5_000) { while (callbacks.singleOrNull().let { it == null || it === failed }) { delay(50); callbacks = leScanner.scanCallbacks } }
         val uuid = "2f234454cf6d4a0fadf2f4911ba9ffa6"
-        val record = ReflectionHelpers.callStaticMethod<ScanRecord>(ScanRecord::class.java, "parseFromBytes",
-            ReflectionHelpers.ClassParameter.from(ByteArray::class.java, "0201061aff4c000215${uuid}00010002c5".decodeHex().toByteArray()))
-        val result = ScanResult(adapter.getRemoteDevice("AA:BB:CC:DD:EE:42"), record, -65, SystemClock.elapsedRealtimeNanos())
+        val advertised = { hex: String ->
+            val record = ReflectionHelpers.callStaticMethod<ScanRecord>(ScanRecord::class.java, "parseFromBytes",
+                ReflectionHelpers.ClassParameter.from(ByteArray::class.java, hex.decodeHex().toByteArray()))
+            ScanResult(adapter.getRemoteDevice("AA:BB:CC:DD:EE:42"), record, -65, SystemClock.elapsedRealtimeNanos())
+        }
+        val result = advertised("0201061aff4c000215${uuid}00010002c5")
+        // The layouts' filters match the iBeacon's type code, not any other Apple manufacturer data.
+        val filters = leScanner.activeScans.single().scanFilters()
+        assertTrue(filters.any { it.matches(result) })
+        assertFalse(filters.any { it.matches(advertised("0201060aff4c001005031c0b5a47")) })
         callbacks.single().onScanResult(LeScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
 
         // Rounds are made only while the device moves: a new fix each second, a little further north.
