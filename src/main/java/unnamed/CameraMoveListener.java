@@ -10,10 +10,10 @@ import org.maplibre.android.maps.MapLibreMap;
  */
 public final class CameraMoveListener implements MapLibreMap.OnCameraMoveListener {
     public final MapScreenState screenState;
-    public final org.maplibre.android.maps.e map;
+    public final org.maplibre.android.maps.MapLibreMap map;
     public final MutableBooleanState projectionRef;
 
-    public CameraMoveListener(MapScreenState screenState, org.maplibre.android.maps.e map, MutableBooleanState projectionRef) {
+    public CameraMoveListener(MapScreenState screenState, org.maplibre.android.maps.MapLibreMap map, MutableBooleanState projectionRef) {
         this.screenState = screenState;
         this.map = map;
         this.projectionRef = projectionRef;
@@ -21,6 +21,6 @@ public final class CameraMoveListener implements MapLibreMap.OnCameraMoveListene
 
     @Override
     public void onCameraMove() {
-        projectionRef.setValue(new WeakReference<>(new org.maplibre.android.maps.j(map.d.zoom)));
+        projectionRef.setValue(new WeakReference<>(new org.maplibre.android.maps.Projection(map.transform.zoom)));
     }
 }

@@ -673,10 +673,10 @@ public abstract class ComposeUtils {
                 value$iv = UrlHelper.createState(null);
                 $composer.updateRememberedValue(value$iv);
             }
-            ObservableState mapViewRef$delegate = (MutableBooleanState) value$iv;
+            ObservableState projectionRef$delegate = (MutableBooleanState) value$iv;
             List areas = (List) areasState.getValue();
             Set selected = (Set) selectedState.getValue();
-            WeakReference currentMapRef = (WeakReference) mapViewRef$delegate.getValue();
+            WeakReference currentMapRef = (WeakReference) projectionRef$delegate.getValue();
             // The feature list is rebuilt when the areas, the selection or the map reference
             // change. A map that appears later therefore triggers a rebuild that adds
             // metersPerPixel.
@@ -685,12 +685,12 @@ public abstract class ComposeUtils {
             if (featuresInvalid || value$iv2 == empty$iv$iv) {
                 Iterable areaList = (List) areasState.getValue();
                 Set selectedIds = (Set) selectedState.getValue();
-                Reference mapViewRef = (WeakReference) mapViewRef$delegate.getValue();
-                org.maplibre.android.maps.j mapView;
-                if (mapViewRef != null) {
-                    mapView = (org.maplibre.android.maps.j) mapViewRef.get();
+                Reference projectionRef = (WeakReference) projectionRef$delegate.getValue();
+                org.maplibre.android.maps.Projection projection;
+                if (projectionRef != null) {
+                    projection = (org.maplibre.android.maps.Projection) projectionRef.get();
                 } else {
-                    mapView = null;
+                    projection = null;
                 }
                 // Non-collection iterables start with a capacity of 10.
                 ArrayList destination$iv$iv = new ArrayList<>(Collections.sizeOrDefault(areaList, 10));
@@ -705,10 +705,10 @@ public abstract class ComposeUtils {
                     feature.addNumberProperty("radiusMeters", area.request.radius);
                     // Features built before the map view exists, or after it is collected, lack
                     // the metersPerPixel property.
-                    if (mapView != null) {
+                    if (projection != null) {
                         Geometry geometry = feature.geometry();
                         geometry.getClass();
-                        feature.addNumberProperty("metersPerPixel", mapView.d(((Point) geometry).latitude()));
+                        feature.addNumberProperty("metersPerPixel", projection.getMetersPerPixelAtLatitude(((Point) geometry).latitude()));
                     }
                     destination$iv$iv.add(feature);
                 }
@@ -763,7 +763,7 @@ public abstract class ComposeUtils {
             boolean changed$iv = $composer.changedInstance(viewModel) | $composer.changed(selectedState);
             Object value$iv5 = $composer.rememberedValue();
             if (changed$iv || value$iv5 == empty$iv$iv) {
-                value$iv5 = new LambdaDispatcher(viewModel, mapViewRef$delegate, selectedState, (byte) 17);
+                value$iv5 = new LambdaDispatcher(viewModel, projectionRef$delegate, selectedState, (byte) 17);
                 $composer.updateRememberedValue(value$iv5);
             }
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) value$iv5;

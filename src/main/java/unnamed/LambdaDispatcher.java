@@ -465,21 +465,21 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 MapScreenState screenState = (MapScreenState) payload;
                 MutableBooleanState expanded = (MutableBooleanState) receiver;
                 MutableBooleanState expansion = (MutableBooleanState) extra;
-                org.maplibre.android.maps.e map = (org.maplibre.android.maps.e) arg1;
-                org.maplibre.android.maps.i style = (org.maplibre.android.maps.i) arg2;
+                org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) arg1;
+                org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) arg2;
                 // Both arguments must be non-null; getClass throws otherwise.
                 map.getClass();
                 style.getClass();
                 // Camera moves update the screen state and the expanded flag. Map clicks are
                 // handled by a SlideDrain over the screen state and the expansion flag.
                 CameraMoveListener cameraListener = new CameraMoveListener(screenState, map, expanded);
-                map.e.f.add(cameraListener);
+                map.cameraChangeDispatcher.onCameraMove.add(cameraListener);
                 MapClickListener clickListener = new MapClickListener(map, new DispatchTask(screenState, expansion, (byte) 24));
-                ((MapGestureHost) map.f.i).gestureListeners.clickListeners.add(clickListener);
-                map.b.k = false;
-                org.maplibre.android.maps.l transform = map.d;
-                transform.k(3.0);
-                transform.j(15.5);
+                ((MapGestureHost) map.onGesturesManagerInteractionListener.mapGestureDetector).gestureListeners.clickListeners.add(clickListener);
+                map.uiSettings.k = false;
+                org.maplibre.android.maps.Transform transform = map.transform;
+                transform.setMinZoom(3.0);
+                transform.setMaxZoom(15.5);
                 return unit;
             }
             case 18: {

@@ -10,10 +10,10 @@ import org.maplibre.geojson.Point;
 
 /** The restricted-areas map's click listener: a tap inside an area's circle hands that area's id to onAreaClick. */
 public final class MapClickListener implements MapLibreMap.OnMapClickListener {
-    public final org.maplibre.android.maps.e map;
+    public final org.maplibre.android.maps.MapLibreMap map;
     public final MapEventCallback onAreaClick;
 
-    public MapClickListener(org.maplibre.android.maps.e map, MapEventCallback onAreaClick) {
+    public MapClickListener(org.maplibre.android.maps.MapLibreMap map, MapEventCallback onAreaClick) {
         this.map = map;
         this.onAreaClick = onAreaClick;
     }

@@ -62,7 +62,7 @@ public final class MapLayersCallback implements MapEventCallback {
                 // circles, then location dots on top.
                 LineLayer layer = new LineLayer();
                 layer.initialize("location-distance", lineSourceId);
-                layer.d(new LayerProperty("line-color", StyleExpression.color(ColorUtils.toArgb(MapColors.lineColor))), new LayerProperty("line-width", 2.0f), new LayerProperty("line-opacity", 0.5f));
+                layer.setProperties(new LayerProperty("line-color", StyleExpression.color(ColorUtils.toArgb(MapColors.lineColor))), new LayerProperty("line-width", 2.0f), new LayerProperty("line-opacity", 0.5f));
                 style.addLayer(layer);
                 String accuracySourceId = ((GeoJsonSource) locationsState.getValue()).getId();
                 accuracySourceId.getClass();
@@ -75,13 +75,13 @@ public final class MapLayersCallback implements MapEventCallback {
                 StyleExpression expression = new StyleExpression("/", accuracy, metersPerPixel);
                 // The feature with id "estimated-location" uses the estimated colour and all
                 // others the report colour. The fill is faint at 0.2 with a stronger 0.4 stroke.
-                accuracyLayer.d(new LayerProperty("circle-radius", expression), new LayerProperty("circle-color", StyleExpression.switchCase(new StyleExpression("==", new StyleExpression("id"), new LiteralExpression("estimated-location")), StyleExpression.color(ColorUtils.toArgb(MapColors.estimatedColor)), StyleExpression.color(ColorUtils.toArgb(MapColors.reportColor)))), new LayerProperty("circle-opacity", Float.valueOf(0.2f)), new LayerProperty("circle-stroke-width", Float.valueOf(1.0f)), new LayerProperty("circle-stroke-opacity", Float.valueOf(0.4f)), new LayerProperty("circle-stroke-color", StyleExpression.switchCase(new StyleExpression("==", new StyleExpression("id"), new LiteralExpression("estimated-location")), StyleExpression.color(ColorUtils.toArgb(MapColors.estimatedColor)), StyleExpression.color(ColorUtils.toArgb(MapColors.reportColor)))));
+                accuracyLayer.setProperties(new LayerProperty("circle-radius", expression), new LayerProperty("circle-color", StyleExpression.switchCase(new StyleExpression("==", new StyleExpression("id"), new LiteralExpression("estimated-location")), StyleExpression.color(ColorUtils.toArgb(MapColors.estimatedColor)), StyleExpression.color(ColorUtils.toArgb(MapColors.reportColor)))), new LayerProperty("circle-opacity", Float.valueOf(0.2f)), new LayerProperty("circle-stroke-width", Float.valueOf(1.0f)), new LayerProperty("circle-stroke-opacity", Float.valueOf(0.4f)), new LayerProperty("circle-stroke-color", StyleExpression.switchCase(new StyleExpression("==", new StyleExpression("id"), new LiteralExpression("estimated-location")), StyleExpression.color(ColorUtils.toArgb(MapColors.estimatedColor)), StyleExpression.color(ColorUtils.toArgb(MapColors.reportColor)))));
                 style.addLayer(accuracyLayer);
                 String locationSourceId = ((GeoJsonSource) locationsState.getValue()).getId();
                 locationSourceId.getClass();
                 CircleLayer locationLayer = new CircleLayer("location", locationSourceId);
                 // A fixed 4 px dot at full opacity, with a shared stroke colour for every feature.
-                locationLayer.d(new LayerProperty("circle-radius", Float.valueOf(4.0f)), new LayerProperty("circle-color", StyleExpression.switchCase(new StyleExpression("==", new StyleExpression("id"), new LiteralExpression("estimated-location")), StyleExpression.color(ColorUtils.toArgb(MapColors.estimatedColor)), StyleExpression.color(ColorUtils.toArgb(MapColors.reportColor)))), new LayerProperty("circle-opacity", Float.valueOf(1.0f)), new LayerProperty("circle-stroke-width", Float.valueOf(1.5f)), new LayerProperty("circle-stroke-opacity", Float.valueOf(1.0f)), new LayerProperty("circle-stroke-color", StyleExpression.color(ColorUtils.toArgb(MapColors.strokeColor))));
+                locationLayer.setProperties(new LayerProperty("circle-radius", Float.valueOf(4.0f)), new LayerProperty("circle-color", StyleExpression.switchCase(new StyleExpression("==", new StyleExpression("id"), new LiteralExpression("estimated-location")), StyleExpression.color(ColorUtils.toArgb(MapColors.estimatedColor)), StyleExpression.color(ColorUtils.toArgb(MapColors.reportColor)))), new LayerProperty("circle-opacity", Float.valueOf(1.0f)), new LayerProperty("circle-stroke-width", Float.valueOf(1.5f)), new LayerProperty("circle-stroke-opacity", Float.valueOf(1.0f)), new LayerProperty("circle-stroke-color", StyleExpression.color(ColorUtils.toArgb(MapColors.strokeColor))));
                 style.addLayer(locationLayer);
                 return unit;
         }

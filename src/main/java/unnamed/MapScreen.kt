@@ -205,15 +205,15 @@ object MapScreen {
                 } else {
                     locationRequest.launch(arrayOf(COARSE_LOCATION))
                 }
-                val camera = (map as org.maplibre.android.maps.e).d
+                val camera = map.transform
                 // The map opens where it was left.
                 (model.viewState.centerState.value.first as Coordinates?)?.let { camera.latitude = it.latitude; camera.longitude = it.longitude }
-                (map.f.i as MapGestureHost).gestureListeners.clickListeners.add(MapLibreMap.OnMapClickListener { point ->
-                    model.findReportsNear(point, TAP_RADIUS_PIXELS * org.maplibre.android.maps.j(camera.zoom).d(point.latitude()))
+                (map.onGesturesManagerInteractionListener.mapGestureDetector as MapGestureHost).gestureListeners.clickListeners.add(MapLibreMap.OnMapClickListener { point ->
+                    model.findReportsNear(point, TAP_RADIUS_PIXELS * org.maplibre.android.maps.Projection(camera.zoom).getMetersPerPixelAtLatitude(point.latitude()))
                     true
                 })
                 // The part shown and the camera state follow the camera.
-                map.e.f.add(MapLibreMap.OnCameraMoveListener {
+                map.cameraChangeDispatcher.onCameraMove.add(MapLibreMap.OnCameraMoveListener {
                     model.cameraMoved(Coordinates(camera.latitude, camera.longitude))
                     val southWest = camera.pointAt(0.0, camera.height.toDouble())
                     val northEast = camera.pointAt(camera.width.toDouble(), 0.0)

@@ -92,7 +92,7 @@ object ReportsScreen {
                 override fun invoke(map: Any?, style: Any?): Any? {
                     val feature = Feature.fromGeometry(Point.fromLngLat(position.longitude, position.latitude))
                     feature.addNumberProperty("accuracy", position.accuracy ?: 0.0)
-                    feature.addNumberProperty("metersPerPixel", org.maplibre.android.maps.j((map as org.maplibre.android.maps.e).d.zoom).d(position.latitude))
+                    feature.addNumberProperty("metersPerPixel", org.maplibre.android.maps.Projection((map as org.maplibre.android.maps.MapLibreMap).transform.zoom).getMetersPerPixelAtLatitude(position.latitude))
                     (locations.getValue() as GeoJsonSource).setGeoJson(FeatureCollection.fromFeature(feature))
                     return Unit
                 }

@@ -291,7 +291,7 @@ class SuspendReceiver : SocketConnection, VectorizedAnimation, LocationEngine {
         (scope.context().lookup(ContextKeys.JOB) as TaskJob?)?.onCompletion(TaggedLambda(action, this, context, (29).toByte()))
     }
 
-    constructor(map: org.maplibre.android.maps.l, state: MapState, listener: MapListener) {
+    constructor(map: org.maplibre.android.maps.Transform, state: MapState, listener: MapListener) {
         kind = 8
         primary = map
         secondary = state

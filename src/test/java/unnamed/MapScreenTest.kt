@@ -118,7 +118,7 @@ class MapScreenTest {
     private fun centre(host: ComposeHostView): Point {
         var map: MapLibreMap? = null
         for (i in 0 until host.childCount) (host.getChildAt(i) as? MapView)?.getMapAsync { map = it }
-        val camera = (map as org.maplibre.android.maps.e).d
+        val camera = map!!.transform
         return Point.fromLngLat(camera.longitude, camera.latitude)
     }
 

@@ -16,7 +16,7 @@ import org.maplibre.geojson.Point;
 
 public class MapView extends View {
     public final Listeners listeners = new Listeners();
-    private final e map = new e();
+    private final MapLibreMap map = new MapLibreMap();
     /** Where the current touch went down and where it last was, and whether it has moved past the touch slop. */
     private float downX;
     private float downY;
@@ -39,8 +39,8 @@ public class MapView extends View {
 
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
-        map.d.width = width;
-        map.d.height = height;
+        map.transform.width = width;
+        map.transform.height = height;
     }
 
     /**
@@ -58,12 +58,12 @@ public class MapView extends View {
             case MotionEvent.ACTION_MOVE:
                 dragging |= Math.hypot(event.getX() - downX, event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 if (dragging) {
-                    Point centre = map.d.pointAt(getWidth() / 2.0 - (event.getX() - lastX), getHeight() / 2.0 - (event.getY() - lastY));
-                    map.d.latitude = centre.latitude();
-                    map.d.longitude = centre.longitude();
+                    Point centre = map.transform.pointAt(getWidth() / 2.0 - (event.getX() - lastX), getHeight() / 2.0 - (event.getY() - lastY));
+                    map.transform.latitude = centre.latitude();
+                    map.transform.longitude = centre.longitude();
                     lastX = event.getX();
                     lastY = event.getY();
-                    for (MapLibreMap.OnCameraMoveListener listener : map.e.f) {
+                    for (MapLibreMap.OnCameraMoveListener listener : map.cameraChangeDispatcher.onCameraMove) {
                         listener.onCameraMove();
                     }
                     for (OnCameraDidChangeListener listener : listeners.changeListeners) {
@@ -72,8 +72,8 @@ public class MapView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                Point point = map.d.pointAt(event.getX(), event.getY());
-                for (MapLibreMap.OnMapClickListener listener : ((unnamed.MapGestureHost) map.f.i).gestureListeners.clickListeners) {
+                Point point = map.transform.pointAt(event.getX(), event.getY());
+                for (MapLibreMap.OnMapClickListener listener : ((unnamed.MapGestureHost) map.onGesturesManagerInteractionListener.mapGestureDetector).gestureListeners.clickListeners) {
                     if (dragging || listener.onMapClick(point)) {
                         break;
                     }

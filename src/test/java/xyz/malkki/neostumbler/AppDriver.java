@@ -57,8 +57,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.Style;
-import org.maplibre.android.maps.e;
-import org.maplibre.android.maps.l;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Transform;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.sources.RasterSource;
@@ -575,8 +575,8 @@ public class AppDriver {
             System.out.println("  no map on screen");
             return;
         }
-        e map = ReflectionHelpers.getField(view, "map");
-        System.out.println("  camera: " + map.d.latitude + ", " + map.d.longitude + ", zoom " + map.d.zoom);
+        MapLibreMap map = ReflectionHelpers.getField(view, "map");
+        System.out.println("  camera: " + map.transform.latitude + ", " + map.transform.longitude + ", zoom " + map.transform.zoom);
         Style style = map.getStyle();
         if (style == null) {
             return;
@@ -609,7 +609,7 @@ public class AppDriver {
             System.out.println("  no map on screen");
             return;
         }
-        l camera = ReflectionHelpers.<e>getField(view, "map").d;
+        Transform camera = ReflectionHelpers.<MapLibreMap>getField(view, "map").transform;
         double size = 512 * Math.pow(2, camera.zoom);
         double x = view.getWidth() / 2.0 + (mercatorX(longitude) - mercatorX(camera.longitude)) * size;
         double y = view.getHeight() / 2.0 + (mercatorY(latitude) - mercatorY(camera.latitude)) * size;

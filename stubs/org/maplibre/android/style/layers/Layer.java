@@ -37,11 +37,6 @@ public abstract class Layer {
         }
     }
 
-    /** setProperties under the name MapLayersCallback calls. */
-    public void d(LayerProperty... values) {
-        setProperties(values);
-    }
-
     /** The value last set for a property, e.g. "circle-radius"; null when unset. */
     public Object getProperty(String name) {
         return properties.get(name);

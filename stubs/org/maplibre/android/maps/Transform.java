@@ -1,10 +1,9 @@
-// Stand-in for MapLibre's Transform (the camera), under the obfuscated name l that the code uses, with the
-// projection's fromScreenLocation over the map view's size.
+// Stand-in for MapLibre's Transform (the camera), with the projection's fromScreenLocation over the map view's size.
 package org.maplibre.android.maps;
 
 import org.maplibre.geojson.Point;
 
-public class l {
+public class Transform {
     /** The camera's centre; MapLibre's default camera looks at 0, 0. */
     public double latitude;
     public double longitude;
@@ -16,19 +15,19 @@ public class l {
     public double minZoom;
     public double maxZoom = 25.5;
 
-    /** setMinZoom. */
-    public void k(double min) {
+    /** The least zoom. */
+    public void setMinZoom(double min) {
         minZoom = min;
         zoom = Math.max(zoom, min);
     }
 
-    /** setMaxZoom. */
-    public void j(double max) {
+    /** The greatest zoom. */
+    public void setMaxZoom(double max) {
         maxZoom = max;
         zoom = Math.min(zoom, max);
     }
 
-    /** Projection.fromScreenLocation: the point at (x, y) in the view, whose centre is the camera's; Web Mercator with 512-pixel tiles, as j's metres per pixel. */
+    /** Projection.fromScreenLocation: the point at (x, y) in the view, whose centre is the camera's; Web Mercator with 512-pixel tiles, as Projection's metres per pixel. */
     public Point pointAt(double x, double y) {
         double size = 512 * Math.pow(2, zoom);
         double worldX = (longitude + 180) / 360 * size + x - width / 2.0;
