@@ -1,4 +1,4 @@
-// Stand-in for an unidentified Compose base class that the first commit's BaseNode extends; no caller uses members of it.
+// Stand-in for an unidentified Compose base class that the app's BaseNode extends; no caller uses members of it.
 package unnamed;
 
 public abstract class AbstractNode {

@@ -33,7 +33,7 @@ class ChannelFactory {
         fun roundToInt(value: Float): Int = Math.round(value)
 
         /**
-         * The scan card's warning mark (which warning it stands for is not in the first commit): a warning sign as
+         * The scan card's warning mark (which warning it stands for is unknown): a warning sign as
          * text, since the stand-in has no Material icon set.
          */
         @JvmStatic

@@ -63,7 +63,7 @@ public final class DialogHost {
         });
     }
 
-    /** A button's content showing a first-commit label (a LabelLambda, which takes the button's scope). */
+    /** A button's content showing an app label (a LabelLambda, which takes the button's scope). */
     static ComposableBlock label(LabelLambda label) {
         return new ComposableBlock(-1, true, (Function3<Object, Object, Object, Object>) (scope, c, changed) ->
                 label.invoke(DefaultScope.INSTANCE, c, changed));

@@ -43,7 +43,7 @@ public final class FlowUtils {
         return EffectUtils.remember(composer, composer.changed(id), () -> context.getDrawable(id));
     }
 
-    /** A row of the scanning settings (SettingsContentLambda 17; app code R8 merged here): the first commit holds no content for it. */
+    /** A row of the scanning settings (SettingsContentLambda 17; app code R8 merged here): it has no content. */
     public static void renderSetting(int changed, UiComposer composer) {
     }
 }

@@ -20,7 +20,7 @@ public final class LayoutConstants {
         ((FocusModifier) node).localMap = (LocalMap) locals;
         return Unit.INSTANCE;
     };
-    /** SetCompositeKeyHash: the stand-in node has no use for the key hash (the first commit's case 26 does nothing too). */
+    /** SetCompositeKeyHash: the stand-in node has no use for the key hash (SettingsContentLambda's case 26 does nothing too). */
     public static final NodeSetter setKeyHash = (node, hash) -> Unit.INSTANCE;
     /** SetModifier */
     public static final NodeSetter setModifier = (node, modifier) -> {

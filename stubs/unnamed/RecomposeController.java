@@ -1,4 +1,4 @@
-// Stand-in for the first commit's copy of Compose runtime's Recomposer state as its runner job's completion sets it;
+// Stand-in for the app's copy of Compose runtime's Recomposer state as its runner job's completion sets it;
 // the app composes through the served Recomposer.
 package unnamed;
 

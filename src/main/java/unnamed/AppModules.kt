@@ -22,7 +22,7 @@ object AppModules {
     fun start(application: Application): KoinApplication =
         startKoin { modules(modules(application)) }.also { yc1.k = nb(it.koin) }
 
-    /** Runs a first-commit definition (a function of scope and parameters) on Koin's scope, seen as KoinScope. */
+    /** Runs a definition (a function of scope and parameters) on Koin's scope, seen as KoinScope. */
     private inline fun <reified T> definition(bundle: (Any?, Any?) -> Any?, scope: Scope, parameters: ParametersHolder): T =
         bundle(KoinScope(scope), parameters) as T
 
@@ -50,7 +50,7 @@ object AppModules {
                     ConfigTask(scope, get()).a() as okio.Path
                 })
             }
-            // The first commit's definitions (ProvidersFactory); the Long of ReportCollector is its lookup's parameter.
+            // The definitions of ProvidersFactory; the Long of ReportCollector is its lookup's parameter.
             factory { definition<ReportCollector>(ProvidersFactory(5.toByte()), this, it) }
             single { definition<ReportTaskRunner>(ProvidersFactory(6.toByte()), this, it) }
             single { definition<FileRepository>(ProvidersFactory(7.toByte()), this, it) }
@@ -63,13 +63,13 @@ object AppModules {
             single { definition<BeaconStore>(ProvidersFactory(27.toByte()), this, it) }
             single { definition<CellStore>(ProvidersFactory(28.toByte()), this, it) }
             single { definition<ReportProcessor>(ProvidersFactory(29.toByte()), this, it) }
-            // What those definitions ask for and no definition of the first commit builds.
+            // What those definitions ask for and none of the bundled definitions builds.
             single { ReportRepository(get()) }
             single { DeviceInfoProvider(get()) }
             single { ConfigRepository(get()) }
             single { SettingsRepository(get()) }
             single { ActivityBinder() }
-            // The scanner's sources, from the first commit's definitions (SemanticsMerger 6 to 9).
+            // The scanner's sources, from the definitions of SemanticsMerger (6 to 9).
             single { definition<LocationRepository>(SemanticsMerger(6.toByte()), this, it) }
             single { definition<WifiRttRanger>(SemanticsMerger(7.toByte()), this, it) }
             single { definition<CellRepository>(SemanticsMerger(8.toByte()), this, it) }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first row of the appearance settings (SettingsContentLambda 19): the first commit holds no content for it, so it emits nothing. */
+/** The first row of the appearance settings (SettingsContentLambda 19): it has no content, so it emits nothing. */
 public final class AppearanceSettingsGroup {
     private AppearanceSettingsGroup() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * okio's AsyncTimeout under the names the first commit overrides: timedOut() is cancel(),
+ * okio's AsyncTimeout under the names its subclasses override: timedOut() is cancel(),
  * newTimeoutException() is createTimeoutException().
  */
 public abstract class AsyncTimeout extends okio.AsyncTimeout {

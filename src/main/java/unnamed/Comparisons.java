@@ -148,7 +148,7 @@ public final class Comparisons {
         composer.endReplaceableGroup(false);
     }
 
-    /** ProvidersFactory 14's composable singleton; like ComposeHelpers.ContentSection, the first commit holds no content. */
+    /** ProvidersFactory 14's composable singleton; like ComposeHelpers.ContentSection, it has no content. */
     public static void ListSection(int changed, UiComposer composer) {
     }
     /**

@@ -35,7 +35,7 @@ public final class ComposeHelpers {
     }
 
     /**
-     * Composable singletons ProvidersFactory 0, 1 and 25 call; the first commit holds no content for them, so they
+     * Composable singletons ProvidersFactory 0, 1 and 25 call; they have no content, so they
      * only take their place in the composition.
      */
     public static void ContentSection(int changed, UiComposer composer) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import xyz.malkki.neostumbler.fdroid.R;
 
 /**
- * The date-range choice of the data settings, which the first commit lacks (its confirm button is LambdaDispatcher 9):
+ * The date-range choice of the data settings (its confirm button is LambdaDispatcher 9):
  * under the title, fields for the first and last day (YYYY-MM-DD). The button (confirmLabel), enabled once both are
  * dates, hands onConfirm the range as a DateRangeSelection (through EventCollector); a tap beside the dialog runs onDismiss.
  */

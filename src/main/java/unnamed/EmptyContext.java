@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kotlin's EmptyCoroutineContext as the first commit's context fold compares against it (SettingsContentLambda 27). It
+ * Kotlin's EmptyCoroutineContext as the context fold compares against it (SettingsContentLambda 27). It
  * passes wherever a CoroutineContext is taken: adding it to a context changes nothing.
  */
 public final class EmptyContext implements ScopeContext {

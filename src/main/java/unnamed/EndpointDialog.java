@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import xyz.malkki.neostumbler.fdroid.R;
 
 /**
- * The geosubmit endpoint dialog, built from the first commit's pieces (TaggedLambda 14 takes its result): the title
+ * The geosubmit endpoint dialog, built from the app's pieces (TaggedLambda 14 takes its result): the title
  * (SettingsContentLambda 5), the endpoint's base URL (FocusAccess.urlField, which flags an invalid or unencrypted URL),
  * the geosubmit and geolocate paths and the API key, starting from the saved settings through ServiceUrlSupplier.
  * "Use" (LabelLambda 19), enabled once there is a URL, hands on the ServiceUrls; "No thanks" (LabelLambda 0) and a

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The position a Resolver is asked about; no caller in the first commit reads it. */
+/** The position a Resolver is asked about; no caller reads it. */
 public interface FlowProvider {
     /** The flow a view model collects (SuspendTaskLambda 0). */
     kotlinx.coroutines.flow.Flow flow();

@@ -15,7 +15,7 @@ typealias LatestFlow = Flow<Any?>
 typealias OverflowPolicy = BufferOverflow
 
 /**
- * Renamed holder of kotlinx flow operators. The transforms are the first commit's suspend lambda
+ * Renamed holder of kotlinx flow operators. The transforms are the app's suspend lambda
  * classes, plain FunctionN objects whose last argument is the continuation.
  */
 object FlowTransforms {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
-/** Gson's JsonWriter, as the first commit's adapters write. */
+/** Gson's JsonWriter, as the app's adapters write. */
 public final class JsonOutput {
     public final JsonWriter writer;
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
-/** Gson's TypeAdapter as the first commit's adapters are written: over JsonInput and JsonOutput. */
+/** Gson's TypeAdapter as the app's adapters are written: over JsonInput and JsonOutput. */
 public abstract class JsonTypeAdapter extends TypeAdapter<Object> {
     // The throws list is the one ReflectiveTypeAdapter's read declares; reader errors come as JsonIOException.
     public abstract Object read(JsonInput in) throws MalformedURLException, UnknownHostException;

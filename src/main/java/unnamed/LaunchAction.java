@@ -5,8 +5,8 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * The scan card's callback to the permissions section (tag 10), run after scanning is stopped. Its body is not in
- * the first commit and its captures (context, navigation state, scope, activity binder) don't tell it, so it does
+ * The scan card's callback to the permissions section (tag 10), run after scanning is stopped. What it does is
+ * unknown, and its captures (context, navigation state, scope, activity binder) don't tell it, so it does
  * nothing yet.
  */
 public final class LaunchAction implements Supplier {

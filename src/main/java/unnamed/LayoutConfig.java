@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The configuration a LayoutState starts from; the first commit only stores it in state. */
+/** The configuration a LayoutState starts from; it is only stored in state. */
 public interface LayoutConfig {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The listener slot of a LayoutState; the first commit only declares the field. */
+/** The listener slot of a LayoutState; the field is only declared. */
 public interface LayoutListener {
 }

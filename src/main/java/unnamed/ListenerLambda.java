@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Tag 10: the restricted-areas map's content over the map view. It reads the view model's map state (so a change
- * recomposes it); the first commit gives it nothing to draw.
+ * recomposes it); it has nothing to draw.
  */
 public final class ListenerLambda implements Function2<Object, Object, Object> {
     private final ObservableState mapState;

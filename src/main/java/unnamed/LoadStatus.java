@@ -3,7 +3,7 @@ package unnamed;
 import androidx.paging.LoadState;
 
 /**
- * A paging LoadState as the first commit's CombinedLoadStates copy holds it. The real LoadState is a
+ * A paging LoadState as the app's CombinedLoadStates copy holds it. The real LoadState is a
  * sealed Kotlin class that Java can't extend, so this holds one and compares by it.
  */
 public final class LoadStatus {

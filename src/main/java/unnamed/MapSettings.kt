@@ -26,7 +26,7 @@ enum class ResourceMapSource(@JvmField val labelRes: Int) : ResourceLocator, Ext
     CUSTOM_FILE(R.string.map_tile_source_custom_file),
 }
 
-/** The built-in tile providers, labelled by name. Which ones the app ships is not in the first commit: none here. */
+/** The built-in tile providers, labelled by name. Which ones the app ships is unknown: none here. */
 enum class LiteralMapSource(@JvmField val label: String) : ResourceLocator, PresetTileChoice
 
 /** Every tile source, in the settings list's order. */

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 // The mode container that LambdaDispatcher's default branch composes (which composable it is is unclear, and nothing
-// in the first commit builds one): two effects keyed on its state, each running one step of its controller, then the
+// builds one): two effects keyed on its state, each running one step of its controller, then the
 // content for that state. The steps are suspend calls in their compiled form (continuation last).
 
 interface SwitchOwner {

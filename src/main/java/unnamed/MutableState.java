@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * mutableStateOf as the first commit's Java code holds it: reads and writes go to the runtime's real
+ * mutableStateOf as the app's Java code holds it: reads and writes go to the runtime's real
  * snapshot state (structural equality), so compositions that read it recompose when it changes.
  */
 public class MutableState implements MutableValueState, li2 {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The page content of ContinuationDispatcher's default case (tag 1), built with the page controller and its
- * callbacks. The first commit does not hold the page's composables, so the content adds no nodes.
+ * callbacks. The page's composables are missing, so the content adds no nodes.
  */
 public final class NetworkContentLambda implements ContentLambda {
     public final NetworkController controller;

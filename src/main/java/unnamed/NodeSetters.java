@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ComposeUiNode's node setters as ComposeUtils holds them (the first commit's SettingsContentLambda 23 to 26), and the
+ * ComposeUiNode's node setters as ComposeUtils holds them (SettingsContentLambda 23 to 26), and the
  * alignments its layouts use: DefaultBox = Alignment.CenterVertically, Center = Alignment.Center, Start = Alignment.TopStart.
  */
 public final class NodeSetters {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A readable payload; no caller in the first commit reads from it. */
+/** A readable payload; no caller reads from it. */
 public interface PayloadSource {
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Rows of screens the first commit only restarts (LambdaDispatcher's restart cases): what they show beyond their
- * arguments is not in the first commit, so each shows its text, tappable when it has a click callback.
+ * Rows of screens that are only restarted (LambdaDispatcher's restart cases): what they show beyond their
+ * arguments is unknown, so each shows its text, tappable when it has a click callback.
  */
 final class PlainRows {
     private PlainRows() {

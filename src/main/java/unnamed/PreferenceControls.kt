@@ -79,7 +79,7 @@ object SliderPreferences {
         }
     }
 
-    /** A row of the appearance settings (SettingsContentLambda 19): the first commit holds no content for it. */
+    /** A row of the appearance settings (SettingsContentLambda 19): it has no content. */
     @JvmStatic
     fun renderSetting(changed: Int, composer: UiComposer) {
     }

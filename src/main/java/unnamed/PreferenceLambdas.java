@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The contents SettingsContentLambda 7 to 9 pass to a button, the settings top bar and a container. The first commit
- * holds no content for them, so they are the bundle's own empty contents (tags 20 and 22).
+ * The contents SettingsContentLambda 7 to 9 pass to a button, the settings top bar and a container. They have
+ * no content of their own, so they are the bundle's own empty contents (tags 20 and 22).
  */
 public final class PreferenceLambdas {
     public static final ComposableLambda buttonContent = new ComposableLambda(-1151617220, false, new SettingsContentLambda((byte) 20));

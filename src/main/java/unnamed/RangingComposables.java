@@ -42,7 +42,7 @@ public final class RangingComposables {
                 open.setValue(false);
                 return Unit.INSTANCE;
             };
-            // The dialog body is the first commit's picker sheet (ScreenContentLambda kind 1): a checkbox row per choice.
+            // The dialog body is the app's picker sheet (ScreenContentLambda kind 1): a checkbox row per choice.
             MapEventCallback pick = choice -> {
                 open.setValue(false);
                 BuildersKt.launch(scope, EmptyContext.INSTANCE, CoroutineStart.DEFAULT,

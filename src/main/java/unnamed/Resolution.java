@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a Resolver answers; no caller in the first commit reads it. */
+/** What a Resolver answers; no caller reads it. */
 public interface Resolution {
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-// Types and composables that LambdaDispatcher's restart and callback cases name and nothing else in the first commit
+// Types and composables that LambdaDispatcher's restart and callback cases name and nothing else
 // reaches: which screens they belong to is unclear, so the types carry no members and each composable shows its
 // text arguments (PlainRows), or its content.
 

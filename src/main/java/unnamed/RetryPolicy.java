@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A shared policy built once from its parameters' factory (SharedRetryPolicy.policy); nothing reads it further in the first commit. */
+/** A shared policy built once from its parameters' factory (SharedRetryPolicy.policy); nothing reads it further. */
 public final class RetryPolicy {
     public final RetryParamsFactory factory;
 

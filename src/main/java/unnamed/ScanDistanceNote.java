@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The row after the scan-distance sliders (SettingsContentLambda 17): the first commit holds no content for it, so it emits nothing. */
+/** The row after the scan-distance sliders (SettingsContentLambda 17): it has no content, so it emits nothing. */
 public final class ScanDistanceNote {
     private ScanDistanceNote() {
     }

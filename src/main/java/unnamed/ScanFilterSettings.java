@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scan-filter row of the scanning settings (SettingsContentLambda 17; its hint text is tag 21): the first commit holds no content for it, so it emits nothing. */
+/** The scan-filter row of the scanning settings (SettingsContentLambda 17; its hint text is tag 21): it has no content, so it emits nothing. */
 public final class ScanFilterSettings {
     private ScanFilterSettings() {
     }

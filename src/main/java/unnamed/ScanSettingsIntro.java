@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first row of the scanning settings (SettingsContentLambda 17): the first commit holds no content for it, so it emits nothing. */
+/** The first row of the scanning settings (SettingsContentLambda 17): it has no content, so it emits nothing. */
 public final class ScanSettingsIntro {
     private ScanSettingsIntro() {
     }

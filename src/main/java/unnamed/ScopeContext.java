@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Kotlin's CoroutineContext as the first commit's bundle handles it: EmptyContext, single elements (ContextElement) and
+ * Kotlin's CoroutineContext as the app's bundle handles it: EmptyContext, single elements (ContextElement) and
  * pairs (ContextPair = CombinedContext). plus folds the other context's elements in through SettingsContentLambda 27,
  * the fold step R8 merged into that bundle.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The parent that a ScopeBase is made in; the first commit only passes it through. */
+/** The parent that a ScopeBase is made in; it is only passed through. */
 public interface ScopeParent {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import xyz.malkki.neostumbler.fdroid.R;
 
 /**
- * The settings screen, which the first commit lacks: its scanning, data and appearance sections (SettingsContentLambda
+ * The settings screen: its scanning, data and appearance sections (SettingsContentLambda
  * 17 to 19) one under the other. Shown by SettingsScreen.show(composer, changed).
  */
 public final class SettingsScreen {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Renamed Function0 whose body the first commit names run(). */
+/** Renamed Function0 whose body is named run(). */
 public interface Thunk extends kotlin.jvm.functions.Function0<Object> {
     Object run();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A payload stamped with a time (or length); no caller in the first commit reads either. */
+/** A payload stamped with a time (or length); no caller reads either. */
 public abstract class TimestampedBase {
     public abstract PayloadSource getPayload();
 

@@ -10,7 +10,7 @@ public final class UiUtils {
         return vector == null || vector.k == 0 ? null : (ChainNode) vector.k(vector.k - 1);
     }
 
-    /** The last row of the appearance section (SettingsContentLambda 19): the first commit holds no content for it. */
+    /** The last row of the appearance section (SettingsContentLambda 19): it has no content. */
     public static void renderSetting(Object unused, UiComposer composer, int changed) {
     }
 

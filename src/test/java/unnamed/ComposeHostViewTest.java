@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The stand-in toolkit on the real runtime: a composition hosted in an Activity emits layout nodes
- * through the composer wrapper, the first commit's FlexMeasurePolicy measures them, and a state
+ * through the composer wrapper, the app's FlexMeasurePolicy measures them, and a state
  * change recomposes the group that read it into the new value.
  */
 @RunWith(RobolectricTestRunner.class)

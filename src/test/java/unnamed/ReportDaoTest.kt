@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import xyz.malkki.neostumbler.db.ReportDatabase
 
-/** The reports database through the first commit's DAO bodies, on Robolectric's SQLite. */
+/** The reports database through the app's DAO bodies, on Robolectric's SQLite. */
 @RunWith(RobolectricTestRunner::class)
 class ReportDaoTest {
     private lateinit var container: AppContainer

@@ -52,7 +52,7 @@ public class MainActivity extends android.app.Activity {
         host = new ComposeHostView(this);
         setContentView(host);
         ActivityBinder session = new ActivityBinder();
-        // The warning has no source among the first commit's parts yet: hidden. The count follows the reports table.
+        // The warning has no source yet: hidden. The count follows the reports table.
         MutableState navigationState = new MutableState(false);
         unnamed.AppContainer container = org.koin.java.KoinJavaComponent.get(unnamed.AppContainer.class);
         kotlinx.coroutines.flow.Flow reportCountFlow = container.reportCount();
