@@ -35,7 +35,7 @@ public final class ConfigTask implements t91 {
     @Override
     public final Object a() {
         try {
-            kotlin.Unit unit = zi4.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Context context = this.context;
             switch (this.kind) {
                 case 0:
@@ -48,12 +48,12 @@ public final class ConfigTask implements t91 {
                             + lk0.i0(context).getLanguage() + "/"));
                     return unit;
                 case 2: {
-                    String separator = dz2.j;
+                    String separator = okio.Path.DIRECTORY_SEPARATOR;
                     File filesDir = context.getApplicationContext().getFilesDir();
                     String absolutePath = new File(filesDir, "datastore/restricted_areas.json").getAbsolutePath();
                     // The file lives under the application files directory, not under a
                     // per-activity location.
-                    return zo2.g(absolutePath, false);
+                    return okio.Path.get(absolutePath, false);
                 }
                 case 3: {
                     String[] permissions = PermissionsHelper.REQUIRED_PERMISSIONS;
@@ -70,7 +70,7 @@ public final class ConfigTask implements t91 {
                     String appName = applicationContext.getResources().getString(R.string.app_name);
                     // Only the text before " (" is used, so "Name (debug)" becomes "Name" and the
                     // user agent becomes "Name/70".
-                    int suffixIndex = d24.p0(appName, " (", 0, false, 6);
+                    int suffixIndex = kotlin.text.StringsKt.indexOf(appName, " (", 0, false);
                     String name = suffixIndex != -1 ? appName.substring(0, suffixIndex) : appName;
                     String userAgent = new StringBuilder(name).append("/").append(versionCode).toString();
                     UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(userAgent);

@@ -999,13 +999,13 @@ public abstract class FocusAccess {
                 }
                 df0 extras = pv.m(storeOwner);
                 tl3 koinScope = gs1.a(composer);
-                actualViewModel = (l14) et0.D(p93.a(l14.class), storeOwner.i(), extras, koinScope, null);
+                actualViewModel = (l14) et0.D(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(l14.class), storeOwner.i(), extras, koinScope, null);
             }
             composer.r();
             // The tab index comes from the enum ordinal, so j14's constant order must match the
             // order of the tabs. The tab starts at WIFIS and the loading state at LOADING until
             // their sources emit.
-            p04 selectedTab = a03.z(kv0.o(actualViewModel.b), j14.WIFIS, null, composer, 48, 2);
+            p04 selectedTab = a03.z(kotlinx.coroutines.flow.FlowKt.asStateFlow(actualViewModel.b), j14.WIFIS, null, composer, 48, 2);
             li2 loadingState = a03.z(actualViewModel.c, k14.LOADING, null, composer, 48, 2);
             o50 columnPolicy = m50.a(xn1.d, j4.v, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -1108,7 +1108,7 @@ public abstract class FocusAccess {
             Object scopeValue = composer.L();
             lw empty = d90.a;
             if (scopeValue == empty) {
-                scopeValue = ha2.B(lw0.i, composer);
+                scopeValue = ha2.B(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.i0(scopeValue);
             }
             ge0 coroutineScope = (ge0) scopeValue;
@@ -1247,7 +1247,7 @@ public abstract class FocusAccess {
                 composer.q(false);
             } else {
                 String currentUrl = (String) value.getValue();
-                if (currentUrl != null && k24.g0(currentUrl, "http:", false)) {
+                if (currentUrl != null && kotlin.text.StringsKt.startsWith(currentUrl, "http:", false)) {
                     composer.Z(-1967419114);
                     wo4.a(R.string.unencrypted_endpoint_warning, 0, composer);
                     composer.q(false);
@@ -1299,7 +1299,7 @@ public abstract class FocusAccess {
                 composer.Z(1862776532);
                 wo4.a(R.string.invalid_url, 0, composer);
                 composer.q(false);
-            } else if (k24.g0(value, "http:", false)) {
+            } else if (kotlin.text.StringsKt.startsWith(value, "http:", false)) {
                 composer.Z(1862877251);
                 wo4.a(R.string.unencrypted_endpoint_warning, 0, composer);
                 composer.q(false);
@@ -1438,14 +1438,14 @@ public abstract class FocusAccess {
                 Object result = parent.y0(coordinates, new h2(boundsProvider, coordinates, (byte) 14), continuation);
                 // A suspended result is passed back to the caller unchanged. Any other result ends
                 // the search after the first cu parent, so only the nearest one is asked.
-                if (result == ie0.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
             }
         }
-        // An unattached node, or one with no cu ancestor, finishes at once with zi4.a.
-        return zi4.a;
+        // An unattached node, or one with no cu ancestor, finishes at once with Unit.
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final boolean canBeSaved(Object value) {
