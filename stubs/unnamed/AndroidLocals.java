@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 
 public final class AndroidLocals {
-    public static final du0 LOCAL_CONTEXT = new du0(CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final CompositionLocalHolder LOCAL_CONTEXT = new CompositionLocalHolder(CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     }));
 

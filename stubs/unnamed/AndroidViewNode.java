@@ -15,10 +15,10 @@ public final class AndroidViewNode implements LayoutModifierElement, DrawModifie
 
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-        int width = hb0.i(constraints) == Integer.MAX_VALUE ? hb0.k(constraints) : hb0.i(constraints);
-        int height = hb0.h(constraints) == Integer.MAX_VALUE ? hb0.j(constraints) : hb0.h(constraints);
+        int width = PackedConstraints.i(constraints) == Integer.MAX_VALUE ? PackedConstraints.k(constraints) : PackedConstraints.i(constraints);
+        int height = PackedConstraints.h(constraints) == Integer.MAX_VALUE ? PackedConstraints.j(constraints) : PackedConstraints.h(constraints);
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        Placeable placeable = measurable.measure(ib0.h(width, width, height, height));
+        Placeable placeable = measurable.measure(ConstraintsFunctions.h(width, width, height, height));
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(placeable, 0, 0);
             return kotlin.Unit.INSTANCE;

@@ -3,8 +3,8 @@ package unnamed;
 
 public interface Arrangement {
     /** The gap between neighbours, in px. */
-    int spacing(qn1 density);
+    int spacing(IntrinsicMeasureScope density);
 
     /** The start of each child, given the children's sizes and the layout's size on the main axis. */
-    int[] arrange(qn1 density, int totalSize, int[] sizes);
+    int[] arrange(IntrinsicMeasureScope density, int totalSize, int[] sizes);
 }

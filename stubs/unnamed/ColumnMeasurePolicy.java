@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Column measure policy type (see RowColumnPolicy).
 package unnamed;
 
-public interface ColumnMeasurePolicy extends ub2, o50 {
+public interface ColumnMeasurePolicy extends ComposeMeasurePolicy, ColumnLayoutPolicy {
 }

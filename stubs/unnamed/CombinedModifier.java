@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CombinedModifier implements UiModifier {
-    public final oe2 outer;
-    public final oe2 inner;
+    public final ComposeModifier outer;
+    public final ComposeModifier inner;
 
-    public CombinedModifier(oe2 outer, oe2 inner) {
+    public CombinedModifier(ComposeModifier outer, ComposeModifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -166,7 +166,7 @@ public class ComposeHostView extends ViewGroup implements HostView {
         }
     }
 
-    /** One axis of a MeasureSpec as the min (bits 0-15) and max (bits 16-31, stored +1, 0 = Infinity) of hb0's packing. */
+    /** One axis of a MeasureSpec as the min (bits 0-15) and max (bits 16-31, stored +1, 0 = Infinity) of PackedConstraints's packing. */
     private static long constraintsOf(int measureSpec) {
         int size = MeasureSpec.getSize(measureSpec);
         switch (MeasureSpec.getMode(measureSpec)) {

@@ -5,16 +5,16 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 
 public final class CompositionLocals {
-    public static final du0 View = required("LocalView");
-    public static final du0 Configuration = required("LocalConfiguration");
-    public static final du0 LocalResources = required("LocalResources");
-    public static final du0 LOCAL_LAYOUT_DIRECTION = required("LocalLayoutDirection");
+    public static final CompositionLocalHolder View = required("LocalView");
+    public static final CompositionLocalHolder Configuration = required("LocalConfiguration");
+    public static final CompositionLocalHolder LocalResources = required("LocalResources");
+    public static final CompositionLocalHolder LOCAL_LAYOUT_DIRECTION = required("LocalLayoutDirection");
 
     private CompositionLocals() {
     }
 
-    private static du0 required(String name) {
-        return new du0(CompositionLocalKt.staticCompositionLocalOf(() -> {
+    private static CompositionLocalHolder required(String name) {
+        return new CompositionLocalHolder(CompositionLocalKt.staticCompositionLocalOf(() -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         }));
     }

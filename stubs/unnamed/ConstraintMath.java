@@ -6,10 +6,10 @@ public final class ConstraintMath {
     }
 
     public static int constrainWidth(long constraints, int width) {
-        return a03.u(width, hb0.k(constraints), hb0.i(constraints));
+        return ComposeValueHelpers.u(width, PackedConstraints.k(constraints), PackedConstraints.i(constraints));
     }
 
     public static int constrainHeight(long constraints, int height) {
-        return a03.u(height, hb0.j(constraints), hb0.h(constraints));
+        return ComposeValueHelpers.u(height, PackedConstraints.j(constraints), PackedConstraints.h(constraints));
     }
 }

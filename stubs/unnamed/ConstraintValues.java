@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints getters under a readable holder (packing as hb0 describes).
+// Stand-in for Compose UI's Constraints getters under a readable holder (packing as PackedConstraints describes).
 package unnamed;
 
 public final class ConstraintValues {
@@ -6,10 +6,10 @@ public final class ConstraintValues {
     }
 
     public static int minWidth(long constraints) {
-        return hb0.k(constraints);
+        return PackedConstraints.k(constraints);
     }
 
     public static int minHeight(long constraints) {
-        return hb0.j(constraints);
+        return PackedConstraints.j(constraints);
     }
 }

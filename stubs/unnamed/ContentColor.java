@@ -5,28 +5,28 @@ package unnamed;
 import java.util.List;
 
 public final class ContentColor implements MeasurePolicy {
-    private final ub2 box;
+    private final ComposeMeasurePolicy box;
 
     ContentColor(Alignment alignment, boolean propagateMinConstraints) {
         box = Layouts.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    ContentColor(ub2 policy) {
+    ContentColor(ComposeMeasurePolicy policy) {
         box = policy;
     }
 
     @Override
-    public vb2 c(wb2 scope, List list, long constraints) {
+    public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
         return box.c(scope, list, constraints);
     }
 
     @Override
-    public int a(qn1 scope, List list, int width) {
+    public int a(IntrinsicMeasureScope scope, List list, int width) {
         return box.a(scope, list, width);
     }
 
     @Override
-    public int b(qn1 scope, List list, int height) {
+    public int b(IntrinsicMeasureScope scope, List list, int height) {
         return box.b(scope, list, height);
     }
 }

@@ -2,7 +2,7 @@
 // ComposeUtils holds it (the composer's empty marker, SentinelKey, is one).
 package unnamed;
 
-public class EmptyCallback extends lw {
+public class EmptyCallback extends OpaqueMarker {
     public final byte tag;
 
     public EmptyCallback(byte tag) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's FillElement type (fillMaxSize / fillMaxWidth) as a Modifier (see fw3.Fill).
+// Stand-in for Compose foundation's FillElement type (fillMaxSize / fillMaxWidth) as a Modifier (see FillSizeModifiers.Fill).
 package unnamed;
 
 public interface FillModifier extends UiModifier {

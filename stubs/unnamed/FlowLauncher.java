@@ -104,7 +104,7 @@ public final class FlowLauncher {
 
     /** defaultExtras(owner): the view-model lookup's CreationExtras (see pv.m). */
     public static ViewModelFactory createFactory(ViewModelStoreOwner owner) {
-        return new ViewModelFactory(pv.m(owner));
+        return new ViewModelFactory(ExtrasAndColumnHelpers.m(owner));
     }
 
     /** Modifier.selectable(selected, enabled, role, onClick): a tap selects; mask bit 1 defaults enabled (true). */
@@ -114,7 +114,7 @@ public final class FlowLauncher {
 
     /** Material3 HorizontalDivider(modifier, thickness, color): a full-width line, 1 dp of the outline colour by default. */
     public static void divider(UiModifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
-        UiModifier line = (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new fw3.Fill(true, false))
+        UiModifier line = (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new FillSizeModifiers.Fill(true, false))
                 .then(new HeightElement((mask & 2) != 0 ? 1f : thickness));
         UiNodes.leaf(composer, (UiModifier) ModifierUtils.background(line, (mask & 4) != 0 ? ColorValues.fromArgb(0xFFCAC4D0L) : color));
     }

@@ -241,7 +241,7 @@ public class FocusModifier implements UiNodeHandle {
     }
 
     /** Makes a new layout node, as the composer's createNode calls for. */
-    public static final class Constructor implements NodeFactory, NodeConstructor, qh1 {
+    public static final class Constructor implements NodeFactory, NodeConstructor, LayoutNodeConstructor {
         private Constructor() {
         }
 
@@ -292,7 +292,7 @@ public class FocusModifier implements UiNodeHandle {
         }
 
         @Override
-        public void placeAt(long position, float zIndex, ea1 layer) {
+        public void placeAt(long position, float zIndex, UnaryFunction layer) {
             x = (int) (position >> 32);
             y = (int) position;
             outermost.placeAt(0L, zIndex, layer);
@@ -305,7 +305,7 @@ public class FocusModifier implements UiNodeHandle {
 
         /** No alignment lines are reported (AlignmentLine.Unspecified). */
         @Override
-        public int alignmentPosition(p7 alignment) {
+        public int alignmentPosition(AlignmentLine alignment) {
             return Integer.MIN_VALUE;
         }
 
@@ -363,7 +363,7 @@ public class FocusModifier implements UiNodeHandle {
         }
 
         @Override
-        public vb2 m0(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        public MeasureResult m0(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
             return layout(width, height, alignmentLines, placementBlock);
         }
 
@@ -393,7 +393,7 @@ public class FocusModifier implements UiNodeHandle {
             @Override
             public MeasuredPlaceable measure(long constraints) {
                 result = element == null
-                        ? (MeasureOutcome) ((ub2) measurePolicy).c(NodeMeasurable.this, childList(), constraints)
+                        ? (MeasureOutcome) ((ComposeMeasurePolicy) measurePolicy).c(NodeMeasurable.this, childList(), constraints)
                         : element.measure(NodeMeasurable.this, inner, constraints);
                 setConstraints(constraints);
                 setMeasuredSize(((long) result.width << 32) | (result.height & 0xFFFFFFFFL));
@@ -406,7 +406,7 @@ public class FocusModifier implements UiNodeHandle {
             }
 
             @Override
-            public void placeAt(long position, float zIndex, ea1 layer) {
+            public void placeAt(long position, float zIndex, UnaryFunction layer) {
                 int layerX = x = (int) (position >> 32);
                 int layerY = y = (int) position;
                 if (element == null) {
@@ -425,7 +425,7 @@ public class FocusModifier implements UiNodeHandle {
             }
 
             @Override
-            public int alignmentPosition(p7 alignment) {
+            public int alignmentPosition(AlignmentLine alignment) {
                 return Integer.MIN_VALUE;
             }
 

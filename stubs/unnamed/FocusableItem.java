@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's FocusTargetNode.
 package unnamed;
 
-public interface FocusableItem extends bn0 {
+public interface FocusableItem extends DelegatableNode {
 }

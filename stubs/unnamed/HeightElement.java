@@ -11,7 +11,7 @@ public final class HeightElement implements LayoutModifierElement {
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
         int px = scope.U(height);
-        long fixed = ib0.e(constraints, ib0.h(hb0.k(constraints), hb0.i(constraints), px, px));
+        long fixed = ConstraintsFunctions.e(constraints, ConstraintsFunctions.h(PackedConstraints.k(constraints), PackedConstraints.i(constraints), px, px));
         Placeable placeable = measurable.measure(fixed);
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(placeable, 0, 0);

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's IntrinsicMeasureScope under its readable name.
 package unnamed;
 
-public interface IntrinsicScope extends qn1 {
+public interface IntrinsicScope extends IntrinsicMeasureScope {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints boxed (a value class over a packed long); hb0 reads and copies the long.
+// Stand-in for Compose UI's Constraints boxed (a value class over a packed long); PackedConstraints reads and copies the long.
 package unnamed;
 
 public final class LayoutConstraints {
@@ -9,15 +9,15 @@ public final class LayoutConstraints {
     }
 
     public static int getMinWidth(long constraints) {
-        return hb0.k(constraints);
+        return PackedConstraints.k(constraints);
     }
 
     public static int getMaxWidth(long constraints) {
-        return hb0.i(constraints);
+        return PackedConstraints.i(constraints);
     }
 
     /** copy with a default mask: bits 1, 2, 4, 8 keep minWidth, maxWidth, minHeight, maxHeight. */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return hb0.b(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+        return PackedConstraints.b(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 }

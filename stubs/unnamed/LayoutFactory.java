@@ -8,20 +8,20 @@ public final class LayoutFactory {
     }
 
     public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        ub2 box = Layouts.boxPolicy(alignment, propagateMinConstraints);
+        ComposeMeasurePolicy box = Layouts.boxPolicy(alignment, propagateMinConstraints);
         return new BoxPolicy() {
             @Override
-            public vb2 c(wb2 scope, List list, long constraints) {
+            public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
                 return box.c(scope, list, constraints);
             }
 
             @Override
-            public int a(qn1 scope, List list, int width) {
+            public int a(IntrinsicMeasureScope scope, List list, int width) {
                 return box.a(scope, list, width);
             }
 
             @Override
-            public int b(qn1 scope, List list, int height) {
+            public int b(IntrinsicMeasureScope scope, List list, int height) {
                 return box.b(scope, list, height);
             }
         };

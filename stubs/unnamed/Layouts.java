@@ -11,12 +11,12 @@ public final class Layouts {
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy() {
             @Override
-            public vb2 c(wb2 scope, List list, long constraints) {
+            public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
                 long childConstraints = propagateMinConstraints ? constraints
-                        : ib0.h(0, hb0.i(constraints), 0, hb0.h(constraints));
+                        : ConstraintsFunctions.h(0, PackedConstraints.i(constraints), 0, PackedConstraints.h(constraints));
                 MeasuredPlaceable[] placeables = new MeasuredPlaceable[list.size()];
-                int width = hb0.k(constraints);
-                int height = hb0.j(constraints);
+                int width = PackedConstraints.k(constraints);
+                int height = PackedConstraints.j(constraints);
                 for (int i = 0; i < placeables.length; i++) {
                     placeables[i] = ((MeasurableNode) list.get(i)).measure(childConstraints);
                     width = Math.max(width, placeables[i].width);
@@ -39,7 +39,7 @@ public final class Layouts {
 
             /** The largest child's max intrinsic height. */
             @Override
-            public int a(qn1 scope, List list, int width) {
+            public int a(IntrinsicMeasureScope scope, List list, int width) {
                 int height = 0;
                 for (Object child : list) {
                     height = Math.max(height, ((MeasurableNode) child).maxIntrinsicHeight(width));
@@ -49,7 +49,7 @@ public final class Layouts {
 
             /** The largest child's min intrinsic width. */
             @Override
-            public int b(qn1 scope, List list, int height) {
+            public int b(IntrinsicMeasureScope scope, List list, int height) {
                 int width = 0;
                 for (Object child : list) {
                     width = Math.max(width, ((MeasurableNode) child).minIntrinsicWidth(height));

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalFlags {
-    public static final du0 Enabled = new du0(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE));
+    public static final CompositionLocalHolder Enabled = new CompositionLocalHolder(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE));
 
     private LocalFlags() {
     }

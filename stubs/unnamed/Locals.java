@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Locals {
-    public static final du0 CONTEXT = AndroidLocals.LOCAL_CONTEXT;
+    public static final CompositionLocalHolder CONTEXT = AndroidLocals.LOCAL_CONTEXT;
 
     private Locals() {
     }

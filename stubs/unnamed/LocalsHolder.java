@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalsHolder {
-    public static final du0 LOCAL_CONTEXT = AndroidLocals.LOCAL_CONTEXT;
+    public static final CompositionLocalHolder LOCAL_CONTEXT = AndroidLocals.LOCAL_CONTEXT;
 
     private LocalsHolder() {
     }

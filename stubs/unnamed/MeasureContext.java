@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureContext extends wb2, IntrinsicScope, LayoutInfo, LayoutMeasureScope {
+public interface MeasureContext extends ComposeMeasureScope, IntrinsicScope, LayoutInfo, LayoutMeasureScope {
     MeasureOutcome layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
 
     boolean isLookingAhead();

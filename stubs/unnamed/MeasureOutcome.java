@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MeasureOutcome implements vb2 {
+public final class MeasureOutcome implements MeasureResult {
     public final int width;
     public final int height;
     public final Function1 placementBlock;

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's MeasurePolicy under the name the switch holds its Box policies by.
 package unnamed;
 
-public interface MeasurePolicy extends ub2 {
+public interface MeasurePolicy extends ComposeMeasurePolicy {
 }

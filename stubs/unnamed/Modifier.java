@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's Modifier under its readable name (see oe2). A plain element is a chain of one;
+// Stand-in for Compose UI's Modifier under its readable name (see ComposeModifier). A plain element is a chain of one;
 // CombinedModifier and EmptyModifier give the chains of several and of none.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface Modifier extends oe2 {
+public interface Modifier extends ComposeModifier {
     default Modifier then(Modifier other) {
         return (Modifier) d(other);
     }

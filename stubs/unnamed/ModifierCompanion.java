@@ -4,14 +4,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierCompanion implements UiModifier, le2, Theme, EmptyModifier {
+public final class ModifierCompanion implements UiModifier, ModifierCompanionType, Theme, EmptyModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
     }
 
     @Override
-    public oe2 d(oe2 other) {
+    public ComposeModifier d(ComposeModifier other) {
         return other;
     }
 

@@ -29,11 +29,11 @@ public final class ModifierFactory {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            long inner = width < 0 ? ib0.h(0, hb0.i(constraints), 0, hb0.h(constraints))
-                    : ib0.h(scope.U(width), scope.U(width), scope.U(height), scope.U(height));
+            long inner = width < 0 ? ConstraintsFunctions.h(0, PackedConstraints.i(constraints), 0, PackedConstraints.h(constraints))
+                    : ConstraintsFunctions.h(scope.U(width), scope.U(width), scope.U(height), scope.U(height));
             MeasuredPlaceable content = measurable.measure(inner);
-            int layoutWidth = ib0.g(constraints, content.width);
-            int layoutHeight = ib0.f(constraints, content.height);
+            int layoutWidth = ConstraintsFunctions.g(constraints, content.width);
+            int layoutHeight = ConstraintsFunctions.f(constraints, content.height);
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(content, (layoutWidth - content.width) / 2,
                         (layoutHeight - content.height) / 2);

@@ -57,7 +57,7 @@ public final class NavigationSuite {
                 if (!rail) {
                     item = item.then(new WeightModifier(1f, true));
                 }
-                t91 progress = () -> index == selected ? 1f : 0f;
+                NoArgAction progress = () -> index == selected ? 1f : 0f;
                 UiNodes.node(composer, new IconLabelMeasurePolicy(progress, 8f, 4f, 4f), item, () -> {
                     UiNodes.leaf(composer, ModifierCompanion.INSTANCE.then(new LayoutIdParentData("indicatorRipple")));
                     UiNodes.leaf(composer, ModifierCompanion.INSTANCE.then(new LayoutIdParentData("indicator"))

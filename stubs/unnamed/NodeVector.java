@@ -1,7 +1,7 @@
-// Stand-in for Compose runtime's MutableVector of chain nodes (pi2 is the same vector under its renamed name).
+// Stand-in for Compose runtime's MutableVector of chain nodes (MutableVector is the same vector under its renamed name).
 package unnamed;
 
-public final class NodeVector extends pi2 {
+public final class NodeVector extends MutableVector {
     public NodeVector(ChainNode[] storage) {
         super(storage);
     }

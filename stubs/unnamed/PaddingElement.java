@@ -23,12 +23,12 @@ public final class PaddingElement implements LayoutModifierElement {
     static MeasureOutcome pad(MeasureContext scope, MeasurableNode measurable, long constraints, int left, int top, int right, int bottom) {
         int horizontal = left + right;
         int vertical = top + bottom;
-        Placeable placeable = measurable.measure(ib0.j(-horizontal, -vertical, 0, constraints));
+        Placeable placeable = measurable.measure(ConstraintsFunctions.j(-horizontal, -vertical, 0, constraints));
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(placeable, left, top);
             return kotlin.Unit.INSTANCE;
         };
-        return scope.layout(ib0.g(constraints, placeable.width + horizontal), ib0.f(constraints, placeable.height + vertical),
+        return scope.layout(ConstraintsFunctions.g(constraints, placeable.width + horizontal), ConstraintsFunctions.f(constraints, placeable.height + vertical),
                 NoAlignmentLines.INSTANCE, placement);
     }
 

@@ -39,12 +39,12 @@ public final class PreferenceRow {
             // The density, for drawing in dp: the scope converts dp to pixels.
             density = scope.U(100f) / 100f;
             int size = scope.U(20f);
-            Placeable content = measurable.measure(ib0.h(size, size, size, size));
+            Placeable content = measurable.measure(ConstraintsFunctions.h(size, size, size, size));
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(content, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };
-            return scope.layout(ib0.g(constraints, size), ib0.f(constraints, size), NoAlignmentLines.INSTANCE, placement);
+            return scope.layout(ConstraintsFunctions.g(constraints, size), ConstraintsFunctions.f(constraints, size), NoAlignmentLines.INSTANCE, placement);
         }
 
         @Override

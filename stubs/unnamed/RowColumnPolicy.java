@@ -17,7 +17,7 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
     }
 
     private long axisConstraints(int mainMin, int mainMax, int crossMin, int crossMax) {
-        return horizontal ? ib0.h(mainMin, mainMax, crossMin, crossMax) : ib0.h(crossMin, crossMax, mainMin, mainMax);
+        return horizontal ? ConstraintsFunctions.h(mainMin, mainMax, crossMin, crossMax) : ConstraintsFunctions.h(crossMin, crossMax, mainMin, mainMax);
     }
 
     private int main(Placeable placeable) {
@@ -29,11 +29,11 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
     }
 
     @Override
-    public vb2 c(wb2 scope, List list, long constraints) {
-        int mainMin = horizontal ? hb0.k(constraints) : hb0.j(constraints);
-        int mainMax = horizontal ? hb0.i(constraints) : hb0.h(constraints);
-        int crossMin = horizontal ? hb0.j(constraints) : hb0.k(constraints);
-        int crossMax = horizontal ? hb0.h(constraints) : hb0.i(constraints);
+    public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
+        int mainMin = horizontal ? PackedConstraints.k(constraints) : PackedConstraints.j(constraints);
+        int mainMax = horizontal ? PackedConstraints.i(constraints) : PackedConstraints.h(constraints);
+        int crossMin = horizontal ? PackedConstraints.j(constraints) : PackedConstraints.k(constraints);
+        int crossMax = horizontal ? PackedConstraints.h(constraints) : PackedConstraints.i(constraints);
         int count = list.size();
         Placeable[] placeables = new Placeable[count];
         RowColumnParentData[] data = new RowColumnParentData[count];
@@ -47,7 +47,7 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
                 continue;
             }
             int remaining = mainMax == INFINITY ? INFINITY : Math.max(0, mainMax - used - totalGap);
-            placeables[i] = ((qb2) list.get(i)).e(axisConstraints(0, remaining, 0, crossMax));
+            placeables[i] = ((Measurable) list.get(i)).e(axisConstraints(0, remaining, 0, crossMax));
             used += main(placeables[i]);
         }
         if (totalWeight > 0f) {
@@ -61,7 +61,7 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
                     int share = Math.round(freeLeft * data[i].weight / weightLeft);
                     weightLeft -= data[i].weight;
                     freeLeft -= share;
-                    placeables[i] = ((qb2) list.get(i)).e(axisConstraints(data[i].fill ? share : 0, share, 0, crossMax));
+                    placeables[i] = ((Measurable) list.get(i)).e(axisConstraints(data[i].fill ? share : 0, share, 0, crossMax));
                     used += main(placeables[i]);
                 }
             }
@@ -72,8 +72,8 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
             sizes[i] = main(placeables[i]);
             crossUsed = Math.max(crossUsed, cross(placeables[i]));
         }
-        int mainSize = a03.u(used + totalGap, mainMin, mainMax);
-        int crossSize = a03.u(crossUsed, crossMin, crossMax);
+        int mainSize = ComposeValueHelpers.u(used + totalGap, mainMin, mainMax);
+        int crossSize = ComposeValueHelpers.u(crossUsed, crossMin, crossMax);
         int[] positions = arrangement.arrange(scope, mainSize, sizes);
         MapEventCallback placement = placementScope -> {
             for (int i = 0; i < count; i++) {
@@ -90,10 +90,10 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
 
     /** Height for a width: the tallest child in a Row, the children and gaps added up in a Column. */
     @Override
-    public int a(qn1 scope, List list, int width) {
+    public int a(IntrinsicMeasureScope scope, List list, int width) {
         int result = 0;
         for (Object child : list) {
-            int height = ((qb2) child).f(width);
+            int height = ((Measurable) child).f(width);
             result = horizontal ? Math.max(result, height) : result + height;
         }
         return horizontal || list.isEmpty() ? result : result + arrangement.spacing(scope) * (list.size() - 1);
@@ -101,10 +101,10 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
 
     /** Width for a height: the children and gaps added up in a Row, the widest child in a Column. */
     @Override
-    public int b(qn1 scope, List list, int height) {
+    public int b(IntrinsicMeasureScope scope, List list, int height) {
         int result = 0;
         for (Object child : list) {
-            int width = ((qb2) child).Y(height);
+            int width = ((Measurable) child).Y(height);
             result = horizontal ? result + width : Math.max(result, width);
         }
         return !horizontal || list.isEmpty() ? result : result + arrangement.spacing(scope) * (list.size() - 1);

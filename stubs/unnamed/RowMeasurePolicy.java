@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Row measure policy type (see RowColumnPolicy).
 package unnamed;
 
-public interface RowMeasurePolicy extends ub2, qh3 {
+public interface RowMeasurePolicy extends ComposeMeasurePolicy, ComposeRowMeasurePolicy {
 }

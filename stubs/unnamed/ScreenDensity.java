@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Density; it extends rn0 (the same type under its renamed name) so one object serves both.
+// Stand-in for Compose UI's Density; it extends ComposeDensity (the same type under its renamed name) so one object serves both.
 package unnamed;
 
-public interface ScreenDensity extends rn0 {
+public interface ScreenDensity extends ComposeDensity {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size modifiers under the holder name LambdaDispatcher uses (see SizeUtils, fw3).
+// Stand-in for Compose foundation's size modifiers under the holder name LambdaDispatcher uses (see SizeUtils, FillSizeModifiers).
 package unnamed;
 
 public final class SizeModifiers {
@@ -9,7 +9,7 @@ public final class SizeModifiers {
     }
 
     public static UiModifier fillMaxWidth(UiModifier modifier) {
-        return modifier.then(new fw3.Fill(true, false));
+        return modifier.then(new FillSizeModifiers.Fill(true, false));
     }
 
     /** heightIn(min, max) in dp; mask bit 0 / 1 marks a defaulted (unbounded) min / max. */
@@ -25,7 +25,7 @@ public final class SizeModifiers {
         return Sizing.height(modifier, height);
     }
 
-    /** wrapContentHeight: the stand-in's nodes already measure to their content (see fw3.r). */
+    /** wrapContentHeight: the stand-in's nodes already measure to their content (see FillSizeModifiers.r). */
     public static UiModifier wrapHeight(UiModifier modifier) {
         return modifier;
     }

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class SizeUtils {
-    public static final FillModifier FillMax = (FillModifier) fw3.c;
-    public static final FillModifier Default = (FillModifier) fw3.q(ModifierCompanion.INSTANCE);
+    public static final FillModifier FillMax = (FillModifier) FillSizeModifiers.c;
+    public static final FillModifier Default = (FillModifier) FillSizeModifiers.q(ModifierCompanion.INSTANCE);
 
     private SizeUtils() {
     }
@@ -33,11 +33,11 @@ public final class SizeUtils {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            int maxW = bound(scope, maxWidth, hb0.i(constraints), hb0.k(constraints), hb0.i(constraints));
-            int maxH = bound(scope, maxHeight, hb0.h(constraints), hb0.j(constraints), hb0.h(constraints));
-            int minW = Math.min(maxW, bound(scope, minWidth, hb0.k(constraints), hb0.k(constraints), hb0.i(constraints)));
-            int minH = Math.min(maxH, bound(scope, minHeight, hb0.j(constraints), hb0.j(constraints), hb0.h(constraints)));
-            Placeable placeable = measurable.measure(ib0.h(minW, maxW, minH, maxH));
+            int maxW = bound(scope, maxWidth, PackedConstraints.i(constraints), PackedConstraints.k(constraints), PackedConstraints.i(constraints));
+            int maxH = bound(scope, maxHeight, PackedConstraints.h(constraints), PackedConstraints.j(constraints), PackedConstraints.h(constraints));
+            int minW = Math.min(maxW, bound(scope, minWidth, PackedConstraints.k(constraints), PackedConstraints.k(constraints), PackedConstraints.i(constraints)));
+            int minH = Math.min(maxH, bound(scope, minHeight, PackedConstraints.j(constraints), PackedConstraints.j(constraints), PackedConstraints.h(constraints)));
+            Placeable placeable = measurable.measure(ConstraintsFunctions.h(minW, maxW, minH, maxH));
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class Sizing {
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
             int px = scope.U(size);
-            Placeable placeable = measurable.measure(ib0.e(constraints, ib0.h(px, px, px, px)));
+            Placeable placeable = measurable.measure(ConstraintsFunctions.e(constraints, ConstraintsFunctions.h(px, px, px, px)));
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;

@@ -40,9 +40,9 @@ public final class Sliders {
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
             density = scope.U(100f) / 100f;
-            int width = ib0.g(constraints, scope.U(200f));
-            int height = ib0.f(constraints, scope.U(24f));
-            Placeable content = measurable.measure(ib0.h(width, width, height, height));
+            int width = ConstraintsFunctions.g(constraints, scope.U(200f));
+            int height = ConstraintsFunctions.f(constraints, scope.U(24f));
+            Placeable content = measurable.measure(ConstraintsFunctions.h(width, width, height, height));
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(content, 0, 0);
                 return Unit.INSTANCE;

@@ -14,12 +14,12 @@ public class SpacedArrangement implements HorizontalArrangement, VerticalArrange
     }
 
     @Override
-    public int spacing(qn1 density) {
+    public int spacing(IntrinsicMeasureScope density) {
         return density.U(space);
     }
 
     @Override
-    public int[] arrange(qn1 density, int totalSize, int[] sizes) {
+    public int[] arrange(IntrinsicMeasureScope density, int totalSize, int[] sizes) {
         int gap = spacing(density);
         int used = 0;
         for (int i = 0; i < sizes.length; i++) {

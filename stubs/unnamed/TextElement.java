@@ -30,13 +30,13 @@ public final class TextElement implements LayoutModifierElement, DrawModifierEle
         paint.setTextSize(scope.U(fontSizeSp));
         paint.setColor((int) (color >>> 32));
         int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
-        int width = ib0.g(constraints, desired);
+        int width = ConstraintsFunctions.g(constraints, desired);
         layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
                 .setMaxLines(maxLines)
                 .setEllipsize(maxLines == Integer.MAX_VALUE ? null : TextUtils.TruncateAt.END)
                 .build();
-        int height = ib0.f(constraints, layout.getHeight());
-        Placeable content = measurable.measure(ib0.h(width, width, height, height));
+        int height = ConstraintsFunctions.f(constraints, layout.getHeight());
+        Placeable content = measurable.measure(ConstraintsFunctions.h(width, width, height, height));
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(content, 0, 0);
             return kotlin.Unit.INSTANCE;

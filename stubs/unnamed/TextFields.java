@@ -9,13 +9,13 @@ public final class TextFields {
     private TextFields() {
     }
 
-    public static void outlined(String value, ea1 onValueChange, UiModifier modifier, Function2 label,
-            xr1 keyboardActions, Composer composer) {
+    public static void outlined(String value, UnaryFunction onValueChange, UiModifier modifier, Function2 label,
+            KeyboardActions keyboardActions, Composer composer) {
         ComposeHostView host = (ComposeHostView) composer.j(CompositionLocals.View);
         // The latest value, so consecutive commits before the next composition build on each other.
         String[] latest = (String[]) EffectUtils.remember(composer, false, () -> new String[1]);
         latest[0] = value;
-        t91 focus = () -> {
+        NoArgAction focus = () -> {
             host.textInput = text -> {
                 latest[0] = latest[0] + text;
                 return onValueChange.invoke(latest[0]);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThemeColorsLocal {
-    public static final du0 CURRENT = ThemeLocals.Colors;
+    public static final CompositionLocalHolder CURRENT = ThemeLocals.Colors;
 
     private ThemeColorsLocal() {
     }

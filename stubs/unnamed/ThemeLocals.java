@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final du0 Colors = new du0(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
+    public static final CompositionLocalHolder Colors = new CompositionLocalHolder(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
             () -> new ThemeColors(new TextStyleValue(14f), AppColors.LIGHT)));
 
     private ThemeLocals() {

@@ -20,7 +20,7 @@ public final class ThumbMotion implements LayoutModifierElement {
         float centre = checked ? ToggleComponents.trackWidth - ToggleComponents.trackHeight / 2f : ToggleComponents.trackHeight / 2f;
         int offset = scope.U(centre - size / 2f);
         int px = scope.U(size);
-        MeasuredPlaceable content = measurable.measure(ib0.h(px, px, px, px));
+        MeasuredPlaceable content = measurable.measure(ConstraintsFunctions.h(px, px, px, px));
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(content, offset, 0);
             return kotlin.Unit.INSTANCE;

@@ -6,9 +6,9 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 
 public final class UiLocals {
-    public static final du0 density = new du0(CompositionLocalKt.staticCompositionLocalOf(() -> null));
-    public static final du0 layoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
-    public static final du0 viewConfiguration = new du0(CompositionLocalKt.staticCompositionLocalOf(() -> null));
+    public static final CompositionLocalHolder density = new CompositionLocalHolder(CompositionLocalKt.staticCompositionLocalOf(() -> null));
+    public static final CompositionLocalHolder layoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+    public static final CompositionLocalHolder viewConfiguration = new CompositionLocalHolder(CompositionLocalKt.staticCompositionLocalOf(() -> null));
 
     private UiLocals() {
     }

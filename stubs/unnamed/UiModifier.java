@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier under another name the files use (see oe2): the type every modifier implements.
+// Stand-in for Compose UI's Modifier under another name the files use (see ComposeModifier): the type every modifier implements.
 package unnamed;
 
 public interface UiModifier extends Modifier {

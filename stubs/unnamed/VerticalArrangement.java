@@ -4,12 +4,12 @@ package unnamed;
 public interface VerticalArrangement extends Arrangement {
     VerticalArrangement TOP = new VerticalArrangement() {
         @Override
-        public int spacing(qn1 density) {
+        public int spacing(IntrinsicMeasureScope density) {
             return 0;
         }
 
         @Override
-        public int[] arrange(qn1 density, int totalSize, int[] sizes) {
+        public int[] arrange(IntrinsicMeasureScope density, int totalSize, int[] sizes) {
             return SpacedArrangement.packed(sizes, 0, 0);
         }
     };

@@ -20,7 +20,7 @@ import org.koin.dsl.module
 object AppModules {
     @JvmStatic
     fun start(application: Application): KoinApplication =
-        startKoin { modules(modules(application)) }.also { yc1.k = nb(it.koin) }
+        startKoin { modules(modules(application)) }.also { AppStateConstants.k = KoinAppHandle(it.koin) }
 
     /** Runs a definition (a function of scope and parameters) on Koin's scope, seen as KoinScope. */
     private inline fun <reified T> definition(bundle: (Any?, Any?) -> Any?, scope: Scope, parameters: ParametersHolder): T =
@@ -75,9 +75,9 @@ object AppModules {
             single { definition<CellRepository>(SemanticsMerger(8.toByte()), this, it) }
             single { definition<SensorRepository>(SemanticsMerger(9.toByte()), this, it) }
             // FocusAccess.crashLogMenuItem resolves it: the logs CrashLogHandler writes to the crash directory.
-            single { f11(File(get<Context>().filesDir, "crash_logs").toPath()) }
+            single { CrashLogViewModel(File(get<Context>().filesDir, "crash_logs").toPath()) }
             // FocusAccess.statisticsScreen resolves it (its view-model lookup).
-            single { l14(get<AppContainer>().reportDatabase) }
+            single { StatisticsViewModel(get<AppContainer>().reportDatabase) }
             // ReportsScreen resolves it: the latest reports under the scan card.
             single { ReportListModel(get(), get()) }
             // ComposeUtils.RestrictedAreasMapScreen resolves it (its view-model lookup), over the restricted-areas store.

@@ -4,9 +4,9 @@ package unnamed;
  * Only radioType is required. Every other field may be null, and the numeric codes may also be
  * carried as strings.
  */
-@lq3
+@SerializableMarker
 public final class CellTowerDto {
-    public static final h10 Companion = new h10();
+    public static final CellTowerDtoCompanion Companion = new CellTowerDtoCompanion();
 
     /**
      * Radio type
@@ -86,10 +86,10 @@ public final class CellTowerDto {
             Integer mobileNetworkCode, String mobileNetworkCodeStr, Integer locationAreaCode, Long cellId, Long age,
             Integer asu, Integer primaryScramblingCode, Integer serving, Integer signalStrength,
             Integer timingAdvance, Integer arfcn) {
-        // Bit 0 stands for radioType. If it is missing, eu0.Y is called with the descriptor. If
+        // Bit 0 stands for radioType. If it is missing, SerialAndAnimationHelpers.Y is called with the descriptor. If
         // that returns, throw null raises a NullPointerException, so construction always fails.
         if (1 != (presentFields & 1)) {
-            eu0.Y(presentFields, 1, g10.a.e());
+            SerialAndAnimationHelpers.Y(presentFields, 1, CellTowerDtoSerializer.a.e());
             throw null;
         }
         this.radioType = radioType;
@@ -201,46 +201,46 @@ public final class CellTowerDto {
             return false;
         }
         CellTowerDto cellTowerDto = (CellTowerDto) obj;
-        if (!xn1.n(this.radioType, cellTowerDto.radioType)) {
+        if (!MenuLayoutHelpers.n(this.radioType, cellTowerDto.radioType)) {
             return false;
         }
-        if (!xn1.n(this.mobileCountryCode, cellTowerDto.mobileCountryCode)) {
+        if (!MenuLayoutHelpers.n(this.mobileCountryCode, cellTowerDto.mobileCountryCode)) {
             return false;
         }
-        if (!xn1.n(this.mobileCountryCodeStr, cellTowerDto.mobileCountryCodeStr)) {
+        if (!MenuLayoutHelpers.n(this.mobileCountryCodeStr, cellTowerDto.mobileCountryCodeStr)) {
             return false;
         }
-        if (!xn1.n(this.mobileNetworkCode, cellTowerDto.mobileNetworkCode)) {
+        if (!MenuLayoutHelpers.n(this.mobileNetworkCode, cellTowerDto.mobileNetworkCode)) {
             return false;
         }
-        if (!xn1.n(this.mobileNetworkCodeStr, cellTowerDto.mobileNetworkCodeStr)) {
+        if (!MenuLayoutHelpers.n(this.mobileNetworkCodeStr, cellTowerDto.mobileNetworkCodeStr)) {
             return false;
         }
-        if (!xn1.n(this.locationAreaCode, cellTowerDto.locationAreaCode)) {
+        if (!MenuLayoutHelpers.n(this.locationAreaCode, cellTowerDto.locationAreaCode)) {
             return false;
         }
-        if (!xn1.n(this.cellId, cellTowerDto.cellId)) {
+        if (!MenuLayoutHelpers.n(this.cellId, cellTowerDto.cellId)) {
             return false;
         }
-        if (!xn1.n(this.age, cellTowerDto.age)) {
+        if (!MenuLayoutHelpers.n(this.age, cellTowerDto.age)) {
             return false;
         }
-        if (!xn1.n(this.asu, cellTowerDto.asu)) {
+        if (!MenuLayoutHelpers.n(this.asu, cellTowerDto.asu)) {
             return false;
         }
-        if (!xn1.n(this.primaryScramblingCode, cellTowerDto.primaryScramblingCode)) {
+        if (!MenuLayoutHelpers.n(this.primaryScramblingCode, cellTowerDto.primaryScramblingCode)) {
             return false;
         }
-        if (!xn1.n(this.serving, cellTowerDto.serving)) {
+        if (!MenuLayoutHelpers.n(this.serving, cellTowerDto.serving)) {
             return false;
         }
-        if (!xn1.n(this.signalStrength, cellTowerDto.signalStrength)) {
+        if (!MenuLayoutHelpers.n(this.signalStrength, cellTowerDto.signalStrength)) {
             return false;
         }
-        if (!xn1.n(this.timingAdvance, cellTowerDto.timingAdvance)) {
+        if (!MenuLayoutHelpers.n(this.timingAdvance, cellTowerDto.timingAdvance)) {
             return false;
         }
-        if (!xn1.n(this.arfcn, cellTowerDto.arfcn)) {
+        if (!MenuLayoutHelpers.n(this.arfcn, cellTowerDto.arfcn)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's ColorSchemeKeyTokens under ComposeUtils's name (the same roles as e50), with the role it names. */
+/** Material3's ColorSchemeKeyTokens under ComposeUtils's name (the same roles as ColorSchemeKeyTokens), with the role it names. */
 public enum ColorRole {
     OnSurfaceVariant
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The runtime's ComposableLambdaImpl under the name ComposeLambda holds it by (see h70). */
+/** The runtime's ComposableLambdaImpl under the name ComposeLambda holds it by (see ComposableLambdaImpl). */
 public class ComposableBlock extends ComposableLambda {
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);

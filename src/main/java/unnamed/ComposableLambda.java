@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The runtime's ComposableLambdaImpl under the name ComposeUtils builds it by (see h70). */
-public class ComposableLambda extends h70 {
+/** The runtime's ComposableLambdaImpl under the name ComposeUtils builds it by (see ComposableLambdaImpl). */
+public class ComposableLambda extends ComposableLambdaImpl {
     public ComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * The composer under its readable names (Compose's Composer), on the runtime's real Composer. The
  * files spell several members in several ways; each spelling is here and does the one runtime call.
- * The fields read directly are copied from the runtime after every call (see eb1).
+ * The fields read directly are copied from the runtime after every call (see ComposerRoot).
  */
-public abstract class Composer extends eb1 {
+public abstract class Composer extends ComposerRoot {
     public boolean inserting;
     /** The compound key hash, under the three names the files read it by. */
     public long compositeKeyHash;

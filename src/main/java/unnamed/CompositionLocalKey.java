@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** A composition local under the name ScanStatusComposable holds it by (see du0). */
-public class CompositionLocalKey extends du0 {
+/** A composition local under the name ScanStatusComposable holds it by (see CompositionLocalHolder). */
+public class CompositionLocalKey extends CompositionLocalHolder {
     public CompositionLocalKey(ProvidableCompositionLocal<Object> local) {
         super(local);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The runtime's CompositionLocalMap as the composer hands it out (currentCompositionLocalMap and its
  * other spellings); the layout node keeps it and reads density and layout direction from it.
  */
-public final class CompositionLocalMap implements LocalMap, LocalsMap, LocalValues, CompositionContext, p03, PersistentLocalMap {
+public final class CompositionLocalMap implements LocalMap, LocalsMap, LocalValues, CompositionContext, ComposerLocalsMap, PersistentLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap map) {
@@ -16,9 +16,9 @@ public final class CompositionLocalMap implements LocalMap, LocalsMap, LocalValu
         return map.get(runtimeLocal(local));
     }
 
-    /** The runtime's CompositionLocal behind a local the files pass (a runtime one, or a du0 holder of one). */
+    /** The runtime's CompositionLocal behind a local the files pass (a runtime one, or a CompositionLocalHolder holder of one). */
     static androidx.compose.runtime.CompositionLocal<Object> runtimeLocal(Object local) {
-        return (androidx.compose.runtime.CompositionLocal<Object>) (local instanceof du0 ? ((du0) local).local : local);
+        return (androidx.compose.runtime.CompositionLocal<Object>) (local instanceof CompositionLocalHolder ? ((CompositionLocalHolder) local).local : local);
     }
 
     @Override

@@ -15,14 +15,14 @@ import xyz.malkki.neostumbler.fdroid.R;
  * Runs one action chosen by kind: 0 and 1 start an activity, 2 opens the restricted areas file, 3
  * checks the required permissions, and any other value builds the HTTP client.
  */
-public final class ConfigTask implements t91 {
+public final class ConfigTask implements NoArgAction {
     public final byte kind;
     public final Context context;
 
     /**
      * The scope argument is not kept, and kind is always 2.
      */
-    public ConfigTask(wh0 scope, Context context) {
+    public ConfigTask(DefinitionScope scope, Context context) {
         this.kind = (byte) 2;
         this.context = context;
     }
@@ -39,13 +39,13 @@ public final class ConfigTask implements t91 {
             Context context = this.context;
             switch (this.kind) {
                 case 0:
-                    context.startActivity(yu0.f0(lk0.g0(null)));
+                    context.startActivity(IntentAndWidgetHelpers.f0(ComposeAndroidHelpers.g0(null)));
                     return unit;
                 case 1:
                     // The language returned for this context becomes the last path segment of the
                     // link.
-                    context.startActivity(yu0.f0("https://hosted.weblate.org/projects/neostumbler/-/"
-                            + lk0.i0(context).getLanguage() + "/"));
+                    context.startActivity(IntentAndWidgetHelpers.f0("https://hosted.weblate.org/projects/neostumbler/-/"
+                            + ComposeAndroidHelpers.i0(context).getLanguage() + "/"));
                     return unit;
                 case 2: {
                     String separator = okio.Path.DIRECTORY_SEPARATOR;
@@ -59,13 +59,13 @@ public final class ConfigTask implements t91 {
                     String[] permissions = PermissionsHelper.REQUIRED_PERMISSIONS;
                     // A copy of the array is passed, so the shared permission list is never handed
                     // out directly.
-                    return lk0.Q(context, Arrays.copyOf(permissions, permissions.length));
+                    return ComposeAndroidHelpers.Q(context, Arrays.copyOf(permissions, permissions.length));
                 }
                 default: {
                     // Builds the HTTP client with a user agent, timeouts and a disk cache
                     int initialized = HttpClientDefaults.INITIALIZED;
                     Context applicationContext = context.getApplicationContext();
-                    fp2 builder = new fp2();
+                    OkHttpClientSettings builder = new OkHttpClientSettings();
                     Integer versionCode = 70;
                     String appName = applicationContext.getResources().getString(R.string.app_name);
                     // Only the text before " (" is used, so "Name (debug)" becomes "Name" and the
@@ -76,21 +76,21 @@ public final class ConfigTask implements t91 {
                     UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(userAgent);
                     builder.c.add(userAgentInterceptor);
                     long connectTimeout = HttpClientDefaults.CONNECT_TIMEOUT;
-                    lw durationCompanion = wt0.j;
-                    bu0 seconds = bu0.SECONDS;
+                    OpaqueMarker durationCompanion = DurationMillis.j;
+                    DurationUnitName seconds = DurationUnitName.SECONDS;
                     // Each timeout is turned into a Duration and then stored in milliseconds.
-                    Duration ofSeconds = Duration.ofSeconds(wt0.n(connectTimeout, seconds), wt0.i(connectTimeout));
-                    builder.k = tw4.b(ofSeconds.toMillis());
+                    Duration ofSeconds = Duration.ofSeconds(DurationMillis.n(connectTimeout, seconds), DurationMillis.i(connectTimeout));
+                    builder.k = TimeoutCheck.b(ofSeconds.toMillis());
                     long readTimeout = HttpClientDefaults.READ_TIMEOUT;
-                    Duration ofSeconds2 = Duration.ofSeconds(wt0.n(readTimeout, seconds), wt0.i(readTimeout));
-                    builder.l = tw4.b(ofSeconds2.toMillis());
+                    Duration ofSeconds2 = Duration.ofSeconds(DurationMillis.n(readTimeout, seconds), DurationMillis.i(readTimeout));
+                    builder.l = TimeoutCheck.b(ofSeconds2.toMillis());
                     Path resolve = applicationContext.getCacheDir().toPath().resolve("okhttp_cache");
                     // The directory must exist before it is used as the disk cache;
                     // createDirectories does nothing if it already exists.
                     Files.createDirectories(resolve, Arrays.copyOf(new FileAttribute[0], 0));
                     File cacheDir = resolve.toFile();
-                    builder.f = new sw(cacheDir);
-                    return new gp2(builder);
+                    builder.f = new HttpDiskCache(cacheDir);
+                    return new ConfiguredHttpClient(builder);
                 }
             }
         } catch (Throwable throwable) {

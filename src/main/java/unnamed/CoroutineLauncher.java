@@ -61,8 +61,8 @@ public interface CoroutineLauncher {
         return value;
     }
 
-    /** Compose UI's Modifier.alpha (see wn1.l). */
+    /** Compose UI's Modifier.alpha (see AlphaModifier.l). */
     static UiModifier alpha(UiModifier modifier, float alpha) {
-        return (UiModifier) wn1.l(modifier, alpha);
+        return (UiModifier) AlphaModifier.l(modifier, alpha);
     }
 }

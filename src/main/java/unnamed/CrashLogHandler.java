@@ -39,7 +39,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             try {
                 throwable.printStackTrace(printWriter);
             } catch (Throwable writeError) {
-                lk0.U(printWriter, writeError);
+                ComposeAndroidHelpers.U(printWriter, writeError);
                 throw writeError;
             }
             // Closing flushes the buffered trace to the file.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draw a bezier curve from the current point to ([x3], [y3]), using the control points ([x1], [y1]) and ([x2], [y2]).
  */
-public final class CurveTo extends yz2 {
+public final class CurveTo extends PathNode {
     /**
      * The x coordinate of the first control point
      */
@@ -86,7 +86,7 @@ public final class CurveTo extends yz2 {
     public final int hashCode() {
         // Every field is folded in with the multiplier 31, so curves that equal each other under
         // equals always hash alike.
-        return Float.hashCode(this.y3) + ns2.e(this.x3, ns2.e(this.y2, ns2.e(this.x2, ns2.e(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + HashAndErrorHelpers.e(this.x3, HashAndErrorHelpers.e(this.y2, HashAndErrorHelpers.e(this.x2, HashAndErrorHelpers.e(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
     }
 
     @Override

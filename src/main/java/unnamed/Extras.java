@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The composition's Koin scope (see gs1), as CreationExtras. */
+/** The composition's Koin scope (see CurrentKoinScope), as CreationExtras. */
 public final class Extras {
     private Extras() {
     }
 
     public static CreationExtras create(Composer composer) {
-        return new CreationExtras(gs1.a(composer));
+        return new CreationExtras(CurrentKoinScope.a(composer));
     }
 }

@@ -6,9 +6,9 @@ import java.io.File;
 public final class FileConnection implements StorageConnection {
     public final File file;
     public final ProcessCoordinator coordinator;
-    public final t91 onClose;
+    public final NoArgAction onClose;
 
-    public FileConnection(File file, ProcessCoordinator coordinator, t91 onClose) {
+    public FileConnection(File file, ProcessCoordinator coordinator, NoArgAction onClose) {
         this.file = file;
         this.coordinator = coordinator;
         this.onClose = onClose;

@@ -37,10 +37,10 @@ public final class FlowBuilder {
         return state;
     }
 
-    /** Koin's resolveViewModel(class, viewModelStore, extras, scope, qualifier), see et0.D. */
+    /** Koin's resolveViewModel(class, viewModelStore, extras, scope, qualifier), see ViewModelScreenHelpers.D. */
     public static Object createViewModel(kotlin.reflect.KClass type, Object viewModelStore, ViewModelFactory extras,
             CreationExtras scope, Object qualifier) {
-        return et0.D(type, viewModelStore, extras.extras, scope.scope, qualifier);
+        return ViewModelScreenHelpers.D(type, viewModelStore, extras.extras, scope.scope, qualifier);
     }
 
     /** StateFlow.collectAsState(): the flow's current value first, then each value it emits. */
@@ -66,6 +66,6 @@ public final class FlowBuilder {
 
     /** Modifier.fillMaxSize(). */
     public static UiModifier fillSize(UiModifier modifier) {
-        return modifier.then((UiModifier) fw3.c);
+        return modifier.then((UiModifier) FillSizeModifiers.c);
     }
 }

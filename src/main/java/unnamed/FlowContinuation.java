@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FlowContinuation extends wc0 {
+public final class FlowContinuation extends StateMachineContinuation {
     public final SuspendBlock owner;
     public ChildScope2 scope;
     public Object result;
     public int label;
 
-    public FlowContinuation(SuspendBlock suspendBlock, vc0 continuation) {
+    public FlowContinuation(SuspendBlock suspendBlock, CompletionContinuation continuation) {
         super(continuation);
         this.owner = suspendBlock;
     }

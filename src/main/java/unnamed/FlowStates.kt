@@ -15,7 +15,7 @@ object FlowStates {
     }
 
     /**
-     * collectAsState(initial) for any Flow (a03.z, et0.g), as produceState does it: the state is remembered once and
+     * collectAsState(initial) for any Flow (ComposeValueHelpers.z, ViewModelScreenHelpers.g), as produceState does it: the state is remembered once and
      * starts at initial; collecting restarts when the flow object changes.
      */
     @JvmStatic

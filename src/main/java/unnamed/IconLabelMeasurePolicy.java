@@ -7,13 +7,13 @@ import java.util.List;
  * are found by the tags "icon", "label", "indicatorRipple" and "indicator". If any one of them is
  * missing, an exception is thrown.
  */
-public final class IconLabelMeasurePolicy implements ub2 {
-    public final t91 indicatorProgress;
+public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
+    public final NoArgAction indicatorProgress;
     public final float indicatorHorizontalPadding;
     public final float indicatorVerticalPadding;
     public final float iconLabelSpacing;
 
-    public IconLabelMeasurePolicy(t91 indicatorProgress, float indicatorHorizontalPadding,
+    public IconLabelMeasurePolicy(NoArgAction indicatorProgress, float indicatorHorizontalPadding,
             float indicatorVerticalPadding, float iconLabelSpacing) {
         this.indicatorProgress = indicatorProgress;
         this.indicatorHorizontalPadding = indicatorHorizontalPadding;
@@ -26,28 +26,28 @@ public final class IconLabelMeasurePolicy implements ub2 {
      * icon 24, label 20 and padding 4 give 24 + 8 = 32.
      */
     @Override
-    public final int a(qn1 scope, List list, int width) {
+    public final int a(IntrinsicMeasureScope scope, List list, int width) {
         int size = list.size();
         int labelIndex = 0;
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {
-            qb2 icon = (qb2) list.get(iconIndex);
-            if (xn1.n(cu0.B(icon), "icon")) {
+            Measurable icon = (Measurable) list.get(iconIndex);
+            if (MenuLayoutHelpers.n(LayoutIdAccess.B(icon), "icon")) {
                 int iconHeight = icon.f(width);
                 int labelCount = list.size();
                 // Only the first icon is ever used. Once it is found, the method either returns or
                 // throws.
                 for (; labelIndex < labelCount; labelIndex++) {
-                    qb2 label = (qb2) list.get(labelIndex);
-                    if (xn1.n(cu0.B(label), "label")) {
+                    Measurable label = (Measurable) list.get(labelIndex);
+                    if (MenuLayoutHelpers.n(LayoutIdAccess.B(label), "label")) {
                         int labelHeight = label.f(width);
                         int padding = scope.U(this.indicatorVerticalPadding * 2.0F);
                         return Math.max(iconHeight, labelHeight) + padding;
                     }
                 }
-                throw ns2.z("Collection contains no element matching the predicate.");
+                throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
             }
         }
-        throw ns2.z("Collection contains no element matching the predicate.");
+        throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
     }
 
     /**
@@ -55,79 +55,79 @@ public final class IconLabelMeasurePolicy implements ub2 {
      * spacing between them.
      */
     @Override
-    public final int b(qn1 scope, List list, int height) {
+    public final int b(IntrinsicMeasureScope scope, List list, int height) {
         int size = list.size();
         int labelIndex = 0;
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {
-            qb2 icon = (qb2) list.get(iconIndex);
-            if (xn1.n(cu0.B(icon), "icon")) {
+            Measurable icon = (Measurable) list.get(iconIndex);
+            if (MenuLayoutHelpers.n(LayoutIdAccess.B(icon), "icon")) {
                 int iconWidth = icon.Y(height);
                 int labelCount = list.size();
                 for (; labelIndex < labelCount; labelIndex++) {
-                    qb2 label = (qb2) list.get(labelIndex);
-                    if (xn1.n(cu0.B(label), "label")) {
+                    Measurable label = (Measurable) list.get(labelIndex);
+                    if (MenuLayoutHelpers.n(LayoutIdAccess.B(label), "label")) {
                         return iconWidth + label.Y(height)
                                 + scope.U(this.indicatorHorizontalPadding * 2.0F + this.iconLabelSpacing);
                     }
                 }
-                throw ns2.z("Collection contains no element matching the predicate.");
+                throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
             }
         }
-        throw ns2.z("Collection contains no element matching the predicate.");
+        throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
     }
 
     @Override
-    public final vb2 c(wb2 scope, List list, long constraints) {
+    public final MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
         // Progress is read on every measure pass, so the indicator width follows its current
         // value.
         float progress = ((Number) this.indicatorProgress.a()).floatValue();
-        long looseConstraints = hb0.b(constraints, 0, 0, 0, 0, 10);
+        long looseConstraints = PackedConstraints.b(constraints, 0, 0, 0, 0, 10);
         int size = list.size();
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {
-            qb2 iconMeasurable = (qb2) list.get(iconIndex);
-            if (xn1.n(ha2.K(iconMeasurable), "icon")) {
+            Measurable iconMeasurable = (Measurable) list.get(iconIndex);
+            if (MenuLayoutHelpers.n(ComposeRuntimeHelpers.K(iconMeasurable), "icon")) {
                 Placeable icon = iconMeasurable.e(looseConstraints);
                 int labelCount = list.size();
                 for (int labelIndex = 0; labelIndex < labelCount; labelIndex++) {
-                    qb2 labelMeasurable = (qb2) list.get(labelIndex);
-                    if (xn1.n(ha2.K(labelMeasurable), "label")) {
+                    Measurable labelMeasurable = (Measurable) list.get(labelIndex);
+                    if (MenuLayoutHelpers.n(ComposeRuntimeHelpers.K(labelMeasurable), "label")) {
                         int iconWidth = icon.width;
                         float spacing = this.iconLabelSpacing;
                         // The label gets the width left beside the icon and the spacing
-                        Placeable label = labelMeasurable.e(ib0.j(-(scope.U(spacing) + iconWidth), 0, 2, looseConstraints));
+                        Placeable label = labelMeasurable.e(ConstraintsFunctions.j(-(scope.U(spacing) + iconWidth), 0, 2, looseConstraints));
                         int contentWidth = icon.width + label.width;
                         // The ripple always has the full width; only the indicator is scaled by
                         // progress. Example: 100 times 0.5 gives an indicator width of 50.
                         int rippleWidth = scope.U(this.indicatorHorizontalPadding * 2.0F + spacing) + contentWidth;
                         int contentHeight = Math.max(icon.height, label.height);
                         int indicatorHeight = scope.U(this.indicatorVerticalPadding * 2.0F) + contentHeight;
-                        int indicatorWidth = ob2.L(rippleWidth * progress);
+                        int indicatorWidth = CrashLogDialog.L(rippleWidth * progress);
                         int rippleCount = list.size();
                         for (int rippleIndex = 0; rippleIndex < rippleCount; rippleIndex++) {
-                            qb2 rippleMeasurable = (qb2) list.get(rippleIndex);
-                            if (xn1.n(ha2.K(rippleMeasurable), "indicatorRipple")) {
-                                // A negative size is reported through tk1.a before the fixed
+                            Measurable rippleMeasurable = (Measurable) list.get(rippleIndex);
+                            if (MenuLayoutHelpers.n(ComposeRuntimeHelpers.K(rippleMeasurable), "indicatorRipple")) {
+                                // A negative size is reported through IllegalArgumentThrower.a before the fixed
                                 // constraints are built.
                                 if (((rippleWidth >= 0 ? 1 : 0) & (indicatorHeight >= 0 ? 1 : 0)) == 0) {
-                                    tk1.a("width and height must be >= 0");
+                                    IllegalArgumentThrower.a("width and height must be >= 0");
                                 }
                                 // The ripple is measured at exactly rippleWidth by
                                 // indicatorHeight, combined with the loose constraints.
-                                Placeable ripple = rippleMeasurable.e(ib0.e(looseConstraints,
-                                        ib0.h(rippleWidth, rippleWidth, indicatorHeight, indicatorHeight)));
+                                Placeable ripple = rippleMeasurable.e(ConstraintsFunctions.e(looseConstraints,
+                                        ConstraintsFunctions.h(rippleWidth, rippleWidth, indicatorHeight, indicatorHeight)));
                                 int indicatorCount = list.size();
                                 for (int indicatorIndex = 0; indicatorIndex < indicatorCount; indicatorIndex++) {
-                                    qb2 indicatorMeasurable = (qb2) list.get(indicatorIndex);
-                                    if (xn1.n(ha2.K(indicatorMeasurable), "indicator")) {
+                                    Measurable indicatorMeasurable = (Measurable) list.get(indicatorIndex);
+                                    if (MenuLayoutHelpers.n(ComposeRuntimeHelpers.K(indicatorMeasurable), "indicator")) {
                                         if (((indicatorWidth >= 0 ? 1 : 0) & (indicatorHeight >= 0 ? 1 : 0)) == 0) {
-                                            tk1.a("width and height must be >= 0");
+                                            IllegalArgumentThrower.a("width and height must be >= 0");
                                         }
-                                        Placeable indicator = indicatorMeasurable.e(ib0.e(looseConstraints,
-                                                ib0.h(indicatorWidth, indicatorWidth, indicatorHeight, indicatorHeight)));
+                                        Placeable indicator = indicatorMeasurable.e(ConstraintsFunctions.e(looseConstraints,
+                                                ConstraintsFunctions.h(indicatorWidth, indicatorWidth, indicatorHeight, indicatorHeight)));
                                         // The layout size is taken from the ripple size, fitted to
                                         // the incoming constraints.
-                                        int layoutWidth = ib0.g(constraints, ripple.width);
-                                        int layoutHeight = ib0.f(constraints, ripple.height);
+                                        int layoutWidth = ConstraintsFunctions.g(constraints, ripple.width);
+                                        int layoutHeight = ConstraintsFunctions.f(constraints, ripple.height);
                                         // Each part is centred on its own; integer division rounds
                                         // toward zero. Example: a layout width of 120 and an
                                         // indicator of 50 give x 35.
@@ -143,20 +143,20 @@ public final class IconLabelMeasurePolicy implements ub2 {
                                         int labelX = scope.U(spacing) + iconEnd;
                                         int rippleX = (layoutWidth - ripple.width) / 2;
                                         int rippleY = (layoutHeight - ripple.height) / 2;
-                                        wk2 placement = new wk2(indicator, indicatorX, indicatorY, label, labelX, labelY,
+                                        IconLabelPlacement placement = new IconLabelPlacement(indicator, indicatorX, indicatorY, label, labelX, labelY,
                                                 icon, iconX, iconY, ripple, rippleX, rippleY, (byte) 1);
-                                        return scope.m0(layoutWidth, layoutHeight, qw0.i, placement);
+                                        return scope.m0(layoutWidth, layoutHeight, EmptyAlignmentLines.i, placement);
                                     }
                                 }
-                                throw ns2.z("Collection contains no element matching the predicate.");
+                                throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
                             }
                         }
-                        throw ns2.z("Collection contains no element matching the predicate.");
+                        throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
                     }
                 }
-                throw ns2.z("Collection contains no element matching the predicate.");
+                throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
             }
         }
-        throw ns2.z("Collection contains no element matching the predicate.");
+        throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
     }
 }

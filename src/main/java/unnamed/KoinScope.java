@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /** The served Koin Scope (a final class) under the name the factories and composables use. */
-public final class KoinScope implements DiScope, wh0, tl3, InjectionScope {
+public final class KoinScope implements DiScope, DefinitionScope, KoinLookupScope, InjectionScope {
     public final Scope scope;
 
     public KoinScope(Scope scope) {

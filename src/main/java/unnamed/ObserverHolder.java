@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** Function0 bundle on kind. 20: a file store's connection closed, so its file may get a new store. */
-public final class ObserverHolder implements t91 {
+public final class ObserverHolder implements NoArgAction {
     public final Object target;
     public final byte kind;
 

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * A corner size defined as a percentage in the range [0..100] of the component's size.
  */
-public final class PercentCornerSize implements rd0 {
+public final class PercentCornerSize implements CornerSize {
     public final float percent;
 
     public PercentCornerSize(float f) {
         this.percent = f;
         // The check runs after the field is set. NaN fails both comparisons and is never reported.
         if ((f < 0.0f) || (f > 100.0f)) {
-            uk1.a("The percent should be in the range of [0, 100]");
+            ArgumentPrecondition.a("The percent should be in the range of [0, 100]");
         }
     }
 
     @Override
-    public final float a(long size, rn0 density) {
-        float dimension = cw3.b(size);
+    public final float a(long size, ComposeDensity density) {
+        float dimension = SizeMath.b(size);
         // Example: a percent of 25 on a dimension of 200 gives 50.
         return this.percent / 100.0f * dimension;
     }

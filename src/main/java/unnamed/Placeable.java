@@ -8,7 +8,7 @@ public abstract class Placeable {
      * Measured size, width in the high 32 bits and height in the low 32 bits.
      */
     public long measuredSize = 0L;
-    public long constraints = j13.b;
+    public long constraints = DefaultConstraints.b;
 
     /**
      * Offset between the measured size and the size clamped to the constraints, packed like the measured size.
@@ -22,10 +22,10 @@ public abstract class Placeable {
     }
 
     public final void recalculate() {
-        // Width and height come from the measured size, passed through a03.u together with values
+        // Width and height come from the measured size, passed through ComposeValueHelpers.u together with values
         // from the constraints.
-        this.width = a03.u((int) (this.measuredSize >> 32), hb0.k(this.constraints), hb0.i(this.constraints));
-        this.height = a03.u((int) (this.measuredSize & 4294967295L), hb0.j(this.constraints), hb0.h(this.constraints));
+        this.width = ComposeValueHelpers.u((int) (this.measuredSize >> 32), PackedConstraints.k(this.constraints), PackedConstraints.i(this.constraints));
+        this.height = ComposeValueHelpers.u((int) (this.measuredSize & 4294967295L), PackedConstraints.j(this.constraints), PackedConstraints.h(this.constraints));
         int width = this.width;
         long size = this.measuredSize;
         // The offset is half the difference between the final and measured sizes. Example:
@@ -35,18 +35,18 @@ public abstract class Placeable {
                 | (4294967295L & (this.height - (int) (size & 4294967295L)) / 2);
     }
 
-    public abstract int alignmentPosition(p7 alignment);
+    public abstract int alignmentPosition(AlignmentLine alignment);
 
     public final void setConstraints(long constraints) {
         // Unchanged constraints skip recalculation.
-        if (hb0.c(this.constraints, constraints)) {
+        if (PackedConstraints.c(this.constraints, constraints)) {
             return;
         }
         this.constraints = constraints;
         recalculate();
     }
 
-    public void place(long position, float zIndex, ld1 layer) {
+    public void place(long position, float zIndex, GraphicsLayer layer) {
         // The layer argument is ignored; placeAt always receives null.
         placeAt(position, zIndex, null);
     }
@@ -54,11 +54,11 @@ public abstract class Placeable {
     /**
      * Places this at the given position with the given z-index and layer.
      */
-    public abstract void placeAt(long position, float zIndex, ea1 layer);
+    public abstract void placeAt(long position, float zIndex, UnaryFunction layer);
 
     public final void setMeasuredSize(long size) {
         // An unchanged size skips recalculation.
-        if (rm1.b(this.measuredSize, size)) {
+        if (IntSizes.b(this.measuredSize, size)) {
             return;
         }
         this.measuredSize = size;

@@ -32,8 +32,8 @@ object SwitchPreferences {
         composer.startRestartGroup(-1700434911)
         val (runner, snapshot) = settings(composer)
         val checked = (snapshot.value as Preferences?)?.get(SettingKey(key)) as Boolean? ?: default
-        // The switch row calls this suspend handler with the new value (see al2).
-        val onCheckedChange = ia1 { value, continuation ->
+        // The switch row calls this suspend handler with the new value (see SwitchRowClick).
+        val onCheckedChange = TwoArgHandler { value, continuation ->
             val body: suspend () -> Any? = { store(runner, key, value as Boolean) }
             @Suppress("UNCHECKED_CAST")
             body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The one restart-scope class (see t83): created over the runtime's scope at endRestartGroup, it
+ * The one restart-scope class (see RestartScopeRoot): created over the runtime's scope at endRestartGroup, it
  * gives the runtime a restart block that reads the field the caller set afterwards.
  */
 public final class RestartScope extends StateStorage {

@@ -48,7 +48,7 @@ class EventCollector(private val onConfirm: MapEventCallback, private val range:
 
 /**
  * A boolean setting's change (LambdaDispatcher 7): stores it under its key through the settings runner, with the
- * updating state set meanwhile (as the switch rows' al2 does).
+ * updating state set meanwhile (as the switch rows' SwitchRowClick does).
  */
 class ReportLaunchTask(
     private val value: Boolean, private val runner: ReportTaskRunner, private val updating: MutableBooleanState,

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The remembered composition scope (rememberCoroutineScope) under the names PermissionsHelper and ScreenContentLambda cast it to. */
-interface ScopeHandle : CoroutineReceiver, ge0, LaunchScope
+interface ScopeHandle : CoroutineReceiver, UiCoroutineScope, LaunchScope

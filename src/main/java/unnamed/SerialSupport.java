@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** kotlinx.serialization's plugin helpers (as eu0). */
+/** kotlinx.serialization's plugin helpers (as SerialAndAnimationHelpers). */
 public final class SerialSupport {
     private SerialSupport() {
     }

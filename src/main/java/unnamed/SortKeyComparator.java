@@ -49,8 +49,8 @@ public final class SortKeyComparator implements Comparator {
                 FocusableItem secondItem = (FocusableItem) o2;
                 // Eligible items sort before ineligible ones, and two ineligible items tie.
                 if (FocusUtil.isEligible(firstItem) && FocusUtil.isEligible(secondItem)) {
-                    FocusModifier firstNode = FocusAccess.requireLayoutNode((bn0) firstItem);
-                    FocusModifier secondNode = FocusAccess.requireLayoutNode((bn0) secondItem);
+                    FocusModifier firstNode = FocusAccess.requireLayoutNode((DelegatableNode) firstItem);
+                    FocusModifier secondNode = FocusAccess.requireLayoutNode((DelegatableNode) secondItem);
                     if (Comparisons.areEqual(firstNode, secondNode)) {
                         return 0;
                     }

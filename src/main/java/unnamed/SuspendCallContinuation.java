@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends wc0 {
+public final class SuspendCallContinuation extends StateMachineContinuation {
     public final SettingLoader owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(SettingLoader settingLoader, vc0 continuation) {
+    public SuspendCallContinuation(SettingLoader settingLoader, CompletionContinuation continuation) {
         super(continuation);
         this.owner = settingLoader;
     }

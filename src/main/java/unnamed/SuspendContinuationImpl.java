@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuationImpl extends wc0 {
+public final class SuspendContinuationImpl extends StateMachineContinuation {
     public final SettingLoader owner;
     public Object result;
     public int label;
 
-    public SuspendContinuationImpl(SettingLoader settingLoader, vc0 continuation) {
+    public SuspendContinuationImpl(SettingLoader settingLoader, CompletionContinuation continuation) {
         super(continuation);
         this.owner = settingLoader;
     }

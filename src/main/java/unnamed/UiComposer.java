@@ -5,7 +5,7 @@ import java.util.WeakHashMap;
 
 /**
  * The one composer class: a wrapper of the runtime's Composer that every name the app uses for the
- * composer (eb1, Composer, ComposeContext, ComposerState, UiComposer) reaches, since they are its
+ * composer (ComposerRoot, Composer, ComposeContext, ComposerState, UiComposer) reaches, since they are its
  * superclasses. One wrapper is kept per runtime composer, so a restart or a content lambda called by
  * the runtime gets the same object the caller had.
  */

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The view-model lookup's CreationExtras (df0) under the name the restricted-areas screen holds them by. */
+/** The view-model lookup's CreationExtras (DefaultCreationExtras) under the name the restricted-areas screen holds them by. */
 public final class ViewModelFactory {
-    public final df0 extras;
+    public final DefaultCreationExtras extras;
 
-    public ViewModelFactory(df0 extras) {
+    public ViewModelFactory(DefaultCreationExtras extras) {
         this.extras = extras;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** LocalViewModelStoreOwner.current under this holder's name (see x32). */
+/** LocalViewModelStoreOwner.current under this holder's name (see ViewModelStoreOwners). */
 public final class ViewModelLocals {
     private ViewModelLocals() {
     }
 
     public static ViewModelStoreOwner current(Composer composer) {
-        on4 owner = x32.a(composer);
+        ViewModelStoreProvider owner = ViewModelStoreOwners.a(composer);
         if (owner == null || owner instanceof ViewModelStoreOwner) {
             return (ViewModelStoreOwner) owner;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** androidx ViewModelStoreOwner under the restricted-areas screen's name (the same role as on4). */
-public interface ViewModelStoreOwner extends on4 {
+/** androidx ViewModelStoreOwner under the restricted-areas screen's name (the same role as ViewModelStoreProvider). */
+public interface ViewModelStoreOwner extends ViewModelStoreProvider {
     default Object getViewModelStore() {
         return i();
     }

@@ -5,8 +5,8 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 /**
  * Adds no behaviour; the component and adapter go straight to the superclass.
  */
-public final class WindowLayoutConsumer extends h01 {
-    public WindowLayoutConsumer(WindowLayoutComponent windowLayoutComponent, sb0 adapter) {
+public final class WindowLayoutConsumer extends ExtensionWindowBackend {
+    public WindowLayoutConsumer(WindowLayoutComponent windowLayoutComponent, ConsumerAdapter adapter) {
         super(windowLayoutComponent, adapter);
     }
 }

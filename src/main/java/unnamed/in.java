@@ -5,11 +5,11 @@ package unnamed;
  * indicator until the counts are loaded, then the daily chart of the view model's series.
  */
 public final class in implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final li2 loadingState;
-    private final l14 viewModel;
+    private final WritableState loadingState;
+    private final StatisticsViewModel viewModel;
     private final byte tag;
 
-    public in(li2 loadingState, l14 viewModel, byte tag) {
+    public in(WritableState loadingState, StatisticsViewModel viewModel, byte tag) {
         this.loadingState = loadingState;
         this.viewModel = viewModel;
         this.tag = tag;
@@ -17,10 +17,10 @@ public final class in implements kotlin.jvm.functions.Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        eb1 composer = (eb1) composerArg;
+        ComposerRoot composer = (ComposerRoot) composerArg;
         int changed = (Integer) changedArg;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            if (loadingState.getValue() == k14.LOADING) {
+            if (loadingState.getValue() == StatisticsLoadState.LOADING) {
                 FocusAccess.loadingScreen(0, composer);
             } else {
                 FocusAccess.dailyChart(viewModel.modelProducer, composer, 0);

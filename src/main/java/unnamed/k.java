@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A tag bundle of flag setters on a boolean state: tag 11 clears it (dialog dismissed), tag 12 sets it (opened). */
-public final class k implements t91 {
-    private final li2 state;
+public final class k implements NoArgAction {
+    private final WritableState state;
     private final byte tag;
 
-    public k(li2 state, byte tag) {
+    public k(WritableState state, byte tag) {
         this.state = state;
         this.tag = tag;
     }

@@ -27,7 +27,7 @@ public class ComposeHostViewTest {
     };
 
     /** A leaf of a fixed size. */
-    private static final class FixedSize implements ub2 {
+    private static final class FixedSize implements ComposeMeasurePolicy {
         final int width;
         final int height;
 
@@ -37,17 +37,17 @@ public class ComposeHostViewTest {
         }
 
         @Override
-        public vb2 c(wb2 scope, List list, long constraints) {
+        public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
             return scope.m0(width, height, NoAlignmentLines.INSTANCE, new SimpleLambda((byte) 6));
         }
 
         @Override
-        public int a(qn1 scope, List list, int width) {
+        public int a(IntrinsicMeasureScope scope, List list, int width) {
             return height;
         }
 
         @Override
-        public int b(qn1 scope, List list, int height) {
+        public int b(IntrinsicMeasureScope scope, List list, int height) {
             return width;
         }
 
@@ -163,7 +163,7 @@ public class ComposeHostViewTest {
         item.insert(2, indicator);
         item.insert(3, ripple);
 
-        item.measurable.measure(ib0.h(120, 120, 100, 100));
+        item.measurable.measure(ConstraintsFunctions.h(120, 120, 100, 100));
         PlacementScope.INSTANCE.place(item.measurable, 0, 0);
 
         assertEquals(120, item.measurable.width);

@@ -21,10 +21,10 @@ import xyz.malkki.neostumbler.MainActivity
 class StatisticsScreenTest {
     private lateinit var host: ComposeHostView
 
-    private fun latestTotal(statistics: l14): Double {
+    private fun latestTotal(statistics: StatisticsViewModel): Double {
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (statistics.c.value == k14.LOADED) return statistics.modelProducer.points().last()[1]
+            if (statistics.c.value == StatisticsLoadState.LOADED) return statistics.modelProducer.points().last()[1]
             Thread.sleep(50)
         }
         throw AssertionError("the counts did not load")
@@ -56,7 +56,7 @@ class StatisticsScreenTest {
             database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now), listOf(wifi(1L), wifi(2L)), listOf(cell), emptyList()))
             database.saveReport(ReportBatch(TimedPosition(Position(60.17, 24.94, 4.5), now), listOf(wifi(1L)), listOf(cell), emptyList()))
         }
-        val statistics = KoinJavaComponent.get<l14>(l14::class.java)
+        val statistics = KoinJavaComponent.get<StatisticsViewModel>(StatisticsViewModel::class.java)
         NodeLookup.tap(host, "Statistics")
         assertEquals(2.0, latestTotal(statistics), 0.0)
         // The start axis's value labels: the counts can be read.

@@ -66,7 +66,7 @@ public class MainActivity extends android.app.Activity {
         android.graphics.drawable.Drawable[] icons = {getDrawable(R.drawable.radar_24px), getDrawable(R.drawable.layers_24px),
                 getDrawable(R.drawable.settings_24px), getDrawable(R.drawable.map_24px)};
         MutableState destination = new MutableState(0);
-        unnamed.l14 statistics = org.koin.java.KoinJavaComponent.get(unnamed.l14.class);
+        unnamed.StatisticsViewModel statistics = org.koin.java.KoinJavaComponent.get(unnamed.StatisticsViewModel.class);
         // The colour schemes (MaterialTheme's): the baseline, and with dynamic_color_theme on (API 31+) the system's.
         kotlinx.coroutines.flow.Flow settings = ((androidx.datastore.core.DataStore) org.koin.java.KoinJavaComponent.get(androidx.datastore.core.DataStore.class)).getData();
         kotlinx.coroutines.flow.Flow endpointDialogSeen = ((unnamed.QuickSettingsRepository) org.koin.java.KoinJavaComponent.get(unnamed.QuickSettingsRepository.class)).getEndpointDialogSeen();

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Merged constants: x and H are the structural and never-equal state policies, K and J the chart's scroll
+ * behaviours, k the started KoinApplication (set by AppModules.start).
+ */
+public final class AppStateConstants {
+    public static final Object x = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    public static final Object H = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+    public static final ChartScroll K = new ChartScroll(false);
+    public static final ChartScroll J = new ChartScroll(true);
+    public static KoinAppHandle k;
+
+    private AppStateConstants() {
+    }
+}

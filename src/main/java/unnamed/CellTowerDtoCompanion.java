@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of CellTowerDto; its serializer is CellTowerDtoSerializer.a. */
+public final class CellTowerDtoCompanion {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** koin-compose's currentKoinScope() under this holder's name. */
+public final class CurrentKoinScope {
+    private CurrentKoinScope() {
+    }
+
+    public static KoinLookupScope a(ComposerRoot composer) {
+        return ScopeUtils.currentKoinScope(composer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.time.DurationUnit under a renamed name. */
+public enum DurationUnitName {
+    SECONDS
+}

@@ -1,0 +1,15 @@
+// Adapter over OkHttp's Headers under this renamed name: wraps the served okhttp3.Headers.
+package unnamed;
+
+public final class HeadersAdapter {
+    public final okhttp3.Headers headers;
+
+    public HeadersAdapter(okhttp3.Headers headers) {
+        this.headers = headers;
+    }
+
+    /** get(name): the last value of the header, or null. */
+    public String a(String name) {
+        return headers.get(name);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** koin's KoinApplication under this renamed name: c holds its Koin (the scope registry, see KoinScopeRegistry). */
+public final class KoinAppHandle {
+    public final Object c;
+
+    public KoinAppHandle(org.koin.core.Koin koin) {
+        this.c = new KoinScopeRegistry(new KoinScope(koin.getScopeRegistry().getRootScope()));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** koin's KoinComponent under this renamed name: a() is the global context's started application. */
+public interface KoinComponent {
+    static KoinAppHandle a() {
+        return new KoinAppHandle(org.koin.core.context.GlobalContext.INSTANCE.get());
+    }
+}

@@ -1,0 +1,11 @@
+// Adapter over OkHttp's Request under this renamed name: headers (d) and the lazily parsed cache control (g).
+package unnamed;
+
+public final class RequestAdapter {
+    public final Object d;
+    public Object g;
+
+    public RequestAdapter(okhttp3.Request request) {
+        this.d = new HeadersAdapter(request.headers());
+    }
+}

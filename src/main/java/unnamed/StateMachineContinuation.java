@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Renamed Kotlin ContinuationImpl whose state-machine body is named v. */
+public abstract class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public StateMachineContinuation(Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public abstract Object v(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return v(result);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A holder of a string collection (b), as stringCollectionOf builds it and toStringArray reads it. */
+public final class StringCollectionHolder implements StringCollectionValue {
+    public final Object b;
+
+    public StringCollectionHolder(Object strings) {
+        this.b = strings;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that holds a collection of strings (ma is one). */
+public interface StringCollectionValue {
+}

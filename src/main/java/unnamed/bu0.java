@@ -1,6 +1,0 @@
-package unnamed;
-
-/** kotlin.time.DurationUnit under a renamed name. */
-public enum bu0 {
-    SECONDS
-}

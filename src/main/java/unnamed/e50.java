@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Material3's ColorSchemeKeyTokens under this renamed name (the roles FocusAccess's colour constants name). */
-public enum e50 {
-    OnSecondaryContainer,
-    SecondaryContainer,
-    Secondary,
-    OnSurfaceVariant
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Companion of CellTowerDto; its serializer is g10.a. */
-public final class h10 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value that holds a collection of strings (ma is one). */
-public interface ic0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The statistics screen's tabs, in their order on screen (the tab index is the ordinal). */
-public enum j14 {
-    WIFIS,
-    CELLS,
-    BEACONS
-}

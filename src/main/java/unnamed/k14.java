@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The statistics screen's load state. */
-public enum k14 {
-    LOADING,
-    LOADED
-}

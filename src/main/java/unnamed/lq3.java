@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Renamed kotlinx.serialization @Serializable marker; the class's serializer is written out by hand. */
-public @interface lq3 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * kotlin.time.Duration's companion as ConfigTask reads it (it only holds it). FocusAccess also types Composer.Empty
- * (d90.a) as lw, so the composer's empty marker (SentinelKey) extends it.
- */
-public class lw {
-}

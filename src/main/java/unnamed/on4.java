@@ -1,6 +1,0 @@
-package unnamed;
-
-/** androidx ViewModelStoreOwner under this renamed name: i() is its view model store. */
-public interface on4 {
-    Object i();
-}

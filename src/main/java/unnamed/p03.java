@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The runtime's CompositionLocalMap under another name the files use (see CompositionLocalMap). */
-public interface p03 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A Koin Scope under the name FocusAccess types it by (KoinScope, the served scope's wrapper, is one). */
-public interface tl3 extends DiScope {
-}

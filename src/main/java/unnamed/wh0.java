@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A Koin scope as a definition hands it to ConfigTask. */
-public interface wh0 {
-}

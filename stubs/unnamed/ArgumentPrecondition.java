@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's throwIllegalArgumentException helper.
+package unnamed;
+
+public final class ArgumentPrecondition {
+    private ArgumentPrecondition() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections helpers under this holder's name: D0 = Array.toList().
+package unnamed;
+
+public final class ArrayToList {
+    private ArrayToList() {
+    }
+
+    public static java.util.List D0(Object[] array) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(array));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the charts library's (Vico) Axis layering.
+package unnamed;
+
+public enum AxisLayering {
+    UnderLayers, OverLayers
+}

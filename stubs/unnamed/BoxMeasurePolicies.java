@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's Box measure policy under this holder's name.
+package unnamed;
+
+public final class BoxMeasurePolicies {
+    private BoxMeasurePolicies() {
+    }
+
+    public static ComposeMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

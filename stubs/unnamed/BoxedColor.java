@@ -1,0 +1,28 @@
+// Stand-in for Compose UI's Color as a boxed value: a is the packed colour; b/i are Black/Transparent and b(alpha,
+// color) is copy(alpha).
+package unnamed;
+
+public final class BoxedColor {
+    public static final long b = ColorValues.fromArgb(0xFF000000L);
+    public static final long i = ColorValues.fromArgb(0x00000000L);
+
+    public final long a;
+
+    public BoxedColor(long value) {
+        this.a = value;
+    }
+
+    public static long b(float alpha, long color) {
+        return Color.copyAlpha(alpha, color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BoxedColor && ((BoxedColor) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's BringIntoViewParent: y0 = bringChildIntoView(coordinates, boundsProvider).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface BringIntoViewParent {
+    Object y0(NodeCoordinator coordinates, Function0 boundsProvider, StateMachineContinuation continuation);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the charts library's (Vico) measuring context: f() = its ranges (d() min x, c() max x, b() x step).
+package unnamed;
+
+public interface CartesianMeasuringContext {
+    Ranges f();
+
+    interface Ranges {
+        double b();
+
+        double c();
+
+        double d();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Shape (the stand-in draws no outlines from it).
+package unnamed;
+
+public interface ClipShape {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's columnMeasurePolicy under this holder's name.
+package unnamed;
+
+public final class ColumnMeasurePolicies {
+    private ColumnMeasurePolicies() {
+    }
+
+    public static ColumnLayoutPolicy a(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerRoot composer, int changed) {
+        return ColumnLayout.measurePolicy(arrangement, alignment, (Composer) composer, changed);
+    }
+}

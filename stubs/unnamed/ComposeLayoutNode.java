@@ -1,0 +1,31 @@
+// Stand-in for Compose UI's LayoutNode under the renamed name: the stand-in layout node with the fields the
+// node-walking helpers read (node chain O, owner w, semanticsId j, isVirtual-like flag C, tracking slot o).
+package unnamed;
+
+public class ComposeLayoutNode extends FocusModifier {
+    /** The factory that emits layout nodes (the stand-in's node, FocusModifier). */
+    public static final LayoutNodeConstructor b0 = FocusModifier.CreateNode;
+
+    public NodeChain O = new NodeChain();
+    public LayoutNodeOwner w;
+    public int j;
+    public boolean C;
+    public int o = -4;
+    public final MutableVector childVector = new MutableVector(new Object[16]);
+
+    /** The parent layout node, when it is one of these. */
+    public ComposeLayoutNode u() {
+        return parent instanceof ComposeLayoutNode ? (ComposeLayoutNode) parent : null;
+    }
+
+    /** The children as a vector (the layout-node children that are ComposeLayoutNode nodes). */
+    public MutableVector z() {
+        childVector.k = 0;
+        for (FocusModifier child : children) {
+            if (child instanceof ComposeLayoutNode) {
+                childVector.b(child);
+            }
+        }
+        return childVector;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's MeasureScope under its renamed name: m0 = layout(width, height, alignmentLines, placementBlock).
+package unnamed;
+
+import java.util.Map;
+
+public interface ComposeMeasureScope extends IntrinsicMeasureScope {
+    MeasureResult m0(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
+}

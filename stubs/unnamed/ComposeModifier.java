@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Modifier under its renamed name (d = then). Every modifier object implements UiModifier,
+// which extends Modifier and this, so a modifier passes under any of the three names; one element is a chain of one.
+package unnamed;
+
+public interface ComposeModifier {
+    default ComposeModifier d(ComposeModifier other) {
+        return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a renamed Compose helper holder: K = Measurable.layoutId, s = SideEffect.
+package unnamed;
+
+public final class ComposeRuntimeHelpers {
+    private ComposeRuntimeHelpers() {
+    }
+
+    public static Object K(Measurable measurable) {
+        return LayoutIdParentData.of(measurable);
+    }
+
+    /** SideEffect: the effect runs after each composition that reaches it has been applied. */
+    public static void s(NoArgAction effect, ComposerRoot composer) {
+        composer.runtime.recordSideEffect((kotlin.jvm.functions.Function0) effect);
+    }
+
+    /** Color(long argb) */
+    public static long e(long argb) {
+        return ColorValues.fromArgb(argb);
+    }
+
+    /** rememberCoroutineScope's scope in the given context (the caller remembers it). */
+    public static UiCoroutineScope B(kotlin.coroutines.CoroutineContext context, ComposerRoot composer) {
+        return (UiCoroutineScope) SharedUtils.createScope(context, (Composer) composer);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's Composer.Empty under this holder's name (what the composer's rememberedValue hands back).
+package unnamed;
+
+public final class ComposerEmptyMarker {
+    public static final OpaqueMarker a = ComposerDefaults.EMPTY;
+
+    private ComposerEmptyMarker() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the charts library's (Vico) default palettes: e light, f dark; a is the neutral candlestick colour.
+package unnamed;
+
+public final class DefaultColors {
+    public static final DefaultColors e = new DefaultColors(0xFF222222L);
+    public static final DefaultColors f = new DefaultColors(0xFFDDDDDDL);
+
+    public final long a;
+
+    private DefaultColors(long neutral) {
+        this.a = neutral;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's EmptyMap (an empty alignment-line map) under a renamed holder.
+package unnamed;
+
+public final class EmptyAlignmentLines {
+    public static final java.util.Map i = java.util.Collections.emptyMap();
+
+    private EmptyAlignmentLines() {
+    }
+}

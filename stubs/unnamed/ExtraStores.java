@@ -1,0 +1,11 @@
+// Stand-in for the charts library's (Vico) helper holder: N = a new MutableExtraStore.
+package unnamed;
+
+public final class ExtraStores {
+    private ExtraStores() {
+    }
+
+    public static MutableExtraStore N() {
+        return new MutableExtraStore();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections helpers under this holder's name: k0 = first().
+package unnamed;
+
+public final class FirstElement {
+    private FirstElement() {
+    }
+
+    public static Object k0(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's FontWeight holder: k is the weight the settings descriptions use (passed through; the
+// stand-in's text does not draw weights).
+package unnamed;
+
+public final class FontWeights {
+    public static final Object k = Integer.valueOf(400);
+
+    private FontWeights() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's InlineClassHelper: throwIllegalStateException.
+package unnamed;
+
+public final class IllegalStateThrower {
+    private IllegalStateThrower() {
+    }
+
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's IntrinsicMeasureScope under its renamed name: U = Dp.roundToPx.
+package unnamed;
+
+public interface IntrinsicMeasureScope {
+    int U(float dp);
+}

@@ -1,0 +1,16 @@
+// Stand-in for a renamed Compose UI helper holder: B = Measurable.layoutId.
+package unnamed;
+
+public final class LayoutIdAccess {
+    private LayoutIdAccess() {
+    }
+
+    public static Object B(Measurable measurable) {
+        return LayoutIdParentData.of(measurable);
+    }
+
+    /** A composed chart-area modifier (unclear which); the stand-in uses the chain as it is. */
+    public static ComposeModifier C(ComposerRoot composer, ComposeModifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight) under this renamed name.
+package unnamed;
+
+public final class LayoutWeightElement implements ParentDataElement {
+    private final WeightModifier weight;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        this.weight = new WeightModifier(weight, fill);
+    }
+
+    @Override
+    public Object modifyParentData(Object parentData) {
+        return weight.modifyParentData(parentData);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the charts library's (Vico) LineCartesianLayer: line provider, range provider, placement, extra store e.
+package unnamed;
+
+public final class LineCartesianLayer {
+    public final SeriesLineProvider lineProvider;
+    public final CartesianLayerRangeProvider rangeProvider;
+    public final VerticalAxisPlacement placer;
+    public final ChartValueStore e;
+
+    public LineCartesianLayer(SeriesLineProvider lineProvider, CartesianLayerRangeProvider rangeProvider, VerticalAxisPlacement placer, ChartValueStore extraStore) {
+        this.lineProvider = lineProvider;
+        this.rangeProvider = rangeProvider;
+        this.placer = placer;
+        this.e = extraStore;
+    }
+}

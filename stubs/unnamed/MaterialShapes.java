@@ -1,0 +1,13 @@
+// Stand-in for Material3's MaterialTheme.shapes under this holder's name: d(composer).e = the large shape.
+package unnamed;
+
+public final class MaterialShapes {
+    private static final MaterialShapes SHAPES = new MaterialShapes();
+
+    public final ClipShape e = new ClipShape() {
+    };
+
+    public static MaterialShapes d(ComposerRoot composer) {
+        return SHAPES;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Measurable under its renamed name: e = measure, f = maxIntrinsicHeight, Y = minIntrinsicWidth.
+package unnamed;
+
+public interface Measurable {
+    Placeable e(long constraints);
+
+    int f(int width);
+
+    int Y(int height);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a growable long list (androidx.collection's MutableLongList): c is the backing array.
+package unnamed;
+
+public class MutableLongList {
+    public Object c = new long[0];
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's NodeCoordinator: its layout node (C), wrapped coordinator (F) and tail node.
+package unnamed;
+
+public class NodeCoordinator {
+    public ComposeLayoutNode C;
+    public NodeCoordinator F;
+    public ModifierNode tail;
+
+    /** The coordinator's own (tail) node. */
+    public ModifierNode b1() {
+        return tail;
+    }
+}

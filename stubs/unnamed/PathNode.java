@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's PathNode under its renamed name; one base with PathCommand so every command is a PathCommand.
+package unnamed;
+
+public abstract class PathNode extends PathCommand {
+    public PathNode(int flags) {
+        super(flags);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the charts library's (Vico) range providers: c = auto (the data's own range).
+package unnamed;
+
+public final class RangeProviders {
+    public static final CartesianLayerRangeProvider c = new CartesianLayerRangeProvider() {
+    };
+
+    private RangeProviders() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's rowMeasurePolicy under this holder's name.
+package unnamed;
+
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
+    }
+
+    public static ComposeRowMeasurePolicy a(HorizontalArrangement arrangement, VerticalAlign alignment, ComposerRoot composer, int changed) {
+        return RowLayout.measurePolicy(arrangement, alignment, (Composer) composer, changed);
+    }
+}

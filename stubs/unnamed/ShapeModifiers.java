@@ -1,0 +1,12 @@
+// Stand-in for a Compose modifier helper under this holder's name: z = the chart area's shape modifier (the stand-in
+// draws no clip outlines, so the chain is used as it is).
+package unnamed;
+
+public final class ShapeModifiers {
+    private ShapeModifiers() {
+    }
+
+    public static ComposeModifier z(ComposeModifier modifier, ClipShape shape) {
+        return modifier;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's SnapshotMutableState: d() is its mutation policy.
+package unnamed;
+
+public interface SnapshotMutableState extends ObservableState {
+    Object d();
+}

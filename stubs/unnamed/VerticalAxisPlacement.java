@@ -1,0 +1,6 @@
+// Stand-in for the charts library's (Vico) vertical axis placement holder: a is its list of items.
+package unnamed;
+
+public final class VerticalAxisPlacement {
+    public java.util.List a;
+}

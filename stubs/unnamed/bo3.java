@@ -1,7 +1,0 @@
-// Stand-in for a text layout helper: m the lines, n their end offsets.
-package unnamed;
-
-public class bo3 {
-    public Object[] m = new Object[0];
-    public int[] n = new int[0];
-}

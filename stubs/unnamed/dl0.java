@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's FlingBehavior (only passed through to the scrollable element).
-package unnamed;
-
-public interface dl0 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's NodeChain: g is the head node, f_2 the tail.
-package unnamed;
-
-public class en2 {
-    public Object g;
-    public Object f_2;
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime-saveable's Saver.
-package unnamed;
-
-public interface kj3 {
-}

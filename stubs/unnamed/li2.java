@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's MutableState under this renamed name (MutableState, the snapshot-backed holder, is one).
-package unnamed;
-
-public interface li2 extends p04, StateCell {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the charts library's (Vico) line stroke (continuous, 2 dp).
-package unnamed;
-
-public final class m02 {
-    public final float thicknessDp = 2f;
-}

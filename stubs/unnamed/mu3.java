@@ -1,6 +1,0 @@
-// Stand-in for the charts library's (Vico) chart model cache (the last model drawn).
-package unnamed;
-
-public final class mu3 {
-    public Object model;
-}

@@ -1,6 +1,0 @@
-// Stand-in for the charts library's (Vico) Zoom: a zoom factor bound.
-package unnamed;
-
-public interface mw4 {
-    float factor();
-}

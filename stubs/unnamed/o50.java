@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's column measure policy under this renamed name (ColumnMeasurePolicy is one).
-package unnamed;
-
-public interface o50 extends ub2 {
-}

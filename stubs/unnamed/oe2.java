@@ -1,9 +1,0 @@
-// Stand-in for Compose UI's Modifier under its renamed name (d = then). Every modifier object implements UiModifier,
-// which extends Modifier and this, so a modifier passes under any of the three names; one element is a chain of one.
-package unnamed;
-
-public interface oe2 {
-    default oe2 d(oe2 other) {
-        return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
-    }
-}

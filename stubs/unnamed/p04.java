@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's State under this renamed name.
-package unnamed;
-
-public interface p04 extends ObservableState {
-}

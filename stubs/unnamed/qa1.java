@@ -1,5 +1,0 @@
-// Stand-in for kotlin's Function marker interface.
-package unnamed;
-
-public interface qa1 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's layout-node factory (the Function0 that ComposeUiNode.Constructor is).
-package unnamed;
-
-public interface qh1 extends NodeFactory {
-}

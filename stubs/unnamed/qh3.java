@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's row measure policy under this renamed name (RowMeasurePolicy is one).
-package unnamed;
-
-public interface qh3 extends ub2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's IntrinsicMeasureScope under its renamed name: U = Dp.roundToPx.
-package unnamed;
-
-public interface qn1 {
-    int U(float dp);
-}

@@ -1,6 +1,0 @@
-// Stand-in for the charts library's (Vico) vertical axis placement holder: a is its list of items.
-package unnamed;
-
-public final class r02 {
-    public java.util.List a;
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's Density under its renamed name; ScreenDensity extends it.
-package unnamed;
-
-public interface rn0 {
-}

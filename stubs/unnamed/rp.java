@@ -1,6 +1,0 @@
-// Stand-in for the charts library's (Vico) Axis layering.
-package unnamed;
-
-public enum rp {
-    UnderLayers, OverLayers
-}

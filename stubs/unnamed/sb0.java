@@ -1,5 +1,0 @@
-// Stand-in for androidx.window's ConsumerAdapter, which the extension backend keeps beside its component.
-package unnamed;
-
-public class sb0 {
-}

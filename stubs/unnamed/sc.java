@@ -1,6 +1,0 @@
-// Stand-in for a growable long list (androidx.collection's MutableLongList): c is the backing array.
-package unnamed;
-
-public class sc {
-    public Object c = new long[0];
-}

@@ -1,6 +1,0 @@
-// Stand-in for the charts library's (Vico) Axis tick side.
-package unnamed;
-
-public enum up {
-    Side, Center
-}

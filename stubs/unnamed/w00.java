@@ -1,5 +1,0 @@
-// Stand-in for the charts library's (Vico) CartesianLayerRangeProvider.
-package unnamed;
-
-public interface w00 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's MeasureScope under its renamed name: m0 = layout(width, height, alignmentLines, placementBlock).
-package unnamed;
-
-import java.util.Map;
-
-public interface wb2 extends qn1 {
-    vb2 m0(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
-}
