@@ -9,7 +9,7 @@ public final class ComposeUiConstants {
     /** Alignment.Start */
     public static final HorizontalAlign v = LayoutConstants.horizontalStart;
     /** The chart's scroll condition (passed through to the scroll state). */
-    public static final f A = f.INSTANCE;
+    public static final PreconditionFailures A = PreconditionFailures.INSTANCE;
     /** SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier */
     public static final NodeSetterLambda I = new NodeSetterLambda((byte) 25);
     public static final NodeSetterLambda H = new NodeSetterLambda((byte) 24);

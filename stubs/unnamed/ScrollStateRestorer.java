@@ -7,7 +7,7 @@ public final class ScrollStateRestorer implements kotlin.jvm.functions.Function1
     private final SpringSpec animationSpec;
     private final SpringSpec autoScrollAnimationSpec;
 
-    public ScrollStateRestorer(ChartScroll initialScroll, ChartScroll autoScroll, f autoScrollCondition, SpringSpec animationSpec, SpringSpec autoScrollAnimationSpec,
+    public ScrollStateRestorer(ChartScroll initialScroll, ChartScroll autoScroll, PreconditionFailures autoScrollCondition, SpringSpec animationSpec, SpringSpec autoScrollAnimationSpec,
             byte tag) {
         this.initialScroll = initialScroll;
         this.autoScroll = autoScroll;

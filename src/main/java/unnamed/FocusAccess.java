@@ -435,7 +435,7 @@ public abstract class FocusAccess {
                 boolean dialogChanged = composer.f(showDialog);
                 Object onDismiss = composer.L();
                 if (dialogChanged || onDismiss == empty) {
-                    onDismiss = new k(showDialog, (byte) 11);
+                    onDismiss = new DialogFlagSetter(showDialog, (byte) 11);
                     composer.i0(onDismiss);
                 }
                 CrashLogDialog.e(null, (NoArgAction) onDismiss, composer, 0);
@@ -450,7 +450,7 @@ public abstract class FocusAccess {
                 boolean dialogChanged = composer.f(showDialog);
                 Object onClick = composer.L();
                 if (dialogChanged || onClick == empty) {
-                    onClick = new k(showDialog, (byte) 12);
+                    onClick = new DialogFlagSetter(showDialog, (byte) 12);
                     composer.i0(onClick);
                 }
                 MenuLayoutHelpers.i(title, null, 0, (NoArgAction) onClick, composer, 0, 6);
@@ -641,7 +641,7 @@ public abstract class FocusAccess {
 
             // Scroll state
             Object[] scrollInputs = new Object[6];
-            f alignment = ComposeUiConstants.A;
+            PreconditionFailures alignment = ComposeUiConstants.A;
             SpringSpec firstSpacing = ChartAxisDefaults.L(0.0F, 0.0F, null, 7);
             SpringSpec secondSpacing = ChartAxisDefaults.L(0.0F, 0.0F, null, 7);
             scrollInputs[0] = line;
@@ -992,9 +992,9 @@ public abstract class FocusAccess {
             } else {
                 ViewModelStoreProvider storeOwner = ViewModelStoreOwners.a(composer);
                 if (storeOwner == null) {
-                    // Without a ViewModelStoreOwner, f.n reports the problem and no restart scope
+                    // Without a ViewModelStoreOwner, PreconditionFailures.n reports the problem and no restart scope
                     // is registered.
-                    f.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    PreconditionFailures.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 DefaultCreationExtras extras = ExtrasAndColumnHelpers.m(storeOwner);
@@ -1053,7 +1053,7 @@ public abstract class FocusAccess {
                 themeValue = newTheme;
             }
             ChartTheme chartTheme = (ChartTheme) themeValue;
-            ComposableLambdaImpl content = ComposeAndroidHelpers.x0(-300397961, new in(loadingState, actualViewModel, (byte) 1), composer);
+            ComposableLambdaImpl content = ComposeAndroidHelpers.x0(-300397961, new StatisticsContentLambda(loadingState, actualViewModel, (byte) 1), composer);
             ChartThemeLocal.a(chartTheme, content, composer, 48);
             composer.q(true);
         } else {
@@ -1386,7 +1386,7 @@ public abstract class FocusAccess {
                                         // A delegating node is opened up. With exactly one flagged
                                         // delegate, the search moves straight to that delegate.
                                         // With several, all of them go on a stack that starts with
-                                        // room for 16 and are popped one by one until a cu is
+                                        // room for 16 and are popped one by one until a BringIntoViewParent is
                                         // found or the stack is empty.
                                         if ((found.k & 0x80000) != 0 && found instanceof DelegatingNode) {
                                             ModifierNode delegate = ((DelegatingNode) found).x;
@@ -1437,14 +1437,14 @@ public abstract class FocusAccess {
                 NodeCoordinator coordinates = requireLayoutCoordinates(node);
                 Object result = parent.y0(coordinates, new BringIntoViewBoundsSupplier(boundsProvider, coordinates, (byte) 14), continuation);
                 // A suspended result is passed back to the caller unchanged. Any other result ends
-                // the search after the first cu parent, so only the nearest one is asked.
+                // the search after the first BringIntoViewParent parent, so only the nearest one is asked.
                 if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
             }
         }
-        // An unattached node, or one with no cu ancestor, finishes at once with Unit.
+        // An unattached node, or one with no BringIntoViewParent ancestor, finishes at once with Unit.
         return kotlin.Unit.INSTANCE;
     }
 
@@ -1494,7 +1494,7 @@ public abstract class FocusAccess {
     }
 
     public static final String[] toStringArray(StringCollectionValue value) {
-        // value must be an ma, whose b field must be a Collection of strings. Anything else fails
+        // value must be a StringCollectionHolder, whose b field must be a Collection of strings. Anything else fails
         // the cast.
         return (String[]) ((Collection) ((StringCollectionHolder) value).b).toArray(new String[0]);
     }
@@ -1518,7 +1518,7 @@ public abstract class FocusAccess {
 
     public static final KoinLookupScope getKoin(ComponentCallbacks callbacks) {
         // A KoinComponent component uses that global context. Otherwise the started application in AppStateConstants.k is
-        // used. With neither, f.n reports the error and null is returned.
+        // used. With neither, PreconditionFailures.n reports the error and null is returned.
         if (callbacks instanceof KoinComponent) {
             return (KoinLookupScope) ((KoinScopeRegistry) KoinComponent.a().c).m;
         }
@@ -1526,7 +1526,7 @@ public abstract class FocusAccess {
         if (application != null) {
             return (KoinLookupScope) ((KoinScopeRegistry) application.c).m;
         }
-        f.n("KoinApplication has not been started");
+        PreconditionFailures.n("KoinApplication has not been started");
         return null;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value that holds a collection of strings (ma is one). */
+/** A value that holds a collection of strings (StringCollectionHolder is one). */
 public interface StringCollectionValue {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A tag bundle of flag setters on a boolean state: tag 11 clears it (dialog dismissed), tag 12 sets it (opened). */
-public final class k implements NoArgAction {
+public final class DialogFlagSetter implements NoArgAction {
     private final WritableState state;
     private final byte tag;
 
-    public k(WritableState state, byte tag) {
+    public DialogFlagSetter(WritableState state, byte tag) {
         this.state = state;
         this.tag = tag;
     }

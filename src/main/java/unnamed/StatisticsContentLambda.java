@@ -4,12 +4,12 @@ package unnamed;
  * A tag bundle of content lambdas; tag 1 is the statistics screen's body under the chart theme: the loading
  * indicator until the counts are loaded, then the daily chart of the view model's series.
  */
-public final class in implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StatisticsContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final WritableState loadingState;
     private final StatisticsViewModel viewModel;
     private final byte tag;
 
-    public in(WritableState loadingState, StatisticsViewModel viewModel, byte tag) {
+    public StatisticsContentLambda(WritableState loadingState, StatisticsViewModel viewModel, byte tag) {
         this.loadingState = loadingState;
         this.viewModel = viewModel;
         this.tag = tag;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Merged static helpers. */
-public final class f {
-    private f() {
+public final class PreconditionFailures {
+    private PreconditionFailures() {
     }
 
     /** Kotlin's require failure: the argument was invalid. */
@@ -10,8 +10,8 @@ public final class f {
         throw new IllegalArgumentException(message);
     }
 
-    /** The one instance, which the chart code passes through as its scroll condition (j4.A). */
-    public static final f INSTANCE = new f();
+    /** The one instance, which the chart code passes through as its scroll condition (ComposeUiConstants.A). */
+    public static final PreconditionFailures INSTANCE = new PreconditionFailures();
 
     /** Kotlin's error(): an illegal state. */
     public static void n(String message) {
