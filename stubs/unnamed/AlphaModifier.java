@@ -6,7 +6,7 @@ public final class AlphaModifier {
     }
 
     /** Modifier.alpha: the node and its content are drawn at this opacity. */
-    public static ComposeModifier l(ComposeModifier modifier, float alpha) {
+    public static ComposeModifier alpha(ComposeModifier modifier, float alpha) {
         return alpha == 1f ? modifier : modifier.d(new Alpha(alpha));
     }
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class AndroidAutofillManager {
-    public final android.graphics.Rect n = new android.graphics.Rect();
-    public NodeRectStore l = new NodeRectStore();
-    public PlatformAutofillManager i;
-    public AndroidComposeView k;
+    public final android.graphics.Rect reusableRect = new android.graphics.Rect();
+    public NodeRectStore rectStore = new NodeRectStore();
+    public PlatformAutofillManager platformAutofillManager;
+    public AndroidComposeView view;
 }

@@ -15,10 +15,10 @@ public final class AndroidViewNode implements LayoutModifierElement, DrawModifie
 
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-        int width = PackedConstraints.i(constraints) == Integer.MAX_VALUE ? PackedConstraints.k(constraints) : PackedConstraints.i(constraints);
-        int height = PackedConstraints.h(constraints) == Integer.MAX_VALUE ? PackedConstraints.j(constraints) : PackedConstraints.h(constraints);
+        int width = PackedConstraints.maxWidth(constraints) == Integer.MAX_VALUE ? PackedConstraints.minWidth(constraints) : PackedConstraints.maxWidth(constraints);
+        int height = PackedConstraints.maxHeight(constraints) == Integer.MAX_VALUE ? PackedConstraints.minHeight(constraints) : PackedConstraints.maxHeight(constraints);
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        Placeable placeable = measurable.measure(ConstraintsFunctions.h(width, width, height, height));
+        Placeable placeable = measurable.measure(ConstraintsFunctions.of(width, width, height, height));
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(placeable, 0, 0);
             return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ public final class ArrayToList {
     private ArrayToList() {
     }
 
-    public static java.util.List D0(Object[] array) {
+    public static java.util.List toList(Object[] array) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(array));
     }
 }

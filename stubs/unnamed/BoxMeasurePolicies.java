@@ -5,7 +5,7 @@ public final class BoxMeasurePolicies {
     private BoxMeasurePolicies() {
     }
 
-    public static ComposeMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+    public static ComposeMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Layouts.boxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 
 public final class BoxedColor {
     public static final long b = ColorValues.fromArgb(0xFF000000L);
-    public static final long i = ColorValues.fromArgb(0x00000000L);
+    public static final long TRANSPARENT = ColorValues.fromArgb(0x00000000L);
 
-    public final long a;
+    public final long value;
 
     public BoxedColor(long value) {
-        this.a = value;
+        this.value = value;
     }
 
     public static long b(float alpha, long color) {
@@ -18,11 +18,11 @@ public final class BoxedColor {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof BoxedColor && ((BoxedColor) other).a == a;
+        return other instanceof BoxedColor && ((BoxedColor) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 }

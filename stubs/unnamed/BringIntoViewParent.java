@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface BringIntoViewParent {
-    Object y0(NodeCoordinator coordinates, Function0 boundsProvider, StateMachineContinuation continuation);
+    Object bringChildIntoView(NodeCoordinator coordinates, Function0 boundsProvider, StateMachineContinuation continuation);
 }

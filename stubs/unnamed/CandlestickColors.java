@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class CandlestickColors {
-    public final long a;
-    public final long b;
-    public final long c;
+    public final long bullish;
+    public final long neutral;
+    public final long bearish;
 
     public CandlestickColors(long bullish, long neutral, long bearish) {
-        this.a = bullish;
-        this.b = neutral;
-        this.c = bearish;
+        this.bullish = bullish;
+        this.neutral = neutral;
+        this.bearish = bearish;
     }
 }

@@ -13,9 +13,9 @@ public final class CartesianChart {
     public final List markers;
     public final ThreeArgFunction markerVisibility;
     public final ChartModelCache modelCache;
-    public final MutableExtraStore e;
-    public final LinkedHashMap f_2;
-    public final Integer g;
+    public final MutableExtraStore extraStore;
+    public final LinkedHashMap extras;
+    public final Integer id;
 
     public CartesianChart(LineCartesianLayer[] layers, VerticalAxis startAxis, HorizontalAxis bottomAxis, UnaryFunction layout, List markers, ThreeArgFunction markerVisibility,
             ChartModelCache modelCache, MutableExtraStore extraStore, LinkedHashMap extras, Integer id) {
@@ -26,8 +26,8 @@ public final class CartesianChart {
         this.markers = markers;
         this.markerVisibility = markerVisibility;
         this.modelCache = modelCache;
-        this.e = extraStore;
-        this.f_2 = extras;
-        this.g = id;
+        this.extraStore = extraStore;
+        this.extras = extras;
+        this.id = id;
     }
 }

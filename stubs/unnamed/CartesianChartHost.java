@@ -10,7 +10,7 @@ public final class CartesianChartHost {
     private CartesianChartHost() {
     }
 
-    public static void a(CartesianChart chart, CartesianChartModelProducer modelProducer, ComposeModifier modifier, ChartScrollState scrollState, ChartZoomState zoomState, Object marker,
+    public static void cartesianChartHost(CartesianChart chart, CartesianChartModelProducer modelProducer, ComposeModifier modifier, ChartScrollState scrollState, ChartZoomState zoomState, Object marker,
             Object placeholder, float animationSpec, Object animateIn, ComposerRoot composer, int changed) {
         List<double[]> points = modelProducer.points();
         CartesianLine line = (CartesianLine) chart.layers[0].lineProvider.lines.get(0);

@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class CartesianLayerDimensions {
-    public float a;
-    public float c;
-    public float e;
+    public float xSpacing;
+    public float endPadding;
+    public float unscalableEndPadding;
     public float startPadding;
 
-    public float d() {
+    public float getStartPadding() {
         return startPadding;
     }
 }

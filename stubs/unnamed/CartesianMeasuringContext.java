@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface CartesianMeasuringContext {
-    Ranges f();
+    Ranges ranges();
 
     interface Ranges {
         double b();

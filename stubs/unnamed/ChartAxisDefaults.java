@@ -7,27 +7,27 @@ public final class ChartAxisDefaults {
     }
 
     /** The axis label component. */
-    public static AxisComponent I(ComposerRoot composer) {
-        return new AxisComponent(ChartThemeLocal.b(composer).f, 12f);
+    public static AxisComponent axisLabelComponent(ComposerRoot composer) {
+        return new AxisComponent(ChartThemeLocal.current(composer).textColor, 12f);
     }
 
     /** The axis line component. */
-    public static AxisLineComponent H(ComposerRoot composer) {
-        return new AxisLineComponent(ChartThemeLocal.b(composer).e, 1f);
+    public static AxisLineComponent axisLineComponent(ComposerRoot composer) {
+        return new AxisLineComponent(ChartThemeLocal.current(composer).lineColor, 1f);
     }
 
     /** The axis tick component. */
-    public static AxisComponent J(ComposerRoot composer) {
-        return new AxisComponent(ChartThemeLocal.b(composer).e, 1f);
+    public static AxisComponent axisTickComponent(ComposerRoot composer) {
+        return new AxisComponent(ChartThemeLocal.current(composer).lineColor, 1f);
     }
 
     /** The guideline component. */
-    public static AxisComponent G(ComposerRoot composer) {
-        return new AxisComponent(ChartThemeLocal.b(composer).e, 1f);
+    public static AxisComponent axisGuidelineComponent(ComposerRoot composer) {
+        return new AxisComponent(ChartThemeLocal.current(composer).lineColor, 1f);
     }
 
     /** spring(dampingRatio, stiffness); mask bits 1 and 2 take Spring's defaults (1, 1500). */
-    public static SpringSpec L(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness);
     }
 }

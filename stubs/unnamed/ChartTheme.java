@@ -5,20 +5,20 @@ package unnamed;
 import java.util.List;
 
 public final class ChartTheme {
-    public final CandlestickColors a;
-    public final List b;
-    public final List c;
-    public final List d;
-    public final long e;
-    public final long f;
+    public final CandlestickColors candlestickColors;
+    public final List columnColors;
+    public final List lineColors;
+    public final List otherColors;
+    public final long lineColor;
+    public final long textColor;
 
     public ChartTheme(CandlestickColors candlestickColors, List columnColors, List lineColors, List otherColors, long lineColor,
             long textColor) {
-        this.a = candlestickColors;
-        this.b = columnColors;
-        this.c = lineColors;
-        this.d = otherColors;
-        this.e = lineColor;
-        this.f = textColor;
+        this.candlestickColors = candlestickColors;
+        this.columnColors = columnColors;
+        this.lineColors = lineColors;
+        this.otherColors = otherColors;
+        this.lineColor = lineColor;
+        this.textColor = textColor;
     }
 }

@@ -13,13 +13,13 @@ public final class ChartThemeLocal {
     private ChartThemeLocal() {
     }
 
-    public static void a(ChartTheme theme, ComposableLambdaImpl content, ComposerRoot composer, int changed) {
+    public static void provideTheme(ChartTheme theme, ComposableLambdaImpl content, ComposerRoot composer, int changed) {
         composer.runtime.startProviders(new ProvidedValue[] {LOCAL_THEME.local.provides(theme)});
         content.invoke(composer, 0);
         composer.runtime.endProviders();
     }
 
-    public static ChartTheme b(ComposerRoot composer) {
+    public static ChartTheme current(ComposerRoot composer) {
         return (ChartTheme) composer.j(LOCAL_THEME);
     }
 }

@@ -5,7 +5,7 @@ public final class CircularProgressIndicator {
     private CircularProgressIndicator() {
     }
 
-    public static void a(ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+    public static void circularProgressIndicator(ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             ComposerRoot composer, int changed) {
         UiModifier outer = (UiModifier) (modifier == null ? ModifierCompanion.INSTANCE : modifier);
         UiNodes.leaf((Composer) composer, outer.then(new HeightElement(40f)).then(new Ring()));

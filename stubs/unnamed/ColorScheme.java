@@ -3,19 +3,19 @@
 package unnamed;
 
 public final class ColorScheme {
-    public final long a;
-    public final long f;
-    public final long j;
-    public final long o;
-    public final long A;
+    public final long primary;
+    public final long secondary;
+    public final long tertiary;
+    public final long onBackground;
+    public final long outline;
     /** background, the baseline light scheme's (the stand-in provides that scheme only). */
     public final long background = ColorValues.fromArgb(0xFFFEF7FFL);
 
     public ColorScheme(long primary, long secondary, long tertiary, long onBackground, long outline) {
-        this.a = primary;
-        this.f = secondary;
-        this.j = tertiary;
-        this.o = onBackground;
-        this.A = outline;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.onBackground = onBackground;
+        this.outline = outline;
     }
 }

@@ -5,7 +5,7 @@ public final class ColumnMeasurePolicies {
     private ColumnMeasurePolicies() {
     }
 
-    public static ColumnLayoutPolicy a(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerRoot composer, int changed) {
+    public static ColumnLayoutPolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerRoot composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, (Composer) composer, changed);
     }
 }

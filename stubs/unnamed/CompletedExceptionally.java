@@ -2,9 +2,9 @@
 package unnamed;
 
 public class CompletedExceptionally {
-    public final Throwable a;
+    public final Throwable cause;
 
     public CompletedExceptionally(Throwable cause) {
-        this.a = cause;
+        this.cause = cause;
     }
 }

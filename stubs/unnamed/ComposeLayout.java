@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ComposeLayout {
-    public static final Alignment centerAlignment = ComposeUiConstants.n;
+    public static final Alignment centerAlignment = ComposeUiConstants.CENTER;
     public static final NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
     public static final NodeSetter setDensity = LayoutConstants.setLocalMap;
     public static final NodeSetter setLayoutDirection = LayoutConstants.setKeyHash;

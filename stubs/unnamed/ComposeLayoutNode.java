@@ -4,22 +4,22 @@ package unnamed;
 
 public class ComposeLayoutNode extends FocusModifier {
     /** The factory that emits layout nodes (the stand-in's node, FocusModifier). */
-    public static final LayoutNodeConstructor b0 = FocusModifier.CreateNode;
+    public static final LayoutNodeConstructor CONSTRUCTOR = FocusModifier.CreateNode;
 
-    public NodeChain O = new NodeChain();
-    public LayoutNodeOwner w;
-    public int j;
+    public NodeChain nodes = new NodeChain();
+    public LayoutNodeOwner attachedOwner;
+    public int layoutSemanticsId;
     public boolean C;
     public int o = -4;
     public final MutableVector childVector = new MutableVector(new Object[16]);
 
     /** The parent layout node, when it is one of these. */
-    public ComposeLayoutNode u() {
+    public ComposeLayoutNode parentLayoutNode() {
         return parent instanceof ComposeLayoutNode ? (ComposeLayoutNode) parent : null;
     }
 
     /** The children as a vector (the layout-node children that are ComposeLayoutNode nodes). */
-    public MutableVector z() {
+    public MutableVector childLayoutNodes() {
         childVector.k = 0;
         for (FocusModifier child : children) {
             if (child instanceof ComposeLayoutNode) {

@@ -6,7 +6,7 @@ public final class ComposeValueHelpers {
     }
 
     /** value.coerceIn(min, max); an empty range (max < min) is an error, as in Kotlin. */
-    public static int u(int value, int min, int max) {
+    public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
@@ -14,12 +14,12 @@ public final class ComposeValueHelpers {
     }
 
     /** stringResource(id) */
-    public static String k0(int id, ComposerRoot composer) {
+    public static String stringResource(int id, ComposerRoot composer) {
         return StringResources.stringResource(id, (Composer) composer);
     }
 
     /** Flow.collectAsState(initial, context): the state follows the flow while in the composition. */
-    public static WritableState z(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
+    public static WritableState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
             ComposerRoot composer, int changed, int defaults) {
         return FlowStates.collectFlowAsState(flow, initial, (Composer) composer);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerEmptyMarker {
-    public static final OpaqueMarker a = ComposerDefaults.EMPTY;
+    public static final OpaqueMarker EMPTY = ComposerDefaults.EMPTY;
 
     private ComposerEmptyMarker() {
     }

@@ -6,10 +6,10 @@ public final class ConstraintMath {
     }
 
     public static int constrainWidth(long constraints, int width) {
-        return ComposeValueHelpers.u(width, PackedConstraints.k(constraints), PackedConstraints.i(constraints));
+        return ComposeValueHelpers.coerceIn(width, PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints));
     }
 
     public static int constrainHeight(long constraints, int height) {
-        return ComposeValueHelpers.u(height, PackedConstraints.j(constraints), PackedConstraints.h(constraints));
+        return ComposeValueHelpers.coerceIn(height, PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints));
     }
 }

@@ -6,10 +6,10 @@ public final class ConstraintValues {
     }
 
     public static int minWidth(long constraints) {
-        return PackedConstraints.k(constraints);
+        return PackedConstraints.minWidth(constraints);
     }
 
     public static int minHeight(long constraints) {
-        return PackedConstraints.j(constraints);
+        return PackedConstraints.minHeight(constraints);
     }
 }

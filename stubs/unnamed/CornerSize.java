@@ -3,5 +3,5 @@ package unnamed;
 
 public interface CornerSize {
     /** toPx: the radius in pixels for the packed shape size (Compose Size) at the given density. */
-    float a(long size, ComposeDensity density);
+    float toPx(long size, ComposeDensity density);
 }

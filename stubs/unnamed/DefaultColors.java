@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class DefaultColors {
-    public static final DefaultColors e = new DefaultColors(0xFF222222L);
-    public static final DefaultColors f = new DefaultColors(0xFFDDDDDDL);
+    public static final DefaultColors LIGHT = new DefaultColors(0xFF222222L);
+    public static final DefaultColors DARK = new DefaultColors(0xFFDDDDDDL);
 
-    public final long a;
+    public final long candlestickNeutralColor;
 
     private DefaultColors(long neutral) {
-        this.a = neutral;
+        this.candlestickNeutralColor = neutral;
     }
 }

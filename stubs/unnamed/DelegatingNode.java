@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DelegatingNode extends ModifierNode {
-    public ModifierNode x;
+    public ModifierNode delegate;
 }

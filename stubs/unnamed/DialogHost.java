@@ -16,7 +16,7 @@ public final class DialogHost {
             DialogWindow.card(c, null, 0L, () -> {
                 text(c, title, 20f);
                 text(c, text, 14f);
-                RowMeasurePolicy row = RowLayout.measurePolicy(MenuLayoutHelpers.h, LayoutConstants.verticalCenter, c, 0);
+                RowMeasurePolicy row = RowLayout.measurePolicy(MenuLayoutHelpers.START, LayoutConstants.verticalCenter, c, 0);
                 UiNodes.node(c, row, ModifierCompanion.INSTANCE, () -> {
                     Buttons.button(0, 0, label(-1032167405, dismissLabel), onDismiss, c, null, null, null, true);
                     Buttons.button(0, 0, label(-1032167404, confirmLabel), onConfirm, c, null, null, null, true);

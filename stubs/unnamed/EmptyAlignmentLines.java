@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyAlignmentLines {
-    public static final java.util.Map i = java.util.Collections.emptyMap();
+    public static final java.util.Map INSTANCE = java.util.Collections.emptyMap();
 
     private EmptyAlignmentLines() {
     }

@@ -5,7 +5,7 @@ public final class ExtraStores {
     private ExtraStores() {
     }
 
-    public static MutableExtraStore N() {
+    public static MutableExtraStore newExtraStore() {
         return new MutableExtraStore();
     }
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class FillSizeModifiers {
-    public static final ComposeModifier a = ModifierCompanion.INSTANCE;
-    public static final ComposeModifier c = new Fill(true, true);
+    public static final ComposeModifier EMPTY = ModifierCompanion.INSTANCE;
+    public static final ComposeModifier FILL_MAX_SIZE = new Fill(true, true);
 
     private FillSizeModifiers() {
     }
 
     /** fillMaxWidth */
-    public static ComposeModifier q(ComposeModifier modifier) {
+    public static ComposeModifier fillMaxWidth(ComposeModifier modifier) {
         return modifier.d(new Fill(true, false));
     }
 
     /** defaultMinSize(minWidth, minHeight); a mask bit marks a defaulted (unspecified) value. */
-    public static ComposeModifier b(ComposeModifier modifier, float minWidth, float minHeight, int mask) {
+    public static ComposeModifier defaultMinSize(ComposeModifier modifier, float minWidth, float minHeight, int mask) {
         return modifier.d(new MinSize((mask & 1) != 0 ? 0f : minWidth, (mask & 2) != 0 ? 0f : minHeight));
     }
 
@@ -22,7 +22,7 @@ public final class FillSizeModifiers {
      * wrapContentSize with its defaults (mask 3): the content keeps its own size. The stand-in's leaf widgets
      * already measure to their content, so the modifier is unchanged.
      */
-    public static ComposeModifier r(ComposeModifier modifier, int mask) {
+    public static ComposeModifier wrapContentSize(ComposeModifier modifier, int mask) {
         return modifier;
     }
 
@@ -38,11 +38,11 @@ public final class FillSizeModifiers {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            int maxW = PackedConstraints.i(constraints);
-            int maxH = PackedConstraints.h(constraints);
+            int maxW = PackedConstraints.maxWidth(constraints);
+            int maxH = PackedConstraints.maxHeight(constraints);
             boolean fillW = width && maxW != Integer.MAX_VALUE;
             boolean fillH = height && maxH != Integer.MAX_VALUE;
-            long inner = ConstraintsFunctions.h(fillW ? maxW : PackedConstraints.k(constraints), maxW, fillH ? maxH : PackedConstraints.j(constraints), maxH);
+            long inner = ConstraintsFunctions.of(fillW ? maxW : PackedConstraints.minWidth(constraints), maxW, fillH ? maxH : PackedConstraints.minHeight(constraints), maxH);
             Placeable placeable = measurable.measure(inner);
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(placeable, 0, 0);
@@ -74,11 +74,11 @@ public final class FillSizeModifiers {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            int maxW = PackedConstraints.i(constraints);
-            int maxH = PackedConstraints.h(constraints);
-            int minW = Math.min(maxW, Math.max(PackedConstraints.k(constraints), scope.U(minWidth)));
-            int minH = Math.min(maxH, Math.max(PackedConstraints.j(constraints), scope.U(minHeight)));
-            Placeable placeable = measurable.measure(ConstraintsFunctions.h(minW, maxW, minH, maxH));
+            int maxW = PackedConstraints.maxWidth(constraints);
+            int maxH = PackedConstraints.maxHeight(constraints);
+            int minW = Math.min(maxW, Math.max(PackedConstraints.minWidth(constraints), scope.roundToPx(minWidth)));
+            int minH = Math.min(maxH, Math.max(PackedConstraints.minHeight(constraints), scope.roundToPx(minHeight)));
+            Placeable placeable = measurable.measure(ConstraintsFunctions.of(minW, maxW, minH, maxH));
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ public final class FirstElement {
     private FirstElement() {
     }
 
-    public static Object k0(java.util.List list) {
+    public static Object first(java.util.List list) {
         if (list.isEmpty()) {
             throw new java.util.NoSuchElementException("List is empty.");
         }

@@ -104,7 +104,7 @@ public final class FlowLauncher {
 
     /** defaultExtras(owner): the view-model lookup's CreationExtras (see ExtrasAndColumnHelpers.m). */
     public static ViewModelFactory createFactory(ViewModelStoreOwner owner) {
-        return new ViewModelFactory(ExtrasAndColumnHelpers.m(owner));
+        return new ViewModelFactory(ExtrasAndColumnHelpers.defaultExtras(owner));
     }
 
     /** Modifier.selectable(selected, enabled, role, onClick): a tap selects; mask bit 1 defaults enabled (true). */

@@ -353,7 +353,7 @@ public class FocusModifier implements UiNodeHandle {
         }
 
         @Override
-        public int U(float dp) {
+        public int roundToPx(float dp) {
             return Math.round(dp * density());
         }
 

@@ -11,7 +11,7 @@ public final class FocusUtil {
 
     /** FocusTargetNode.isEligibleForFocusSearch, plainly: the node is attached and has a coordinator. */
     public static boolean isEligible(FocusableItem item) {
-        return item instanceof ModifierNode && ((ModifierNode) item).v && ((ModifierNode) item).i.p != null;
+        return item instanceof ModifierNode && ((ModifierNode) item).isAttached && ((ModifierNode) item).node.coordinator != null;
     }
 
     /** Compose foundation's Spacer(modifier), merged into this holder by R8: an empty node sized by its modifier. */

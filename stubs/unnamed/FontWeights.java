@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final Object k = Integer.valueOf(400);
+    public static final Object NORMAL = Integer.valueOf(400);
 
     private FontWeights() {
     }

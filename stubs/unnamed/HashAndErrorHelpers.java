@@ -6,17 +6,17 @@ public final class HashAndErrorHelpers {
     }
 
     /** The same hash step as HashHelper.mixFloat, under this holder's name. */
-    public static int e(float value, int hash, int multiplier) {
+    public static int mixFloat(float value, int hash, int multiplier) {
         return HashHelper.mixFloat(value, hash, multiplier);
     }
 
     /** Kotlin's first { } failing: the exception to throw when no element matches. */
-    public static java.util.NoSuchElementException z(String message) {
+    public static java.util.NoSuchElementException noSuchElement(String message) {
         return new java.util.NoSuchElementException(message);
     }
 
     /** The IllegalStateException the callers throw. */
-    public static IllegalStateException g(String message) {
+    public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
 
@@ -24,14 +24,14 @@ public final class HashAndErrorHelpers {
      * koinInject: the instance of the class from the Koin scope. The caller has read the remember slot and found its
      * keys changed, so the instance is stored in that slot here (FocusAccess.crashLogMenuItem does not store it).
      */
-    public static Object j(Class<?> type, KoinLookupScope scope, Object qualifier, Object parameters, ComposerRoot composer) {
+    public static Object koinInject(Class<?> type, KoinLookupScope scope, Object qualifier, Object parameters, ComposerRoot composer) {
         Object instance = ViewModels.resolve(type, scope, (org.koin.core.qualifier.Qualifier) qualifier, (ParametersSupplier) parameters, composer);
         composer.i0(instance);
         return instance;
     }
 
     /** The composite-key-hash step of a node's update. */
-    public static void u(int hash, ComposerRoot composer, NodeSetterLambda setter, ComposerRoot sameComposer) {
+    public static void updateCompositeKeyHash(int hash, ComposerRoot composer, NodeSetterLambda setter, ComposerRoot sameComposer) {
         Updater.setKeyHash(hash, (Composer) composer, setter, (Composer) sameComposer);
     }
 }

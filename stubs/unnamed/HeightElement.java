@@ -10,8 +10,8 @@ public final class HeightElement implements LayoutModifierElement {
 
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-        int px = scope.U(height);
-        long fixed = ConstraintsFunctions.e(constraints, ConstraintsFunctions.h(PackedConstraints.k(constraints), PackedConstraints.i(constraints), px, px));
+        int px = scope.roundToPx(height);
+        long fixed = ConstraintsFunctions.constrain(constraints, ConstraintsFunctions.of(PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), px, px));
         Placeable placeable = measurable.measure(fixed);
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(placeable, 0, 0);

@@ -19,9 +19,9 @@ public final class IconElement implements LayoutModifierElement, DrawModifierEle
 
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-        int width = ConstraintsFunctions.g(constraints, scope.U(24f));
-        int height = ConstraintsFunctions.f(constraints, scope.U(24f));
-        Placeable content = measurable.measure(ConstraintsFunctions.h(width, width, height, height));
+        int width = ConstraintsFunctions.constrainWidth(constraints, scope.roundToPx(24f));
+        int height = ConstraintsFunctions.constrainHeight(constraints, scope.roundToPx(24f));
+        Placeable content = measurable.measure(ConstraintsFunctions.of(width, width, height, height));
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(content, 0, 0);
             return Unit.INSTANCE;

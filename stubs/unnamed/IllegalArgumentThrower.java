@@ -6,7 +6,7 @@ public final class IllegalArgumentThrower {
     }
 
     /** throwIllegalArgumentException */
-    public static void a(String message) {
+    public static void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -5,7 +5,7 @@ public final class IllegalStateThrower {
     private IllegalStateThrower() {
     }
 
-    public static void c(String message) {
+    public static void throwIllegalStateException(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -6,7 +6,7 @@ public final class IntSizes {
     }
 
     /** IntSize.equals */
-    public static boolean b(long first, long second) {
+    public static boolean intSizeEquals(long first, long second) {
         return first == second;
     }
 }

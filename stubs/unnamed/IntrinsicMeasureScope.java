@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface IntrinsicMeasureScope {
-    int U(float dp);
+    int roundToPx(float dp);
 }

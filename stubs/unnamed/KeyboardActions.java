@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class KeyboardActions {
-    public static final KeyboardActions g = new KeyboardActions(null, null, null, null, null, null);
+    public static final KeyboardActions DEFAULT = new KeyboardActions(null, null, null, null, null, null);
 
     public final UnaryFunction onDone;
     public final UnaryFunction onGo;

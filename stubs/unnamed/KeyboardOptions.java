@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class KeyboardOptions {
-    public static final KeyboardOptions e = new KeyboardOptions(0);
+    public static final KeyboardOptions DEFAULT = new KeyboardOptions(0);
 
     /** The copy masks applied, kept so equal options compare equal (the stand-in has no keyboard types). */
     public final int copyMask;
@@ -12,7 +12,7 @@ public final class KeyboardOptions {
     }
 
     /** copy(...) with the Kotlin default mask: the stand-in input takes any text, so only the mask is recorded. */
-    public static KeyboardOptions a(KeyboardOptions options, int mask) {
+    public static KeyboardOptions copy(KeyboardOptions options, int mask) {
         return new KeyboardOptions(options.copyMask | ~mask & 0xff);
     }
 

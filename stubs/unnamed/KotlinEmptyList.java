@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class KotlinEmptyList extends java.util.AbstractList<Object> implements java.util.RandomAccess {
-    public static final KotlinEmptyList i = new KotlinEmptyList();
+    public static final KotlinEmptyList INSTANCE = new KotlinEmptyList();
 
     private KotlinEmptyList() {
     }

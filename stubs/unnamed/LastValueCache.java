@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class LastValueCache {
-    public Object a;
+    public Object value;
 
     public LastValueCache(Object value) {
-        this.a = value;
+        this.value = value;
     }
 }

@@ -9,15 +9,15 @@ public final class LayoutConstraints {
     }
 
     public static int getMinWidth(long constraints) {
-        return PackedConstraints.k(constraints);
+        return PackedConstraints.minWidth(constraints);
     }
 
     public static int getMaxWidth(long constraints) {
-        return PackedConstraints.i(constraints);
+        return PackedConstraints.maxWidth(constraints);
     }
 
     /** copy with a default mask: bits 1, 2, 4, 8 keep minWidth, maxWidth, minHeight, maxHeight. */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return PackedConstraints.b(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+        return PackedConstraints.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 }

@@ -5,7 +5,7 @@ public final class LayoutIdAccess {
     private LayoutIdAccess() {
     }
 
-    public static Object B(Measurable measurable) {
+    public static Object layoutId(Measurable measurable) {
         return LayoutIdParentData.of(measurable);
     }
 

@@ -5,10 +5,10 @@ public final class LayoutNodeOwnerLookup {
     private LayoutNodeOwnerLookup() {
     }
 
-    public static LayoutNodeOwner a(ComposeLayoutNode node) {
-        if (node.w == null) {
+    public static LayoutNodeOwner requireOwner(ComposeLayoutNode node) {
+        if (node.attachedOwner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
-        return node.w;
+        return node.attachedOwner;
     }
 }

@@ -13,10 +13,10 @@ public final class Layouts {
             @Override
             public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
                 long childConstraints = propagateMinConstraints ? constraints
-                        : ConstraintsFunctions.h(0, PackedConstraints.i(constraints), 0, PackedConstraints.h(constraints));
+                        : ConstraintsFunctions.of(0, PackedConstraints.maxWidth(constraints), 0, PackedConstraints.maxHeight(constraints));
                 MeasuredPlaceable[] placeables = new MeasuredPlaceable[list.size()];
-                int width = PackedConstraints.k(constraints);
-                int height = PackedConstraints.j(constraints);
+                int width = PackedConstraints.minWidth(constraints);
+                int height = PackedConstraints.minHeight(constraints);
                 for (int i = 0; i < placeables.length; i++) {
                     placeables[i] = ((MeasurableNode) list.get(i)).measure(childConstraints);
                     width = Math.max(width, placeables[i].width);

@@ -5,12 +5,12 @@ public final class LineCartesianLayer {
     public final SeriesLineProvider lineProvider;
     public final CartesianLayerRangeProvider rangeProvider;
     public final VerticalAxisPlacement placer;
-    public final ChartValueStore e;
+    public final ChartValueStore extraStore;
 
     public LineCartesianLayer(SeriesLineProvider lineProvider, CartesianLayerRangeProvider rangeProvider, VerticalAxisPlacement placer, ChartValueStore extraStore) {
         this.lineProvider = lineProvider;
         this.rangeProvider = rangeProvider;
         this.placer = placer;
-        this.e = extraStore;
+        this.extraStore = extraStore;
     }
 }

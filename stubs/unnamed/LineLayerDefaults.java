@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class LineLayerDefaults {
-    public static final LineLayerDefaults a = new LineLayerDefaults();
+    public static final LineLayerDefaults INSTANCE = new LineLayerDefaults();
 
     private LineLayerDefaults() {
     }
 
     /** The default point provider the line layer uses (LineLayerDefaults.b in the chart code). */
-    public static final ChartValueStore b = new ChartValueStore((byte) 0);
+    public static final ChartValueStore DEFAULT_POINT_PROVIDER = new ChartValueStore((byte) 0);
 }

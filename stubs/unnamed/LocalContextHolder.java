@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalContextHolder {
-    public static final CompositionLocalHolder b = AndroidLocals.LOCAL_CONTEXT;
+    public static final CompositionLocalHolder LOCAL_CONTEXT = AndroidLocals.LOCAL_CONTEXT;
 
     private LocalContextHolder() {
     }

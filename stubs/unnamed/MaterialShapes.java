@@ -4,10 +4,10 @@ package unnamed;
 public final class MaterialShapes {
     private static final MaterialShapes SHAPES = new MaterialShapes();
 
-    public final ClipShape e = new ClipShape() {
+    public final ClipShape large = new ClipShape() {
     };
 
-    public static MaterialShapes d(ComposerRoot composer) {
+    public static MaterialShapes current(ComposerRoot composer) {
         return SHAPES;
     }
 }

@@ -5,7 +5,7 @@ public final class MaterialSwitch {
     private MaterialSwitch() {
     }
 
-    public static void a(boolean checked, ComposeModifier modifier, boolean enabled, ToggleColors colors, ComposerRoot composer, int changed) {
+    public static void toggle(boolean checked, ComposeModifier modifier, boolean enabled, ToggleColors colors, ComposerRoot composer, int changed) {
         ToggleComponents.Toggle(checked, (Modifier) modifier, enabled, colors, (Composer) composer, changed);
     }
 }

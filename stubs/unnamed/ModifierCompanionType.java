@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ModifierCompanionType extends ComposeModifier {
-    ModifierCompanionType a = ModifierCompanion.INSTANCE;
+    ModifierCompanionType INSTANCE = ModifierCompanion.INSTANCE;
 }

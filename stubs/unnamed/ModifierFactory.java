@@ -29,11 +29,11 @@ public final class ModifierFactory {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            long inner = width < 0 ? ConstraintsFunctions.h(0, PackedConstraints.i(constraints), 0, PackedConstraints.h(constraints))
-                    : ConstraintsFunctions.h(scope.U(width), scope.U(width), scope.U(height), scope.U(height));
+            long inner = width < 0 ? ConstraintsFunctions.of(0, PackedConstraints.maxWidth(constraints), 0, PackedConstraints.maxHeight(constraints))
+                    : ConstraintsFunctions.of(scope.roundToPx(width), scope.roundToPx(width), scope.roundToPx(height), scope.roundToPx(height));
             MeasuredPlaceable content = measurable.measure(inner);
-            int layoutWidth = ConstraintsFunctions.g(constraints, content.width);
-            int layoutHeight = ConstraintsFunctions.f(constraints, content.height);
+            int layoutWidth = ConstraintsFunctions.constrainWidth(constraints, content.width);
+            int layoutHeight = ConstraintsFunctions.constrainHeight(constraints, content.height);
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(content, (layoutWidth - content.width) / 2,
                         (layoutHeight - content.height) / 2);

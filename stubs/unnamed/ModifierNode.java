@@ -3,14 +3,14 @@ package unnamed;
 
 public class ModifierNode implements DelegatableNode {
     /** The node this one delegates for (itself unless it is a delegate). */
-    public ModifierNode i = this;
+    public ModifierNode node = this;
     /** kindSet and aggregateChildKindSet */
-    public int k;
-    public int l;
+    public int kindSet;
+    public int aggregateChildKindSet;
     /** parent and child in the modifier chain */
-    public ModifierNode m;
-    public ModifierNode n;
-    public NodeCoordinator p;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public NodeCoordinator coordinator;
     /** isAttached */
-    public boolean v;
+    public boolean isAttached;
 }

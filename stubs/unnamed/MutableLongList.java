@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MutableLongList {
-    public Object c = new long[0];
+    public Object content = new long[0];
 }

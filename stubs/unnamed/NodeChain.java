@@ -2,6 +2,6 @@
 package unnamed;
 
 public class NodeChain {
-    public Object g;
-    public Object f_2;
+    public Object head;
+    public Object tail;
 }

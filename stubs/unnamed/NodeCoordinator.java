@@ -2,12 +2,12 @@
 package unnamed;
 
 public class NodeCoordinator {
-    public ComposeLayoutNode C;
-    public NodeCoordinator F;
+    public ComposeLayoutNode layoutNode;
+    public NodeCoordinator wrapped;
     public ModifierNode tail;
 
     /** The coordinator's own (tail) node. */
-    public ModifierNode b1() {
+    public ModifierNode getTail() {
         return tail;
     }
 }

@@ -6,7 +6,7 @@ public final class NodeKinds {
     }
 
     /** includeSelfInTraversal: only the layout-aware kind (bit 7) counts the coordinator's own node. */
-    public static boolean g(int kind) {
+    public static boolean includeSelfInTraversal(int kind) {
         return (kind & 128) != 0;
     }
 }

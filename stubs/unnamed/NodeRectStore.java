@@ -3,12 +3,12 @@
 package unnamed;
 
 public class NodeRectStore {
-    public final Nodes a = new Nodes();
-    public final MutableLongList c = new MutableLongList();
+    public final Nodes nodes = new Nodes();
+    public final MutableLongList rects = new MutableLongList();
 
     /** The index of the node's first corner in c. */
-    public int d(ComposeLayoutNode node) {
-        return a.indexOfKey(node.j) * 2;
+    public int cornerIndex(ComposeLayoutNode node) {
+        return nodes.indexOfKey(node.layoutSemanticsId) * 2;
     }
 
     /** Nodes by id. */

@@ -8,34 +8,34 @@ public final class PackedConstraints {
     }
 
     /** minWidth */
-    public static int k(long constraints) {
+    public static int minWidth(long constraints) {
         return (int) (constraints & 0xFFFF);
     }
 
     /** maxWidth */
-    public static int i(long constraints) {
+    public static int maxWidth(long constraints) {
         return maxField((int) ((constraints >>> 16) & 0xFFFF));
     }
 
     /** minHeight */
-    public static int j(long constraints) {
+    public static int minHeight(long constraints) {
         return (int) ((constraints >>> 32) & 0xFFFF);
     }
 
     /** maxHeight */
-    public static int h(long constraints) {
+    public static int maxHeight(long constraints) {
         return maxField((int) ((constraints >>> 48) & 0xFFFF));
     }
 
     /** equals: the packed values are equal. */
-    public static boolean c(long first, long second) {
+    public static boolean areEqual(long first, long second) {
         return first == second;
     }
 
     /** Constraints.copy with a default mask: bits 1, 2, 4, 8 keep minWidth, maxWidth, minHeight, maxHeight of the old value. */
-    public static long b(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return ConstraintsFunctions.h((mask & 1) != 0 ? k(constraints) : minWidth, (mask & 2) != 0 ? i(constraints) : maxWidth,
-                (mask & 4) != 0 ? j(constraints) : minHeight, (mask & 8) != 0 ? h(constraints) : maxHeight);
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsFunctions.of((mask & 1) != 0 ? minWidth(constraints) : minWidth, (mask & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? minHeight(constraints) : minHeight, (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
     }
 
     private static int maxField(int stored) {

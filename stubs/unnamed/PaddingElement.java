@@ -16,19 +16,19 @@ public final class PaddingElement implements LayoutModifierElement {
 
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-        return pad(scope, measurable, constraints, scope.U(start), scope.U(top), scope.U(end), scope.U(bottom));
+        return pad(scope, measurable, constraints, scope.roundToPx(start), scope.roundToPx(top), scope.roundToPx(end), scope.roundToPx(bottom));
     }
 
     /** Measures the content in what is left inside the padding (in pixels) and places it inside it. */
     static MeasureOutcome pad(MeasureContext scope, MeasurableNode measurable, long constraints, int left, int top, int right, int bottom) {
         int horizontal = left + right;
         int vertical = top + bottom;
-        Placeable placeable = measurable.measure(ConstraintsFunctions.j(-horizontal, -vertical, 0, constraints));
+        Placeable placeable = measurable.measure(ConstraintsFunctions.offset(-horizontal, -vertical, 0, constraints));
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(placeable, left, top);
             return kotlin.Unit.INSTANCE;
         };
-        return scope.layout(ConstraintsFunctions.g(constraints, placeable.width + horizontal), ConstraintsFunctions.f(constraints, placeable.height + vertical),
+        return scope.layout(ConstraintsFunctions.constrainWidth(constraints, placeable.width + horizontal), ConstraintsFunctions.constrainHeight(constraints, placeable.height + vertical),
                 NoAlignmentLines.INSTANCE, placement);
     }
 

@@ -8,7 +8,7 @@ public class PlatformAutofillManager {
         this.manager = manager;
     }
 
-    public android.view.autofill.AutofillManager k() {
+    public android.view.autofill.AutofillManager getAutofillManager() {
         return manager;
     }
 }

@@ -37,14 +37,14 @@ public final class PreferenceRow {
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
             // The density, for drawing in dp: the scope converts dp to pixels.
-            density = scope.U(100f) / 100f;
-            int size = scope.U(20f);
-            Placeable content = measurable.measure(ConstraintsFunctions.h(size, size, size, size));
+            density = scope.roundToPx(100f) / 100f;
+            int size = scope.roundToPx(20f);
+            Placeable content = measurable.measure(ConstraintsFunctions.of(size, size, size, size));
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(content, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };
-            return scope.layout(ConstraintsFunctions.g(constraints, size), ConstraintsFunctions.f(constraints, size), NoAlignmentLines.INSTANCE, placement);
+            return scope.layout(ConstraintsFunctions.constrainWidth(constraints, size), ConstraintsFunctions.constrainHeight(constraints, size), NoAlignmentLines.INSTANCE, placement);
         }
 
         @Override

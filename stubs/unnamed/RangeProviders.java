@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RangeProviders {
-    public static final CartesianLayerRangeProvider c = new CartesianLayerRangeProvider() {
+    public static final CartesianLayerRangeProvider AUTO = new CartesianLayerRangeProvider() {
     };
 
     private RangeProviders() {

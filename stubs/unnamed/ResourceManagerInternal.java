@@ -4,11 +4,11 @@ package unnamed;
 public final class ResourceManagerInternal {
     private static final ResourceManagerInternal INSTANCE = new ResourceManagerInternal();
 
-    public static ResourceManagerInternal c() {
+    public static ResourceManagerInternal get() {
         return INSTANCE;
     }
 
-    public android.graphics.drawable.Drawable d(android.content.Context context, int resId) {
+    public android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
         return context.getDrawable(resId);
     }
 }

@@ -17,7 +17,7 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
     }
 
     private long axisConstraints(int mainMin, int mainMax, int crossMin, int crossMax) {
-        return horizontal ? ConstraintsFunctions.h(mainMin, mainMax, crossMin, crossMax) : ConstraintsFunctions.h(crossMin, crossMax, mainMin, mainMax);
+        return horizontal ? ConstraintsFunctions.of(mainMin, mainMax, crossMin, crossMax) : ConstraintsFunctions.of(crossMin, crossMax, mainMin, mainMax);
     }
 
     private int main(Placeable placeable) {
@@ -30,10 +30,10 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
 
     @Override
     public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
-        int mainMin = horizontal ? PackedConstraints.k(constraints) : PackedConstraints.j(constraints);
-        int mainMax = horizontal ? PackedConstraints.i(constraints) : PackedConstraints.h(constraints);
-        int crossMin = horizontal ? PackedConstraints.j(constraints) : PackedConstraints.k(constraints);
-        int crossMax = horizontal ? PackedConstraints.h(constraints) : PackedConstraints.i(constraints);
+        int mainMin = horizontal ? PackedConstraints.minWidth(constraints) : PackedConstraints.minHeight(constraints);
+        int mainMax = horizontal ? PackedConstraints.maxWidth(constraints) : PackedConstraints.maxHeight(constraints);
+        int crossMin = horizontal ? PackedConstraints.minHeight(constraints) : PackedConstraints.minWidth(constraints);
+        int crossMax = horizontal ? PackedConstraints.maxHeight(constraints) : PackedConstraints.maxWidth(constraints);
         int count = list.size();
         Placeable[] placeables = new Placeable[count];
         RowColumnParentData[] data = new RowColumnParentData[count];
@@ -72,8 +72,8 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
             sizes[i] = main(placeables[i]);
             crossUsed = Math.max(crossUsed, cross(placeables[i]));
         }
-        int mainSize = ComposeValueHelpers.u(used + totalGap, mainMin, mainMax);
-        int crossSize = ComposeValueHelpers.u(crossUsed, crossMin, crossMax);
+        int mainSize = ComposeValueHelpers.coerceIn(used + totalGap, mainMin, mainMax);
+        int crossSize = ComposeValueHelpers.coerceIn(crossUsed, crossMin, crossMax);
         int[] positions = arrangement.arrange(scope, mainSize, sizes);
         MapEventCallback placement = placementScope -> {
             for (int i = 0; i < count; i++) {

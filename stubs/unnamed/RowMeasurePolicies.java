@@ -5,7 +5,7 @@ public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
     }
 
-    public static ComposeRowMeasurePolicy a(HorizontalArrangement arrangement, VerticalAlign alignment, ComposerRoot composer, int changed) {
+    public static ComposeRowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, ComposerRoot composer, int changed) {
         return RowLayout.measurePolicy(arrangement, alignment, (Composer) composer, changed);
     }
 }

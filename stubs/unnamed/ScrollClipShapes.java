@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ScrollClipShapes {
-    public static final ClipShape c = new ClipShape() {
+    public static final ClipShape HORIZONTAL_SCROLL_CLIP = new ClipShape() {
     };
-    public static final ClipShape d = new ClipShape() {
+    public static final ClipShape VERTICAL_SCROLL_CLIP = new ClipShape() {
     };
 
     private ScrollClipShapes() {

@@ -44,8 +44,8 @@ public final class ScrollPosition extends BorderParams {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            Placeable content = measurable.measure(ConstraintsFunctions.h(PackedConstraints.k(constraints), PackedConstraints.i(constraints), 0, Integer.MAX_VALUE));
-            int height = ConstraintsFunctions.f(constraints, content.height);
+            Placeable content = measurable.measure(ConstraintsFunctions.of(PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), 0, Integer.MAX_VALUE));
+            int height = ConstraintsFunctions.constrainHeight(constraints, content.height);
             int range = Math.max(0, content.height - height);
             state.maxValue().set(range);
             int offset = Math.min(state.value().getValue(), range);
@@ -53,7 +53,7 @@ public final class ScrollPosition extends BorderParams {
                 ((PlacementScope) placementScope).place(content, 0, -offset);
                 return kotlin.Unit.INSTANCE;
             };
-            return scope.layout(ConstraintsFunctions.g(constraints, content.width), height, NoAlignmentLines.INSTANCE, placement);
+            return scope.layout(ConstraintsFunctions.constrainWidth(constraints, content.width), height, NoAlignmentLines.INSTANCE, placement);
         }
 
         @Override

@@ -6,7 +6,7 @@ public final class ShapeModifiers {
     private ShapeModifiers() {
     }
 
-    public static ComposeModifier z(ComposeModifier modifier, ClipShape shape) {
+    public static ComposeModifier clip(ComposeModifier modifier, ClipShape shape) {
         return modifier;
     }
 }

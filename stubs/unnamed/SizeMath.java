@@ -6,7 +6,7 @@ public final class SizeMath {
     }
 
     /** Size.minDimension: the smaller of |width| and |height|. */
-    public static float b(long size) {
+    public static float minDimension(long size) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         return Math.min(Math.abs(width), Math.abs(height));

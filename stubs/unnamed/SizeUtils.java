@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class SizeUtils {
-    public static final FillModifier FillMax = (FillModifier) FillSizeModifiers.c;
-    public static final FillModifier Default = (FillModifier) FillSizeModifiers.q(ModifierCompanion.INSTANCE);
+    public static final FillModifier FillMax = (FillModifier) FillSizeModifiers.FILL_MAX_SIZE;
+    public static final FillModifier Default = (FillModifier) FillSizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE);
 
     private SizeUtils() {
     }
@@ -33,11 +33,11 @@ public final class SizeUtils {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            int maxW = bound(scope, maxWidth, PackedConstraints.i(constraints), PackedConstraints.k(constraints), PackedConstraints.i(constraints));
-            int maxH = bound(scope, maxHeight, PackedConstraints.h(constraints), PackedConstraints.j(constraints), PackedConstraints.h(constraints));
-            int minW = Math.min(maxW, bound(scope, minWidth, PackedConstraints.k(constraints), PackedConstraints.k(constraints), PackedConstraints.i(constraints)));
-            int minH = Math.min(maxH, bound(scope, minHeight, PackedConstraints.j(constraints), PackedConstraints.j(constraints), PackedConstraints.h(constraints)));
-            Placeable placeable = measurable.measure(ConstraintsFunctions.h(minW, maxW, minH, maxH));
+            int maxW = bound(scope, maxWidth, PackedConstraints.maxWidth(constraints), PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints));
+            int maxH = bound(scope, maxHeight, PackedConstraints.maxHeight(constraints), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints));
+            int minW = Math.min(maxW, bound(scope, minWidth, PackedConstraints.minWidth(constraints), PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints)));
+            int minH = Math.min(maxH, bound(scope, minHeight, PackedConstraints.minHeight(constraints), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints)));
+            Placeable placeable = measurable.measure(ConstraintsFunctions.of(minW, maxW, minH, maxH));
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class SizeUtils {
 
         /** A dp bound in pixels, kept within [low, high]; NaN keeps the incoming value. */
         private static int bound(MeasureContext scope, float dp, int incoming, int low, int high) {
-            return Float.isNaN(dp) ? incoming : Math.max(low, Math.min(high, scope.U(dp)));
+            return Float.isNaN(dp) ? incoming : Math.max(low, Math.min(high, scope.roundToPx(dp)));
         }
 
         @Override

@@ -24,8 +24,8 @@ public final class Sizing {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            int px = scope.U(size);
-            Placeable placeable = measurable.measure(ConstraintsFunctions.e(constraints, ConstraintsFunctions.h(px, px, px, px)));
+            int px = scope.roundToPx(size);
+            Placeable placeable = measurable.measure(ConstraintsFunctions.constrain(constraints, ConstraintsFunctions.of(px, px, px, px)));
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;

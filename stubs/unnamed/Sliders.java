@@ -39,10 +39,10 @@ public final class Sliders {
 
         @Override
         public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
-            density = scope.U(100f) / 100f;
-            int width = ConstraintsFunctions.g(constraints, scope.U(200f));
-            int height = ConstraintsFunctions.f(constraints, scope.U(24f));
-            Placeable content = measurable.measure(ConstraintsFunctions.h(width, width, height, height));
+            density = scope.roundToPx(100f) / 100f;
+            int width = ConstraintsFunctions.constrainWidth(constraints, scope.roundToPx(200f));
+            int height = ConstraintsFunctions.constrainHeight(constraints, scope.roundToPx(24f));
+            Placeable content = measurable.measure(ConstraintsFunctions.of(width, width, height, height));
             MapEventCallback placement = placementScope -> {
                 ((PlacementScope) placementScope).place(content, 0, 0);
                 return Unit.INSTANCE;

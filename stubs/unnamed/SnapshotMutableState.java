@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SnapshotMutableState extends ObservableState {
-    Object d();
+    Object getPolicy();
 }

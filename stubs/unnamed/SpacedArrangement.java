@@ -15,7 +15,7 @@ public class SpacedArrangement implements HorizontalArrangement, VerticalArrange
 
     @Override
     public int spacing(IntrinsicMeasureScope density) {
-        return density.U(space);
+        return density.roundToPx(space);
     }
 
     @Override

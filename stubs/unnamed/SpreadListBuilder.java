@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class SpreadListBuilder {
-    public final java.util.ArrayList a;
+    public final java.util.ArrayList list;
 
     public SpreadListBuilder(int size) {
-        this.a = new java.util.ArrayList(size);
+        this.list = new java.util.ArrayList(size);
     }
 
-    public void a(Object element) {
-        a.add(element);
+    public void add(Object element) {
+        list.add(element);
     }
 
-    public void c(Object[] elements) {
+    public void addSpread(Object[] elements) {
         if (elements.length > 0) {
-            a.ensureCapacity(a.size() + elements.length);
-            java.util.Collections.addAll(a, elements);
+            list.ensureCapacity(list.size() + elements.length);
+            java.util.Collections.addAll(list, elements);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class TabRows {
     }
 
     public static void row(UiModifier modifier, Function2 tabs, Composer composer) {
-        UiNodes.node(composer, RowLayout.measurePolicy(MenuLayoutHelpers.h, LayoutConstants.verticalCenter, composer, 0),
-                (UiModifier) FillSizeModifiers.q(modifier), () -> tabs.invoke(composer, 0));
+        UiNodes.node(composer, RowLayout.measurePolicy(MenuLayoutHelpers.START, LayoutConstants.verticalCenter, composer, 0),
+                (UiModifier) FillSizeModifiers.fillMaxWidth(modifier), () -> tabs.invoke(composer, 0));
     }
 }

@@ -27,16 +27,16 @@ public final class TextElement implements LayoutModifierElement, DrawModifierEle
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(scope.U(fontSizeSp));
+        paint.setTextSize(scope.roundToPx(fontSizeSp));
         paint.setColor((int) (color >>> 32));
         int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
-        int width = ConstraintsFunctions.g(constraints, desired);
+        int width = ConstraintsFunctions.constrainWidth(constraints, desired);
         layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
                 .setMaxLines(maxLines)
                 .setEllipsize(maxLines == Integer.MAX_VALUE ? null : TextUtils.TruncateAt.END)
                 .build();
-        int height = ConstraintsFunctions.f(constraints, layout.getHeight());
-        Placeable content = measurable.measure(ConstraintsFunctions.h(width, width, height, height));
+        int height = ConstraintsFunctions.constrainHeight(constraints, layout.getHeight());
+        Placeable content = measurable.measure(ConstraintsFunctions.of(width, width, height, height));
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(content, 0, 0);
             return kotlin.Unit.INSTANCE;

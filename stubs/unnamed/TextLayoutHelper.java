@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TextLayoutHelper {
-    public Object[] m = new Object[0];
-    public int[] n = new int[0];
+    public Object[] lines = new Object[0];
+    public int[] lineEnds = new int[0];
 }

@@ -6,7 +6,7 @@ public final class TextUnits {
     }
 
     /** n.sp as the stand-in's text reads a font size: the number of sp. */
-    public static long N(int value) {
+    public static long sp(int value) {
         return value;
     }
 }

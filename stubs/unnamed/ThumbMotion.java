@@ -18,9 +18,9 @@ public final class ThumbMotion implements LayoutModifierElement {
     public MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
         float size = checked ? ToggleComponents.maxThumbSize : ToggleComponents.minThumbSize;
         float centre = checked ? ToggleComponents.trackWidth - ToggleComponents.trackHeight / 2f : ToggleComponents.trackHeight / 2f;
-        int offset = scope.U(centre - size / 2f);
-        int px = scope.U(size);
-        MeasuredPlaceable content = measurable.measure(ConstraintsFunctions.h(px, px, px, px));
+        int offset = scope.roundToPx(centre - size / 2f);
+        int px = scope.roundToPx(size);
+        MeasuredPlaceable content = measurable.measure(ConstraintsFunctions.of(px, px, px, px));
         MapEventCallback placement = placementScope -> {
             ((PlacementScope) placementScope).place(content, offset, 0);
             return kotlin.Unit.INSTANCE;

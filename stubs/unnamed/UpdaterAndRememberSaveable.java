@@ -6,17 +6,17 @@ public final class UpdaterAndRememberSaveable {
     }
 
     /** Updater.set */
-    public static void Q(NodeSetterLambda setter, ComposerRoot composer, Object value) {
+    public static void set(NodeSetterLambda setter, ComposerRoot composer, Object value) {
         Updater.set(setter, (Composer) composer, value);
     }
 
     /** The node-update step between the key hash and the modifier. */
-    public static void K(ComposerRoot composer) {
+    public static void endNodeUpdate(ComposerRoot composer) {
         Updater.end((Composer) composer);
     }
 
     /** rememberSaveable(inputs, init) */
-    public static Object L(Object[] inputs, NoArgAction init, ComposerRoot composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, NoArgAction init, ComposerRoot composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, (Composer) composer, changed);
     }
 
@@ -24,7 +24,7 @@ public final class UpdaterAndRememberSaveable {
      * rememberSaveable(inputs, saver, init): the stand-in host keeps no saved-instance registry, so the saver is
      * never asked and the value lives as long as the composition.
      */
-    public static Object N(Object[] inputs, StateSaver saver, NoArgAction init, ComposerRoot composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, NoArgAction init, ComposerRoot composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, (Composer) composer, changed);
     }
 }

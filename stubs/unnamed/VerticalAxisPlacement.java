@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class VerticalAxisPlacement {
-    public java.util.List a;
+    public java.util.List items;
 }

@@ -175,7 +175,7 @@ public final class AndroidUtils {
                 }
                 boolean complete = valid;
                 // Cancel hands on null, which closes the dialog (DispatchTask 23) as a tap beside it does.
-                UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
+                UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.START, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
                     Buttons.button(0, 0, DialogHost.label(CANCEL), () -> onResult.invoke(null), c, null, null, null, true);
                     Buttons.button(0, 0, DialogHost.label(-1032167402, confirmLabel), () -> onResult.invoke(
                             new WorkRequestSpec(new WorkDetails(values[0], values[1]), values[2])), c, null, null, null, complete);

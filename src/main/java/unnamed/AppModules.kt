@@ -20,7 +20,7 @@ import org.koin.dsl.module
 object AppModules {
     @JvmStatic
     fun start(application: Application): KoinApplication =
-        startKoin { modules(modules(application)) }.also { AppStateConstants.k = KoinAppHandle(it.koin) }
+        startKoin { modules(modules(application)) }.also { AppStateConstants.koinApplication = KoinAppHandle(it.koin) }
 
     /** Runs a definition (a function of scope and parameters) on Koin's scope, seen as KoinScope. */
     private inline fun <reified T> definition(bundle: (Any?, Any?) -> Any?, scope: Scope, parameters: ParametersHolder): T =

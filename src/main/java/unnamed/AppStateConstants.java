@@ -5,11 +5,11 @@ package unnamed;
  * behaviours, k the started KoinApplication (set by AppModules.start).
  */
 public final class AppStateConstants {
-    public static final Object x = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
-    public static final Object H = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+    public static final Object STRUCTURAL_EQUALITY_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    public static final Object NEVER_EQUAL_POLICY = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
     public static final ChartScroll K = new ChartScroll(false);
     public static final ChartScroll J = new ChartScroll(true);
-    public static KoinAppHandle k;
+    public static KoinAppHandle koinApplication;
 
     private AppStateConstants() {
     }

@@ -3,16 +3,16 @@
 package unnamed;
 
 public final class CacheControlAdapter {
-    public final boolean b;
-    public final int c;
-    public final boolean e;
-    public final boolean f_2;
+    public final boolean noStore;
+    public final int maxAgeSeconds;
+    public final boolean isPrivate;
+    public final boolean isPublic;
 
     public CacheControlAdapter(okhttp3.CacheControl control) {
-        this.b = control.noStore();
-        this.c = control.maxAgeSeconds();
-        this.e = control.isPrivate();
-        this.f_2 = control.isPublic();
+        this.noStore = control.noStore();
+        this.maxAgeSeconds = control.maxAgeSeconds();
+        this.isPrivate = control.isPrivate();
+        this.isPublic = control.isPublic();
     }
 
     public static CacheControlAdapter parse(HeadersAdapter headers) {

@@ -89,7 +89,7 @@ public final class CellTowerDto {
         // Bit 0 stands for radioType. If it is missing, SerialAndAnimationHelpers.Y is called with the descriptor. If
         // that returns, throw null raises a NullPointerException, so construction always fails.
         if (1 != (presentFields & 1)) {
-            SerialAndAnimationHelpers.Y(presentFields, 1, CellTowerDtoSerializer.a.e());
+            SerialAndAnimationHelpers.throwMissingFieldException(presentFields, 1, CellTowerDtoSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.radioType = radioType;
@@ -201,46 +201,46 @@ public final class CellTowerDto {
             return false;
         }
         CellTowerDto cellTowerDto = (CellTowerDto) obj;
-        if (!MenuLayoutHelpers.n(this.radioType, cellTowerDto.radioType)) {
+        if (!MenuLayoutHelpers.areEqual(this.radioType, cellTowerDto.radioType)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.mobileCountryCode, cellTowerDto.mobileCountryCode)) {
+        if (!MenuLayoutHelpers.areEqual(this.mobileCountryCode, cellTowerDto.mobileCountryCode)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.mobileCountryCodeStr, cellTowerDto.mobileCountryCodeStr)) {
+        if (!MenuLayoutHelpers.areEqual(this.mobileCountryCodeStr, cellTowerDto.mobileCountryCodeStr)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.mobileNetworkCode, cellTowerDto.mobileNetworkCode)) {
+        if (!MenuLayoutHelpers.areEqual(this.mobileNetworkCode, cellTowerDto.mobileNetworkCode)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.mobileNetworkCodeStr, cellTowerDto.mobileNetworkCodeStr)) {
+        if (!MenuLayoutHelpers.areEqual(this.mobileNetworkCodeStr, cellTowerDto.mobileNetworkCodeStr)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.locationAreaCode, cellTowerDto.locationAreaCode)) {
+        if (!MenuLayoutHelpers.areEqual(this.locationAreaCode, cellTowerDto.locationAreaCode)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.cellId, cellTowerDto.cellId)) {
+        if (!MenuLayoutHelpers.areEqual(this.cellId, cellTowerDto.cellId)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.age, cellTowerDto.age)) {
+        if (!MenuLayoutHelpers.areEqual(this.age, cellTowerDto.age)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.asu, cellTowerDto.asu)) {
+        if (!MenuLayoutHelpers.areEqual(this.asu, cellTowerDto.asu)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.primaryScramblingCode, cellTowerDto.primaryScramblingCode)) {
+        if (!MenuLayoutHelpers.areEqual(this.primaryScramblingCode, cellTowerDto.primaryScramblingCode)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.serving, cellTowerDto.serving)) {
+        if (!MenuLayoutHelpers.areEqual(this.serving, cellTowerDto.serving)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.signalStrength, cellTowerDto.signalStrength)) {
+        if (!MenuLayoutHelpers.areEqual(this.signalStrength, cellTowerDto.signalStrength)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.timingAdvance, cellTowerDto.timingAdvance)) {
+        if (!MenuLayoutHelpers.areEqual(this.timingAdvance, cellTowerDto.timingAdvance)) {
             return false;
         }
-        if (!MenuLayoutHelpers.n(this.arfcn, cellTowerDto.arfcn)) {
+        if (!MenuLayoutHelpers.areEqual(this.arfcn, cellTowerDto.arfcn)) {
             return false;
         }
         return true;

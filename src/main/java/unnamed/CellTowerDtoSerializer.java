@@ -25,7 +25,7 @@ public final class CellTowerDtoSerializer implements GeneratedSerializer<CellTow
             BuiltinSerializersKt.getNullable(STRING), INT, LONG, LONG, INT, INT, INT, INT, INT, INT};
 
     /** Declared after the tables that its constructor reads. */
-    public static final CellTowerDtoSerializer a = new CellTowerDtoSerializer();
+    public static final CellTowerDtoSerializer INSTANCE = new CellTowerDtoSerializer();
 
     private final PluginGeneratedSerialDescriptor descriptor;
 
@@ -37,7 +37,7 @@ public final class CellTowerDtoSerializer implements GeneratedSerializer<CellTow
     }
 
     /** The descriptor, under its obfuscated name. */
-    public SerialDescriptor e() {
+    public SerialDescriptor descriptor() {
         return descriptor;
     }
 

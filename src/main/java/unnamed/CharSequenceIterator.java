@@ -101,7 +101,7 @@ public final class CharSequenceIterator implements CharacterIterator {
         // endIndex itself is a valid position. Out-of-range values are reported through f.h and do
         // not move the position.
         if ((position > endIndex) || (position < 0)) {
-            PreconditionFailures.h("invalid position");
+            PreconditionFailures.throwIllegalArgument("invalid position");
             return '\0';
         } else {
             this.position = position;

@@ -16,9 +16,9 @@ public final class Comparisons {
     /** Compose foundation's Arrangement.Top. */
     public static final VerticalArrangement topArrangement = VerticalArrangement.TOP;
     /** Arrangement.Start (a Row's children packed at the start, no space between). */
-    public static final HorizontalArrangement TopStart = MenuLayoutHelpers.h;
+    public static final HorizontalArrangement TopStart = MenuLayoutHelpers.START;
     public static final VerticalArrangement TOP = VerticalArrangement.TOP;
-    public static final HorizontalArrangement START = MenuLayoutHelpers.h;
+    public static final HorizontalArrangement START = MenuLayoutHelpers.START;
 
     private Comparisons() {
     }
@@ -130,7 +130,7 @@ public final class Comparisons {
             DialogWindow.card(c, (UiModifier) modifier, containerColor, () -> {
                 slot(c, title, 1);
                 slot(c, text, 2);
-                UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
+                UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.START, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
                     slot(c, dismissButton, 3);
                     slot(c, confirmButton, 4);
                 });
@@ -194,7 +194,7 @@ public final class Comparisons {
     }
 
     /** Arrangement.Start for a Row. */
-    public static final HorizontalArrangement startArrangement = MenuLayoutHelpers.h;
+    public static final HorizontalArrangement startArrangement = MenuLayoutHelpers.START;
 
     /** A row for a resource (LambdaDispatcher 19's restart): its key, tappable. */
     public static void resourceRow(String key, ResourceItem item, Callback onClick, Composer composer, int changed) {

@@ -8,32 +8,32 @@ public final class ComposeAndroidHelpers {
     }
 
     /** kotlin.io's closeFinally: closes the resource, keeping the first failure as the one thrown. */
-    public static void U(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** String.valueOf: the text of a value, "null" for none. */
-    public static String g0(Object value) {
+    public static String valueOf(Object value) {
         return String.valueOf(value);
     }
 
     /** The first locale of the context's configuration. */
-    public static java.util.Locale i0(android.content.Context context) {
+    public static java.util.Locale firstLocale(android.content.Context context) {
         return context.getResources().getConfiguration().getLocales().get(0);
     }
 
     /** True when every one of the permissions is granted. */
-    public static boolean Q(android.content.Context context, String[] permissions) {
+    public static boolean hasPermissions(android.content.Context context, String[] permissions) {
         return AndroidUtils.missingPermissions(context, permissions).isEmpty();
     }
 
     /** rememberComposableLambda (see AndroidUtils.composableLambda). */
-    public static ComposableLambdaImpl x0(int key, Object block, ComposerRoot composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, ComposerRoot composer) {
         return AndroidUtils.composableLambda(key, block, (Composer) composer);
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask. */
-    public static ComposeModifier T(ComposeModifier modifier, boolean enabled, String onClickLabel, Object role, NoArgAction onClick, int mask) {
+    public static ComposeModifier clickable(ComposeModifier modifier, boolean enabled, String onClickLabel, Object role, NoArgAction onClick, int mask) {
         return modifier.d(new ClickableElement(enabled, onClick));
     }
 }

@@ -39,13 +39,13 @@ public final class ConfigTask implements NoArgAction {
             Context context = this.context;
             switch (this.kind) {
                 case 0:
-                    context.startActivity(IntentAndWidgetHelpers.f0(ComposeAndroidHelpers.g0(null)));
+                    context.startActivity(IntentAndWidgetHelpers.browserIntent(ComposeAndroidHelpers.valueOf(null)));
                     return unit;
                 case 1:
                     // The language returned for this context becomes the last path segment of the
                     // link.
-                    context.startActivity(IntentAndWidgetHelpers.f0("https://hosted.weblate.org/projects/neostumbler/-/"
-                            + ComposeAndroidHelpers.i0(context).getLanguage() + "/"));
+                    context.startActivity(IntentAndWidgetHelpers.browserIntent("https://hosted.weblate.org/projects/neostumbler/-/"
+                            + ComposeAndroidHelpers.firstLocale(context).getLanguage() + "/"));
                     return unit;
                 case 2: {
                     String separator = okio.Path.DIRECTORY_SEPARATOR;
@@ -59,7 +59,7 @@ public final class ConfigTask implements NoArgAction {
                     String[] permissions = PermissionsHelper.REQUIRED_PERMISSIONS;
                     // A copy of the array is passed, so the shared permission list is never handed
                     // out directly.
-                    return ComposeAndroidHelpers.Q(context, Arrays.copyOf(permissions, permissions.length));
+                    return ComposeAndroidHelpers.hasPermissions(context, Arrays.copyOf(permissions, permissions.length));
                 }
                 default: {
                     // Builds the HTTP client with a user agent, timeouts and a disk cache
@@ -74,22 +74,22 @@ public final class ConfigTask implements NoArgAction {
                     String name = suffixIndex != -1 ? appName.substring(0, suffixIndex) : appName;
                     String userAgent = new StringBuilder(name).append("/").append(versionCode).toString();
                     UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(userAgent);
-                    builder.c.add(userAgentInterceptor);
+                    builder.interceptors.add(userAgentInterceptor);
                     long connectTimeout = HttpClientDefaults.CONNECT_TIMEOUT;
-                    OpaqueMarker durationCompanion = DurationMillis.j;
+                    OpaqueMarker durationCompanion = DurationMillis.DURATION_COMPANION;
                     DurationUnitName seconds = DurationUnitName.SECONDS;
                     // Each timeout is turned into a Duration and then stored in milliseconds.
-                    Duration ofSeconds = Duration.ofSeconds(DurationMillis.n(connectTimeout, seconds), DurationMillis.i(connectTimeout));
-                    builder.k = TimeoutCheck.b(ofSeconds.toMillis());
+                    Duration ofSeconds = Duration.ofSeconds(DurationMillis.toLong(connectTimeout, seconds), DurationMillis.nanosecondsComponent(connectTimeout));
+                    builder.connectTimeoutMillis = TimeoutCheck.checkDuration(ofSeconds.toMillis());
                     long readTimeout = HttpClientDefaults.READ_TIMEOUT;
-                    Duration ofSeconds2 = Duration.ofSeconds(DurationMillis.n(readTimeout, seconds), DurationMillis.i(readTimeout));
-                    builder.l = TimeoutCheck.b(ofSeconds2.toMillis());
+                    Duration ofSeconds2 = Duration.ofSeconds(DurationMillis.toLong(readTimeout, seconds), DurationMillis.nanosecondsComponent(readTimeout));
+                    builder.readTimeoutMillis = TimeoutCheck.checkDuration(ofSeconds2.toMillis());
                     Path resolve = applicationContext.getCacheDir().toPath().resolve("okhttp_cache");
                     // The directory must exist before it is used as the disk cache;
                     // createDirectories does nothing if it already exists.
                     Files.createDirectories(resolve, Arrays.copyOf(new FileAttribute[0], 0));
                     File cacheDir = resolve.toFile();
-                    builder.f = new HttpDiskCache(cacheDir);
+                    builder.cache = new HttpDiskCache(cacheDir);
                     return new ConfiguredHttpClient(builder);
                 }
             }

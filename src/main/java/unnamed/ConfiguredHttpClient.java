@@ -12,10 +12,10 @@ public final class ConfiguredHttpClient extends OkHttpClient {
 
     private static OkHttpClient.Builder builder(OkHttpClientSettings settings) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .connectTimeout(settings.k, TimeUnit.MILLISECONDS)
-                .readTimeout(settings.l, TimeUnit.MILLISECONDS)
-                .cache(settings.f == null ? null : settings.f.cache);
-        for (Interceptor interceptor : settings.c) {
+                .connectTimeout(settings.connectTimeoutMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(settings.readTimeoutMillis, TimeUnit.MILLISECONDS)
+                .cache(settings.cache == null ? null : settings.cache.cache);
+        for (Interceptor interceptor : settings.interceptors) {
             builder.addInterceptor(interceptor);
         }
         return builder;

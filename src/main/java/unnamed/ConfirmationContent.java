@@ -29,7 +29,7 @@ public final class ConfirmationContent implements Function2<Object, Object, Obje
         DialogWindow.card(c, null, 0L, () -> {
             DialogHost.text(c, title, 20f);
             content.invoke(c, 0);
-            UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
+            UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.START, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
                 slot(c, dismissButton, 1);
                 slot(c, confirmButton, 2);
             });

@@ -63,6 +63,6 @@ public interface CoroutineLauncher {
 
     /** Compose UI's Modifier.alpha (see AlphaModifier.l). */
     static UiModifier alpha(UiModifier modifier, float alpha) {
-        return (UiModifier) AlphaModifier.l(modifier, alpha);
+        return (UiModifier) AlphaModifier.alpha(modifier, alpha);
     }
 }

@@ -39,7 +39,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             try {
                 throwable.printStackTrace(printWriter);
             } catch (Throwable writeError) {
-                ComposeAndroidHelpers.U(printWriter, writeError);
+                ComposeAndroidHelpers.closeFinally(printWriter, writeError);
                 throw writeError;
             }
             // Closing flushes the buffered trace to the file.

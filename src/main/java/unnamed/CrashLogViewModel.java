@@ -16,7 +16,7 @@ public final class CrashLogViewModel {
     /** The crash log files, newest first, listed each time the flow is collected (list() gives them at once). */
     private final kotlinx.coroutines.flow.Flow<List<Path>> logs = (collector, continuation) -> collector.emit(list(), continuation);
 
-    public kotlinx.coroutines.flow.Flow a() {
+    public kotlinx.coroutines.flow.Flow logFlow() {
         return logs;
     }
 

@@ -5,7 +5,7 @@ public final class CurrentKoinScope {
     private CurrentKoinScope() {
     }
 
-    public static KoinLookupScope a(ComposerRoot composer) {
+    public static KoinLookupScope currentKoinScope(ComposerRoot composer) {
         return ScopeUtils.currentKoinScope(composer);
     }
 }

@@ -86,7 +86,7 @@ public final class CurveTo extends PathNode {
     public final int hashCode() {
         // Every field is folded in with the multiplier 31, so curves that equal each other under
         // equals always hash alike.
-        return Float.hashCode(this.y3) + HashAndErrorHelpers.e(this.x3, HashAndErrorHelpers.e(this.y2, HashAndErrorHelpers.e(this.x2, HashAndErrorHelpers.e(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + HashAndErrorHelpers.mixFloat(this.x3, HashAndErrorHelpers.mixFloat(this.y2, HashAndErrorHelpers.mixFloat(this.x2, HashAndErrorHelpers.mixFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class DateRangeDialog {
                     DialogHost.field(c, i, fields[i], (String) fields[i].getValue(), labels[i]);
                 }
                 // Cancel closes the dialog, as a tap beside it does.
-                UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
+                UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.START, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
                     Buttons.button(0, 0, DialogHost.label(CANCEL), onDismiss::invoke, c, null, null, null, true);
                     new LambdaDispatcher(range, onConfirm, confirmLabel, (byte) 9).invoke(c, 0);
                 });

@@ -4,18 +4,18 @@ import java.util.concurrent.TimeUnit;
 
 /** kotlin.time.Duration helpers; the durations here are carried as milliseconds, like Duration2. */
 public final class DurationMillis {
-    public static final OpaqueMarker j = new OpaqueMarker();
+    public static final OpaqueMarker DURATION_COMPANION = new OpaqueMarker();
 
     private DurationMillis() {
     }
 
     /** The duration in whole units of [unit]. */
-    public static long n(long millis, DurationUnitName unit) {
+    public static long toLong(long millis, DurationUnitName unit) {
         return TimeUnit.valueOf(unit.name()).convert(millis, TimeUnit.MILLISECONDS);
     }
 
     /** The nanoseconds beyond the whole seconds. */
-    public static int i(long millis) {
+    public static int nanosecondsComponent(long millis) {
         return (int) (millis % 1000 * 1_000_000);
     }
 }

@@ -58,12 +58,12 @@ public final class EndpointDialog {
                 FocusAccess.urlField(PathUtil.stringResource(R.string.endpoint_url, c), (String) fields[0].getValue(), edited -> {
                     fields[0].setValue(edited);
                     return kotlin.Unit.INSTANCE;
-                }, FillSizeModifiers.a, (ComposerRoot) c, 0);
+                }, FillSizeModifiers.EMPTY, (ComposerRoot) c, 0);
                 int[] labels = {R.string.geosubmit_path, R.string.geolocate_path, R.string.api_key};
                 for (int i = 1; i < fields.length; i++) {
                     DialogHost.field(c, i, fields[i], (String) fields[i].getValue(), PathUtil.stringResource(labels[i - 1], c));
                 }
-                UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.h, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
+                UiNodes.node(c, RowLayout.measurePolicy(MenuLayoutHelpers.START, LayoutConstants.verticalCenter, c, 0), ModifierCompanion.INSTANCE, () -> {
                     Buttons.button(0, 0, DialogHost.label(NO_THANKS), () -> onResult.invoke(null), c, null, null, null, true);
                     Buttons.button(0, 0, DialogHost.label(USE), () -> onResult.invoke(new ServiceUrls(texts[0],
                             texts[1].isEmpty() ? null : texts[1], texts[2].isEmpty() ? null : texts[2], texts[3].isEmpty() ? null : texts[3])),

@@ -6,6 +6,6 @@ public final class Extras {
     }
 
     public static CreationExtras create(Composer composer) {
-        return new CreationExtras(CurrentKoinScope.a(composer));
+        return new CreationExtras(CurrentKoinScope.currentKoinScope(composer));
     }
 }

@@ -5,7 +5,7 @@ public final class ExtrasAndColumnHelpers {
     private ExtrasAndColumnHelpers() {
     }
 
-    public static DefaultCreationExtras m(ViewModelStoreProvider owner) {
+    public static DefaultCreationExtras defaultExtras(ViewModelStoreProvider owner) {
         return new DefaultCreationExtras();
     }
 

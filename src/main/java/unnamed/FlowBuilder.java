@@ -40,7 +40,7 @@ public final class FlowBuilder {
     /** Koin's resolveViewModel(class, viewModelStore, extras, scope, qualifier), see ViewModelScreenHelpers.D. */
     public static Object createViewModel(kotlin.reflect.KClass type, Object viewModelStore, ViewModelFactory extras,
             CreationExtras scope, Object qualifier) {
-        return ViewModelScreenHelpers.D(type, viewModelStore, extras.extras, scope.scope, qualifier);
+        return ViewModelScreenHelpers.resolveViewModel(type, viewModelStore, extras.extras, scope.scope, qualifier);
     }
 
     /** StateFlow.collectAsState(): the flow's current value first, then each value it emits. */
@@ -66,6 +66,6 @@ public final class FlowBuilder {
 
     /** Modifier.fillMaxSize(). */
     public static UiModifier fillSize(UiModifier modifier) {
-        return modifier.then((UiModifier) FillSizeModifiers.c);
+        return modifier.then((UiModifier) FillSizeModifiers.FILL_MAX_SIZE);
     }
 }

@@ -219,7 +219,7 @@ public abstract class FocusAccess {
     public static final Object unwrapFailure(Object value) {
         // An CompletedExceptionally is replaced by IntentAndWidgetHelpers.v applied to its field a. Every other value, null included, is
         // returned unchanged.
-        return value instanceof CompletedExceptionally ? IntentAndWidgetHelpers.v(((CompletedExceptionally) value).a) : value;
+        return value instanceof CompletedExceptionally ? IntentAndWidgetHelpers.createFailure(((CompletedExceptionally) value).cause) : value;
     }
 
     public static final void requestAutofill(DelegatableNode node) {
@@ -227,16 +227,16 @@ public abstract class FocusAccess {
         // Autofill is requested only when flag C on the layout node is clear, an autofill manager
         // exists, and the tracker knows the node with an o value other than -4.
         if (!layoutNode.C) {
-            AndroidAutofillManager autofillManager = ((AndroidComposeView) LayoutNodeOwnerLookup.a(layoutNode)).getAutofillManager_2();
+            AndroidAutofillManager autofillManager = ((AndroidComposeView) LayoutNodeOwnerLookup.requireOwner(layoutNode)).getAutofillManager_2();
             if (autofillManager != null) {
-                Rect bounds = autofillManager.n;
-                NodeRectStore tracker = autofillManager.l;
-                int id = layoutNode.j;
-                ComposeLayoutNode trackedNode = (ComposeLayoutNode) tracker.a.b(id);
+                Rect bounds = autofillManager.reusableRect;
+                NodeRectStore tracker = autofillManager.rectStore;
+                int id = layoutNode.layoutSemanticsId;
+                ComposeLayoutNode trackedNode = (ComposeLayoutNode) tracker.nodes.b(id);
                 if (trackedNode != null && trackedNode.o != -4) {
-                    MutableLongList boundsStore = tracker.c;
-                    int index = tracker.d(trackedNode);
-                    long[] packedBounds = (long[]) boundsStore.c;
+                    MutableLongList boundsStore = tracker.rects;
+                    int index = tracker.cornerIndex(trackedNode);
+                    long[] packedBounds = (long[]) boundsStore.content;
                     long topLeft = packedBounds[index];
                     long bottomRight = packedBounds[index + 1];
                     // Each long packs two ints, the high 32 bits and the low 32 bits, and
@@ -244,10 +244,10 @@ public abstract class FocusAccess {
                     // example, topLeft = (10L << 32) | 20 gives left 10 and top 20. The (int)
                     // casts keep the sign of each half.
                     bounds.set((int) (topLeft >> 32), (int) topLeft, (int) (bottomRight >> 32), (int) bottomRight);
-                    PlatformAutofillManager platformManager = autofillManager.i;
-                    AndroidComposeView view = autofillManager.k;
-                    int virtualId = layoutNode.j;
-                    platformManager.k().requestAutofill(view, virtualId, bounds);
+                    PlatformAutofillManager platformManager = autofillManager.platformAutofillManager;
+                    AndroidComposeView view = autofillManager.view;
+                    int virtualId = layoutNode.layoutSemanticsId;
+                    platformManager.getAutofillManager().requestAutofill(view, virtualId, bounds);
                 }
             }
         }
@@ -259,41 +259,41 @@ public abstract class FocusAccess {
      * when the coordinator is null.
      */
     public static final NodeCoordinator requireCoordinator(DelegatableNode node, int kind) {
-        NodeCoordinator coordinator = ((ModifierNode) node).i.p;
+        NodeCoordinator coordinator = ((ModifierNode) node).node.coordinator;
         coordinator.getClass();
-        if (coordinator.b1() != node || !NodeKinds.g(kind)) {
+        if (coordinator.getTail() != node || !NodeKinds.includeSelfInTraversal(kind)) {
             return coordinator;
         }
-        NodeCoordinator wrapped = coordinator.F;
+        NodeCoordinator wrapped = coordinator.wrapped;
         wrapped.getClass();
         return wrapped;
     }
 
     public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode node) {
-        if (!((ModifierNode) node).i.v) {
-            IllegalStateThrower.c("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        if (!((ModifierNode) node).node.isAttached) {
+            IllegalStateThrower.throwIllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         // Kind 2 is passed, and both the node and the coordinator's own node must be attached.
         // IllegalStateThrower.c is called for each check that fails.
         NodeCoordinator coordinator = requireCoordinator(node, 2);
-        if (!coordinator.b1().v) {
-            IllegalStateThrower.c("LayoutCoordinates is not attached.");
+        if (!coordinator.getTail().isAttached) {
+            IllegalStateThrower.throwIllegalStateException("LayoutCoordinates is not attached.");
         }
         return coordinator;
     }
 
     public static final ComposeLayoutNode requireLayoutNode(DelegatableNode node) {
-        NodeCoordinator coordinator = ((ModifierNode) node).i.p;
+        NodeCoordinator coordinator = ((ModifierNode) node).node.coordinator;
         if (coordinator == null) {
-            throw HashAndErrorHelpers.g("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            throw HashAndErrorHelpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
-        return coordinator.C;
+        return coordinator.layoutNode;
     }
 
     public static final LayoutNodeOwner requireOwner(DelegatableNode node) {
-        LayoutNodeOwner owner = requireLayoutNode(node).w;
+        LayoutNodeOwner owner = requireLayoutNode(node).attachedOwner;
         if (owner == null) {
-            throw HashAndErrorHelpers.g("This node does not have an owner.");
+            throw HashAndErrorHelpers.illegalState("This node does not have an owner.");
         }
         return owner;
     }
@@ -301,19 +301,19 @@ public abstract class FocusAccess {
     public static final ComposeModifier scrollableModifier(ComposeModifier modifier, ScrollableState state, ScrollOrientation orientation, OverscrollEffect overscroll,
             boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, BringIntoViewSpec scrollSpec) {
         ScrollOrientation vertical = ScrollOrientation.Vertical;
-        ModifierCompanionType companion = ModifierCompanionType.a;
+        ModifierCompanionType companion = ModifierCompanionType.INSTANCE;
         // Vertical scrolling clips with ScrollClipShapes.d, and any other orientation clips with ScrollClipShapes.c. The
         // clip is applied before the scrollable element.
-        return modifier.d(orientation == vertical ? clipToShape(companion, ScrollClipShapes.d) : clipToShape(companion, ScrollClipShapes.c))
+        return modifier.d(orientation == vertical ? clipToShape(companion, ScrollClipShapes.VERTICAL_SCROLL_CLIP) : clipToShape(companion, ScrollClipShapes.HORIZONTAL_SCROLL_CLIP))
                 .d(new ScrollableElement(overscroll, scrollSpec, flingBehavior, interactionSource, orientation, state, enabled,
                         false));
     }
 
     // Binary search for the line containing the given offset
     public static final int lineIndexOf(TextLayoutHelper layout, int offset) {
-        int[] lineEnds = layout.n;
+        int[] lineEnds = layout.lineEnds;
         int target = offset + 1;
-        int high = layout.m.length - 1;
+        int high = layout.lines.length - 1;
         int low = 0;
         int index;
         while (true) {
@@ -356,51 +356,51 @@ public abstract class FocusAccess {
         // When Q reports nothing to do, T skips the body. The restart lambda takes the same
         // changed value, so recomposition re-enters in the same way.
         if (composer.Q(changed & 1, changed != 0)) {
-            loadingIndicator(FillSizeModifiers.c, composer, 6);
+            loadingIndicator(FillSizeModifiers.FILL_MAX_SIZE, composer, 6);
         } else {
             composer.T();
         }
         RestartScopeRoot restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new LoadingScreenRestartLambda(changed, (byte) 23);
+            restartScope.restartLambda = new LoadingScreenRestartLambda(changed, (byte) 23);
         }
     }
 
     public static final void loadingIndicator(ComposeModifier modifier, ComposerRoot composer, int changed) {
         composer.a0(1915206244);
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            ComposeMeasurePolicy measurePolicy = BoxMeasurePolicies.c(ComposeUiConstants.n, false);
+            ComposeMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeUiConstants.CENTER, false);
             int compositeKey = Long.hashCode(composer.T);
             ComposerLocalsMap locals = composer.l();
-            ComposeModifier materialized = ComposeUiCalls.A(composer, modifier);
+            ComposeModifier materialized = ComposeUiCalls.materializeModifier(composer, modifier);
             // When the composer is inserting (S), a new node is built from ComposeLayoutNode.b0. Otherwise the
             // existing node is reused. Either way, policy, locals, key and modifier are then set
             // in this order.
             composer.c0();
             if (composer.S) {
-                composer.k(ComposeLayoutNode.b0);
+                composer.k(ComposeLayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.I, composer, measurePolicy);
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.H, composer, locals);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
             Integer boxedKey = compositeKey;
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.J, composer, boxedKey);
-            UpdaterAndRememberSaveable.K(composer);
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.G, composer, materialized);
-            CircularProgressIndicator.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_COMPOSITE_KEY_HASH, composer, boxedKey);
+            UpdaterAndRememberSaveable.endNodeUpdate(composer);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MODIFIER, composer, materialized);
+            CircularProgressIndicator.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
             composer.q(true);
         } else {
             composer.T();
         }
         RestartScopeRoot restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new LoadingIndicatorRestartLambda(modifier, changed, (byte) 1);
+            restartScope.restartLambda = new LoadingIndicatorRestartLambda(modifier, changed, (byte) 1);
         }
     }
 
     public static final StringCollectionHolder stringCollectionOf(String value) {
-        return new StringCollectionHolder(ViewModelScreenHelpers.F(value));
+        return new StringCollectionHolder(ViewModelScreenHelpers.listOf(value));
     }
 
     public static final void crashLogMenuItem(CrashLogViewModel viewModel, ComposerRoot composer, int changed) {
@@ -408,28 +408,28 @@ public abstract class FocusAccess {
         int dirty = changed | 2;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             composer.V();
-            OpaqueMarker empty = ComposerEmptyMarker.a;
+            OpaqueMarker empty = ComposerEmptyMarker.EMPTY;
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.T();
             } else {
-                KoinLookupScope koinScope = CurrentKoinScope.a(composer);
+                KoinLookupScope koinScope = CurrentKoinScope.currentKoinScope(composer);
                 boolean invalid = composer.f(null) | composer.f(koinScope);
                 Object remembered = composer.L();
                 if (invalid || remembered == empty) {
-                    remembered = HashAndErrorHelpers.j(CrashLogViewModel.class, koinScope, null, null, composer);
+                    remembered = HashAndErrorHelpers.koinInject(CrashLogViewModel.class, koinScope, null, null, composer);
                     composer.i0(remembered);
                 }
                 viewModel = (CrashLogViewModel) remembered;
             }
             composer.r();
-            ComposeState crashLogs = ViewModelScreenHelpers.g(viewModel.a(), KotlinEmptyList.i, composer, 48);
+            ComposeState crashLogs = ViewModelScreenHelpers.collectAsState(viewModel.logFlow(), KotlinEmptyList.INSTANCE, composer, 48);
             Object[] inputs = new Object[0];
             Object initValue = composer.L();
             if (initValue == empty) {
                 initValue = new DialogFlagInitializer((byte) 3);
                 composer.i0(initValue);
             }
-            WritableState showDialog = (WritableState) UpdaterAndRememberSaveable.L(inputs, (NoArgAction) initValue, composer, 48);
+            WritableState showDialog = (WritableState) UpdaterAndRememberSaveable.rememberSaveable(inputs, (NoArgAction) initValue, composer, 48);
             if ((Boolean) showDialog.getValue()) {
                 composer.Z(1591894529);
                 boolean dialogChanged = composer.f(showDialog);
@@ -438,7 +438,7 @@ public abstract class FocusAccess {
                     onDismiss = new DialogFlagSetter(showDialog, (byte) 11);
                     composer.i0(onDismiss);
                 }
-                CrashLogDialog.e(null, (NoArgAction) onDismiss, composer, 0);
+                CrashLogDialog.crashLogDialog(null, (NoArgAction) onDismiss, composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(1591957955);
@@ -446,14 +446,14 @@ public abstract class FocusAccess {
             }
             if (!((List) crashLogs.getValue()).isEmpty()) {
                 composer.Z(1592002223);
-                String title = ComposeValueHelpers.k0(R.string.crash_log_title, composer);
+                String title = ComposeValueHelpers.stringResource(R.string.crash_log_title, composer);
                 boolean dialogChanged = composer.f(showDialog);
                 Object onClick = composer.L();
                 if (dialogChanged || onClick == empty) {
                     onClick = new DialogFlagSetter(showDialog, (byte) 12);
                     composer.i0(onClick);
                 }
-                MenuLayoutHelpers.i(title, null, 0, (NoArgAction) onClick, composer, 0, 6);
+                MenuLayoutHelpers.menuItem(title, null, 0, (NoArgAction) onClick, composer, 0, 6);
                 composer.q(false);
             } else {
                 composer.Z(1592144451);
@@ -464,7 +464,7 @@ public abstract class FocusAccess {
         }
         RestartScopeRoot restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new CrashLogMenuItemRestartLambda(viewModel, changed, (byte) 9);
+            restartScope.restartLambda = new CrashLogMenuItemRestartLambda(viewModel, changed, (byte) 9);
         }
     }
 
@@ -507,12 +507,12 @@ public abstract class FocusAccess {
         // so the body may be skipped.
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (keyboardDefault != 0) {
-                actualKeyboardOptions = KeyboardOptions.e;
+                actualKeyboardOptions = KeyboardOptions.DEFAULT;
             } else {
                 actualKeyboardOptions = keyboardOptions;
             }
             if (modifierDefault != 0) {
-                actualModifier = FillSizeModifiers.a;
+                actualModifier = FillSizeModifiers.EMPTY;
             } else {
                 actualModifier = modifier;
             }
@@ -525,7 +525,7 @@ public abstract class FocusAccess {
             // because it captures the state object.
             boolean valueChanged = (dirty & 0x70) == 32;
             Object remembered = composer.L();
-            if (valueChanged || remembered == ComposerEmptyMarker.a) {
+            if (valueChanged || remembered == ComposerEmptyMarker.EMPTY) {
                 remembered = new TextValueSetter(value, (byte) 12);
                 composer.i0(remembered);
             }
@@ -546,7 +546,7 @@ public abstract class FocusAccess {
         if (restartScope != null) {
             // The restart lambda takes the resolved keyboard options and modifier along with the
             // original defaults mask, so a restarted call sees the same arguments.
-            restartScope.d = new StateTextFieldRestartLambda(label, value, actualKeyboardOptions, actualModifier, changed, defaults);
+            restartScope.restartLambda = new StateTextFieldRestartLambda(label, value, actualKeyboardOptions, actualModifier, changed, defaults);
         }
     }
 
@@ -591,7 +591,7 @@ public abstract class FocusAccess {
                 // or nothing has been remembered yet.
                 boolean actionChanged = (dirty & 0x1c00) == 2048;
                 Object remembered = composer.L();
-                if (actionChanged || remembered == ComposerEmptyMarker.a) {
+                if (actionChanged || remembered == ComposerEmptyMarker.EMPTY) {
                     remembered = new KeyboardActionAdapter(onAction, (byte) 5);
                     composer.i0(remembered);
                 }
@@ -599,11 +599,11 @@ public abstract class FocusAccess {
                 actions = new KeyboardActions(handler, handler, handler, handler, handler, handler);
                 composer.q(false);
             }
-            KeyboardActions keyboardActions = actions == null ? KeyboardActions.g : actions;
-            KeyboardOptions actualKeyboardOptions = onAction != null ? KeyboardOptions.a(keyboardOptions, 119) : keyboardOptions;
-            ComposableLambdaImpl labelContent = ComposeAndroidHelpers.x0(-2107290798, new TextLabelLambda(label, (byte) 3), composer);
+            KeyboardActions keyboardActions = actions == null ? KeyboardActions.DEFAULT : actions;
+            KeyboardOptions actualKeyboardOptions = onAction != null ? KeyboardOptions.copy(keyboardOptions, 119) : keyboardOptions;
+            ComposableLambdaImpl labelContent = ComposeAndroidHelpers.rememberComposableLambda(-2107290798, new TextLabelLambda(label, (byte) 3), composer);
             int shifted = dirty >> 3;
-            IntentAndWidgetHelpers.i(value, onValueChange, modifier, false, false, null, labelContent, null, null, null,
+            IntentAndWidgetHelpers.outlinedTextField(value, onValueChange, modifier, false, false, null, labelContent, null, null, null,
                     actualKeyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x180000) | dirty >> 9 & 0x380, 12582912, 8159160);
         } else {
@@ -611,39 +611,39 @@ public abstract class FocusAccess {
         }
         RestartScopeRoot restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new TextFieldRestartLambda(label, value, onValueChange, onAction, keyboardOptions, modifier, changed,
+            restartScope.restartLambda = new TextFieldRestartLambda(label, value, onValueChange, onAction, keyboardOptions, modifier, changed,
                     (byte) 2);
         }
     }
 
     public static final void dailyChart(CartesianChartModelProducer modelProducer, ComposerRoot composer, int changed) {
-        ChartXPosition scrollTarget = ReferentialPolicyConstants.w;
+        ChartXPosition scrollTarget = ReferentialPolicyConstants.INITIAL_SCROLL;
         composer.a0(1791746513);
         int dirty = (composer.h(modelProducer) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             // The date formatter is remembered per locale. It uses the locale's best pattern for
             // day and abbreviated month, and the locale's DecimalStyle, so digits follow the
             // locale too.
-            Locale locale = ComposeAndroidHelpers.i0((Context) composer.j(LocalContextHolder.b));
+            Locale locale = ComposeAndroidHelpers.firstLocale((Context) composer.j(LocalContextHolder.LOCAL_CONTEXT));
             boolean localeChanged = composer.f(locale);
             Object formatterValue = composer.L();
-            OpaqueMarker empty = ComposerEmptyMarker.a;
+            OpaqueMarker empty = ComposerEmptyMarker.EMPTY;
             if (localeChanged || formatterValue == empty) {
                 formatterValue = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "d MMM"), locale)
                         .withDecimalStyle(DecimalStyle.of(locale));
                 composer.i0(formatterValue);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) formatterValue;
-            ComposeModifier paddedModifier = LayoutIdAccess.C(composer, EdgePadding.H(ModifierCompanionType.a, 8.0F, 8.0F, 0.0F, 8.0F, 4).d(FillSizeModifiers.c));
-            ComposeModifier chartModifier = ShapeModifiers.z(paddedModifier, MaterialShapes.d(composer).e);
+            ComposeModifier paddedModifier = LayoutIdAccess.C(composer, EdgePadding.padding(ModifierCompanionType.INSTANCE, 8.0F, 8.0F, 0.0F, 8.0F, 4).d(FillSizeModifiers.FILL_MAX_SIZE));
+            ComposeModifier chartModifier = ShapeModifiers.clip(paddedModifier, MaterialShapes.current(composer).large);
             ChartScroll defaultLine = AppStateConstants.K;
             ChartScroll line = (0x7d & 2) != 0 ? AppStateConstants.J : defaultLine;
 
             // Scroll state
             Object[] scrollInputs = new Object[6];
-            PreconditionFailures alignment = ComposeUiConstants.A;
-            SpringSpec firstSpacing = ChartAxisDefaults.L(0.0F, 0.0F, null, 7);
-            SpringSpec secondSpacing = ChartAxisDefaults.L(0.0F, 0.0F, null, 7);
+            PreconditionFailures alignment = ComposeUiConstants.SCROLL_CONDITION;
+            SpringSpec firstSpacing = ChartAxisDefaults.spring(0.0F, 0.0F, null, 7);
+            SpringSpec secondSpacing = ChartAxisDefaults.spring(0.0F, 0.0F, null, 7);
             scrollInputs[0] = line;
             scrollInputs[1] = line;
             scrollInputs[2] = alignment;
@@ -670,14 +670,14 @@ public abstract class FocusAccess {
                 composer.i0(init);
                 scrollInitValue = init;
             }
-            ChartScrollState scrollState = (ChartScrollState) UpdaterAndRememberSaveable.N(scrollInputs, scrollSaver, (NoArgAction) scrollInitValue, composer, 0);
+            ChartScrollState scrollState = (ChartScrollState) UpdaterAndRememberSaveable.rememberSaveable(scrollInputs, scrollSaver, (NoArgAction) scrollInitValue, composer, 0);
             boolean effectChanged = composer.h(scrollState) | composer.g(true);
             Object effect = composer.L();
             if (effectChanged || effect == empty) {
                 effect = new ScrollEnableEffect(scrollState, (byte) 2);
                 composer.i0(effect);
             }
-            ComposeRuntimeHelpers.s((NoArgAction) effect, composer);
+            ComposeRuntimeHelpers.sideEffect((NoArgAction) effect, composer);
 
             // Zoom state
             Object minZoomValue = composer.L();
@@ -719,15 +719,15 @@ public abstract class FocusAccess {
                 zoomInitValue = new ZoomStateInitializer(minZoom, scrollTarget, maxZoom, (byte) 23);
                 composer.i0(zoomInitValue);
             }
-            ChartZoomState zoomState = (ChartZoomState) UpdaterAndRememberSaveable.N(zoomInputs, zoomSaver, (NoArgAction) zoomInitValue, composer, 0);
+            ChartZoomState zoomState = (ChartZoomState) UpdaterAndRememberSaveable.rememberSaveable(zoomInputs, zoomSaver, (NoArgAction) zoomInitValue, composer, 0);
 
             // Line layer with a vertical gradient area fill
             BoxedColor[] gradientColors = new BoxedColor[2];
-            long fadedColor = BoxedColor.b(0.4F, ((BoxedColor) FirstElement.k0(ChartThemeLocal.b(composer).c)).a);
+            long fadedColor = BoxedColor.b(0.4F, ((BoxedColor) FirstElement.first(ChartThemeLocal.current(composer).lineColors)).value);
             gradientColors[0] = new BoxedColor(fadedColor);
-            long transparent = BoxedColor.i;
+            long transparent = BoxedColor.TRANSPARENT;
             gradientColors[1] = new BoxedColor(transparent);
-            List colors = MenuLayoutHelpers.K(gradientColors);
+            List colors = MenuLayoutHelpers.listOf(gradientColors);
             // Each offset packs two float bit patterns into one long, x in the high 32 bits and y
             // in the low 32 bits. Since floatToRawIntBits(0f) is 0, gradientStart is 0L.
             // gradientEnd puts +infinity in y, so the gradient runs from the top down the whole
@@ -741,7 +741,7 @@ public abstract class FocusAccess {
             ChartFill areaShader = new ChartFill(baseColor, gradient);
             ChartSettingLambda areaSplit = new ChartSettingLambda((byte) 28);
             AreaFill areaFill = new AreaFill(areaShader, areaSplit);
-            long lineColor = ((BoxedColor) FirstElement.k0(ChartThemeLocal.b(composer).c)).a;
+            long lineColor = ((BoxedColor) FirstElement.first(ChartThemeLocal.current(composer).lineColors)).value;
             boolean lineColorChanged = composer.e(lineColor);
             Object lineFillValue = composer.L();
             if (lineColorChanged || lineFillValue == empty) {
@@ -759,7 +759,7 @@ public abstract class FocusAccess {
             CartesianValueFormatter pointFormatter = (CartesianValueFormatter) pointFormatterValue;
             boolean lineInputsChanged = composer.f(lineFill) | composer.f(stroke) | composer.f(areaFill)
                     | composer.f(null);
-            ChartValueStore pointProvider = LineLayerDefaults.b;
+            ChartValueStore pointProvider = LineLayerDefaults.DEFAULT_POINT_PROVIDER;
             boolean lineSpecChanged = lineInputsChanged | composer.f(pointProvider) | composer.f(null)
                     | composer.d(0) | composer.f(pointFormatter) | composer.c(0.0F);
             Object lineSpecValue = composer.L();
@@ -767,20 +767,20 @@ public abstract class FocusAccess {
                 lineSpecValue = new CartesianLine(lineFill, stroke, areaFill, pointProvider, pointFormatter);
                 composer.i0(lineSpecValue);
             }
-            List lineSpecs = ArrayToList.D0(new CartesianLine[]{(CartesianLine) lineSpecValue});
+            List lineSpecs = ArrayToList.toList(new CartesianLine[]{(CartesianLine) lineSpecValue});
             SeriesLineProvider lineProvider = new SeriesLineProvider(lineSpecs);
             Object rangeValue = composer.L();
             if (rangeValue == empty) {
-                rangeValue = RangeProviders.c;
+                rangeValue = RangeProviders.AUTO;
                 composer.i0(rangeValue);
             }
             CartesianLayerRangeProvider rangeProvider = (CartesianLayerRangeProvider) rangeValue;
             Object placerValue = composer.L();
-            KotlinEmptyList emptyItems = KotlinEmptyList.i;
+            KotlinEmptyList emptyItems = KotlinEmptyList.INSTANCE;
             if (placerValue == empty) {
                 VerticalAxisPlacement newPlacer = new VerticalAxisPlacement();
                 placerValue = newPlacer;
-                newPlacer.a = emptyItems;
+                newPlacer.items = emptyItems;
                 composer.i0(placerValue);
             }
             VerticalAxisPlacement placer = (VerticalAxisPlacement) placerValue;
@@ -797,15 +797,15 @@ public abstract class FocusAccess {
             if (layerChanged || layerValue == empty) {
                 // A rebuilt layer reuses the previous layer's extra store e, so state held there
                 // survives a change of inputs. Only the first build creates a new store.
-                LineCartesianLayer previousLayer = (LineCartesianLayer) layerCache.a;
+                LineCartesianLayer previousLayer = (LineCartesianLayer) layerCache.value;
                 if (previousLayer != null) {
-                    ChartValueStore extraStore = previousLayer.e;
+                    ChartValueStore extraStore = previousLayer.extraStore;
                     layerValue = new LineCartesianLayer(lineProvider, rangeProvider, placer, extraStore);
                 } else {
                     ChartValueStore extraStore = new ChartValueStore((byte) 3);
                     layerValue = new LineCartesianLayer(lineProvider, rangeProvider, placer, extraStore);
                 }
-                layerCache.a = layerValue;
+                layerCache.value = layerValue;
                 composer.i0(layerValue);
             }
             LineCartesianLayer[] layers = {(LineCartesianLayer) layerValue};
@@ -819,16 +819,16 @@ public abstract class FocusAccess {
                 startPlacerValue = newStartPlacer;
             }
             StepItemPlacer startPlacer = (StepItemPlacer) startPlacerValue;
-            AxisComponent startLabel = ChartAxisDefaults.I(composer);
-            AxisLineComponent startLine = ChartAxisDefaults.H(composer);
+            AxisComponent startLabel = ChartAxisDefaults.axisLabelComponent(composer);
+            AxisLineComponent startLine = ChartAxisDefaults.axisLineComponent(composer);
             Object startFormatterValue = composer.L();
             if (startFormatterValue == empty) {
                 startFormatterValue = new DecimalCartesianValueFormatter(2, ".", "", "", "");
                 composer.i0(startFormatterValue);
             }
             CartesianValueFormatter startFormatter = (CartesianValueFormatter) startFormatterValue;
-            AxisComponent startTick = ChartAxisDefaults.J(composer);
-            AxisComponent startGuideline = ChartAxisDefaults.G(composer);
+            AxisComponent startTick = ChartAxisDefaults.axisTickComponent(composer);
+            AxisComponent startGuideline = ChartAxisDefaults.axisGuidelineComponent(composer);
             AxisShape startShape = new AxisShape();
             Object startSizeValue = composer.L();
             if (startSizeValue == empty) {
@@ -861,10 +861,10 @@ public abstract class FocusAccess {
                 composer.i0(dateFormatterValue);
             }
             CartesianValueFormatter dateFormatter = (CartesianValueFormatter) dateFormatterValue;
-            AxisComponent bottomLabel = ChartAxisDefaults.I(composer);
-            AxisLineComponent bottomLine = ChartAxisDefaults.H(composer);
-            AxisComponent bottomTick = ChartAxisDefaults.J(composer);
-            AxisComponent bottomGuideline = ChartAxisDefaults.G(composer);
+            AxisComponent bottomLabel = ChartAxisDefaults.axisLabelComponent(composer);
+            AxisLineComponent bottomLine = ChartAxisDefaults.axisLineComponent(composer);
+            AxisComponent bottomTick = ChartAxisDefaults.axisTickComponent(composer);
+            AxisComponent bottomGuideline = ChartAxisDefaults.axisGuidelineComponent(composer);
             Object bottomPlacerValue = composer.L();
             if (bottomPlacerValue == empty) {
                 ChartSettingLambda firstStep = new ChartSettingLambda((byte) 6);
@@ -921,21 +921,21 @@ public abstract class FocusAccess {
 
             // Chart, rebuilt whenever one of its parts changes
             SpreadListBuilder keyBuilder = new SpreadListBuilder(14);
-            keyBuilder.c(layers);
-            keyBuilder.a(startAxis);
-            keyBuilder.a(null);
-            keyBuilder.a(null);
-            keyBuilder.a(bottomAxis);
-            keyBuilder.a(null);
-            keyBuilder.a(null);
-            keyBuilder.a(chartLayout);
-            keyBuilder.a(null);
-            keyBuilder.a(null);
-            keyBuilder.a(emptyItems);
-            keyBuilder.a(null);
-            keyBuilder.a(markerVisibility);
-            keyBuilder.a(modelCache);
-            ArrayList keyList = keyBuilder.a;
+            keyBuilder.addSpread(layers);
+            keyBuilder.add(startAxis);
+            keyBuilder.add(null);
+            keyBuilder.add(null);
+            keyBuilder.add(bottomAxis);
+            keyBuilder.add(null);
+            keyBuilder.add(null);
+            keyBuilder.add(chartLayout);
+            keyBuilder.add(null);
+            keyBuilder.add(null);
+            keyBuilder.add(emptyItems);
+            keyBuilder.add(null);
+            keyBuilder.add(markerVisibility);
+            keyBuilder.add(modelCache);
+            ArrayList keyList = keyBuilder.list;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
             boolean keysChanged = composer.d(keys.length);
             for (Object key : keys) {
@@ -946,33 +946,33 @@ public abstract class FocusAccess {
                 // As with the layer, a rebuilt chart keeps the previous chart's extra store,
                 // extras map and id g. Only the first build starts with a fresh store, an empty
                 // map and a null id.
-                CartesianChart previousChart = (CartesianChart) chartCache.a;
+                CartesianChart previousChart = (CartesianChart) chartCache.value;
                 if (previousChart != null) {
                     LineCartesianLayer[] copiedLayers = Arrays.copyOf(layers, 1);
                     LineCartesianLayer[] chartLayers = Arrays.copyOf(copiedLayers, copiedLayers.length);
-                    MutableExtraStore extraStore = previousChart.e;
-                    LinkedHashMap extras = previousChart.f_2;
-                    Integer previousId = previousChart.g;
+                    MutableExtraStore extraStore = previousChart.extraStore;
+                    LinkedHashMap extras = previousChart.extras;
+                    Integer previousId = previousChart.id;
                     chartValue = new CartesianChart(chartLayers, startAxis, bottomAxis, chartLayout, emptyItems, markerVisibility,
                             modelCache, extraStore, extras, previousId);
                 } else {
                     LineCartesianLayer[] chartLayers = Arrays.copyOf(layers, 1);
-                    MutableExtraStore extraStore = ExtraStores.N();
+                    MutableExtraStore extraStore = ExtraStores.newExtraStore();
                     LinkedHashMap extras = new LinkedHashMap<>();
                     chartValue = new CartesianChart(chartLayers, startAxis, bottomAxis, chartLayout, emptyItems, markerVisibility,
                             modelCache, extraStore, extras, null);
                 }
-                chartCache.a = chartValue;
+                chartCache.value = chartValue;
                 composer.i0(chartValue);
             }
-            CartesianChartHost.a((CartesianChart) chartValue, modelProducer, chartModifier, scrollState, zoomState, null, null, 0.0F, null,
+            CartesianChartHost.cartesianChartHost((CartesianChart) chartValue, modelProducer, chartModifier, scrollState, zoomState, null, null, 0.0F, null,
                     composer, dirty << 3 & 0x70 | 0x9040);
         } else {
             composer.T();
         }
         RestartScopeRoot restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new StatisticsRestartLambda(modelProducer, changed, (byte) 7);
+            restartScope.restartLambda = new StatisticsRestartLambda(modelProducer, changed, (byte) 7);
         }
     }
 
@@ -990,71 +990,71 @@ public abstract class FocusAccess {
                 composer.T();
                 actualViewModel = viewModel;
             } else {
-                ViewModelStoreProvider storeOwner = ViewModelStoreOwners.a(composer);
+                ViewModelStoreProvider storeOwner = ViewModelStoreOwners.current(composer);
                 if (storeOwner == null) {
                     // Without a ViewModelStoreOwner, PreconditionFailures.n reports the problem and no restart scope
                     // is registered.
-                    PreconditionFailures.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    PreconditionFailures.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                DefaultCreationExtras extras = ExtrasAndColumnHelpers.m(storeOwner);
-                KoinLookupScope koinScope = CurrentKoinScope.a(composer);
-                actualViewModel = (StatisticsViewModel) ViewModelScreenHelpers.D(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), storeOwner.i(), extras, koinScope, null);
+                DefaultCreationExtras extras = ExtrasAndColumnHelpers.defaultExtras(storeOwner);
+                KoinLookupScope koinScope = CurrentKoinScope.currentKoinScope(composer);
+                actualViewModel = (StatisticsViewModel) ViewModelScreenHelpers.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), storeOwner.i(), extras, koinScope, null);
             }
             composer.r();
             // The tab index comes from the enum ordinal, so StatisticsTab's constant order must match the
             // order of the tabs. The tab starts at WIFIS and the loading state at LOADING until
             // their sources emit.
-            ComposeState selectedTab = ComposeValueHelpers.z(kotlinx.coroutines.flow.FlowKt.asStateFlow(actualViewModel.b), StatisticsTab.WIFIS, null, composer, 48, 2);
-            WritableState loadingState = ComposeValueHelpers.z(actualViewModel.c, StatisticsLoadState.LOADING, null, composer, 48, 2);
-            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.a(MenuLayoutHelpers.d, ComposeUiConstants.v, composer, 0);
+            ComposeState selectedTab = ComposeValueHelpers.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(actualViewModel.b), StatisticsTab.WIFIS, null, composer, 48, 2);
+            WritableState loadingState = ComposeValueHelpers.collectAsState(actualViewModel.c, StatisticsLoadState.LOADING, null, composer, 48, 2);
+            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposerLocalsMap locals = composer.l();
-            ComposeModifier materialized = ComposeUiCalls.A(composer, ModifierCompanionType.a);
+            ComposeModifier materialized = ComposeUiCalls.materializeModifier(composer, ModifierCompanionType.INSTANCE);
             composer.c0();
             if (composer.S) {
-                composer.k(ComposeLayoutNode.b0);
+                composer.k(ComposeLayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.I, composer, columnPolicy);
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.H, composer, locals);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
             Integer boxedKey = compositeKey;
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.J, composer, boxedKey);
-            UpdaterAndRememberSaveable.K(composer);
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.G, composer, materialized);
-            IntentAndWidgetHelpers.f(((StatisticsTab) selectedTab.getValue()).ordinal(), null, 0L, 0L, null, null,
-                    ComposeAndroidHelpers.x0(824244600, new StatisticsTabsLambda(selectedTab, actualViewModel, (byte) 22), composer), composer, 1572864);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_COMPOSITE_KEY_HASH, composer, boxedKey);
+            UpdaterAndRememberSaveable.endNodeUpdate(composer);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MODIFIER, composer, materialized);
+            IntentAndWidgetHelpers.tabRow(((StatisticsTab) selectedTab.getValue()).ordinal(), null, 0L, 0L, null, null,
+                    ComposeAndroidHelpers.rememberComposableLambda(824244600, new StatisticsTabsLambda(selectedTab, actualViewModel, (byte) 22), composer), composer, 1572864);
             DefaultColors palette;
-            if (ComposeUiCalls.w(composer)) {
-                palette = DefaultColors.f;
+            if (ComposeUiCalls.isSystemInDarkTheme(composer)) {
+                palette = DefaultColors.DARK;
             } else {
-                palette = DefaultColors.e;
+                palette = DefaultColors.LIGHT;
             }
-            CandlestickColors seriesPalette = new CandlestickColors(ComposeRuntimeHelpers.e(4278895237L), ComposeRuntimeHelpers.e(palette.a), ComposeRuntimeHelpers.e(4293406799L));
+            CandlestickColors seriesPalette = new CandlestickColors(ComposeRuntimeHelpers.color(4278895237L), ComposeRuntimeHelpers.color(palette.candlestickNeutralColor), ComposeRuntimeHelpers.color(4293406799L));
             BoxedColor[] schemeColors = new BoxedColor[3];
-            CompositionLocalHolder colorSchemeLocal = ColorSchemeLocal.a;
+            CompositionLocalHolder colorSchemeLocal = ColorSchemeLocal.LOCAL_COLOR_SCHEME;
             ColorScheme colorScheme = (ColorScheme) composer.j(colorSchemeLocal);
-            long firstColor = colorScheme.a;
+            long firstColor = colorScheme.primary;
             schemeColors[0] = new BoxedColor(firstColor);
-            long secondColor = colorScheme.f;
+            long secondColor = colorScheme.secondary;
             schemeColors[1] = new BoxedColor(secondColor);
-            long thirdColor = colorScheme.j;
+            long thirdColor = colorScheme.tertiary;
             schemeColors[2] = new BoxedColor(thirdColor);
-            List colors = MenuLayoutHelpers.K(schemeColors);
-            long lineColor = ((ColorScheme) composer.j(colorSchemeLocal)).A;
-            long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).o;
+            List colors = MenuLayoutHelpers.listOf(schemeColors);
+            long lineColor = ((ColorScheme) composer.j(colorSchemeLocal)).outline;
+            long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).onBackground;
             boolean themeChanged = composer.f(seriesPalette) | composer.f(colors) | composer.f(colors)
                     | composer.f(colors) | composer.e(lineColor) | composer.e(textColor);
             Object themeValue = composer.L();
-            if (themeChanged || themeValue == ComposerEmptyMarker.a) {
+            if (themeChanged || themeValue == ComposerEmptyMarker.EMPTY) {
                 ChartTheme newTheme = new ChartTheme(seriesPalette, colors, colors, colors, lineColor, textColor);
                 composer.i0(newTheme);
                 themeValue = newTheme;
             }
             ChartTheme chartTheme = (ChartTheme) themeValue;
-            ComposableLambdaImpl content = ComposeAndroidHelpers.x0(-300397961, new StatisticsContentLambda(loadingState, actualViewModel, (byte) 1), composer);
-            ChartThemeLocal.a(chartTheme, content, composer, 48);
+            ComposableLambdaImpl content = ComposeAndroidHelpers.rememberComposableLambda(-300397961, new StatisticsContentLambda(loadingState, actualViewModel, (byte) 1), composer);
+            ChartThemeLocal.provideTheme(chartTheme, content, composer, 48);
             composer.q(true);
         } else {
             composer.T();
@@ -1062,7 +1062,7 @@ public abstract class FocusAccess {
         }
         RestartScopeRoot restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new StatisticsRestartLambda(actualViewModel, changed, (byte) 5);
+            restartScope.restartLambda = new StatisticsRestartLambda(actualViewModel, changed, (byte) 5);
         }
     }
 
@@ -1106,15 +1106,15 @@ public abstract class FocusAccess {
                 enabled = true;
             }
             Object scopeValue = composer.L();
-            OpaqueMarker empty = ComposerEmptyMarker.a;
+            OpaqueMarker empty = ComposerEmptyMarker.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = ComposeRuntimeHelpers.B(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                scopeValue = ComposeRuntimeHelpers.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.i0(scopeValue);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeValue;
             Object updatingValue = composer.L();
             if (updatingValue == empty) {
-                updatingValue = MutableStates.C(Boolean.FALSE);
+                updatingValue = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.i0(updatingValue);
             }
             WritableState updating = (WritableState) updatingValue;
@@ -1125,7 +1125,7 @@ public abstract class FocusAccess {
             } else {
                 alpha = 1.0F;
             }
-            ComposeModifier fullWidth = FillSizeModifiers.q(FillSizeModifiers.a);
+            ComposeModifier fullWidth = FillSizeModifiers.fillMaxWidth(FillSizeModifiers.EMPTY);
             // The row is not clickable while updating holds true, and the same condition disables
             // the switch below.
             boolean clickable = enabled && !(Boolean) updating.getValue();
@@ -1139,53 +1139,53 @@ public abstract class FocusAccess {
             }
             // The row is at least 48 high and spans the full width, so the whole row acts as the
             // click target.
-            ComposeModifier rowModifier = FillSizeModifiers.b(ComposeAndroidHelpers.T(fullWidth, clickable, null, null, (NoArgAction) onClickValue, 14), 0.0F, 48.0F, 1);
-            BiasVerticalAlignment verticalAlignment = ComposeUiConstants.t;
-            ComposeRowMeasurePolicy rowPolicy = RowMeasurePolicies.a(MenuLayoutHelpers.h, verticalAlignment, composer, 54);
+            ComposeModifier rowModifier = FillSizeModifiers.defaultMinSize(ComposeAndroidHelpers.clickable(fullWidth, clickable, null, null, (NoArgAction) onClickValue, 14), 0.0F, 48.0F, 1);
+            BiasVerticalAlignment verticalAlignment = ComposeUiConstants.CENTER_VERTICALLY;
+            ComposeRowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(MenuLayoutHelpers.START, verticalAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposerLocalsMap rowLocals = composer.l();
-            ComposeModifier rowMaterialized = ComposeUiCalls.A(composer, rowModifier);
+            ComposeModifier rowMaterialized = ComposeUiCalls.materializeModifier(composer, rowModifier);
             composer.c0();
             boolean inserting = composer.S;
-            LayoutNodeConstructor nodeFactory = ComposeLayoutNode.b0;
+            LayoutNodeConstructor nodeFactory = ComposeLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.l0();
             }
-            NodeSetterLambda setMeasurePolicy = ComposeUiConstants.I;
-            UpdaterAndRememberSaveable.Q(setMeasurePolicy, composer, rowPolicy);
-            NodeSetterLambda setLocals = ComposeUiConstants.H;
-            UpdaterAndRememberSaveable.Q(setLocals, composer, rowLocals);
+            NodeSetterLambda setMeasurePolicy = ComposeUiConstants.SET_MEASURE_POLICY;
+            UpdaterAndRememberSaveable.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetterLambda setLocals = ComposeUiConstants.SET_RESOLVED_COMPOSITION_LOCALS;
+            UpdaterAndRememberSaveable.set(setLocals, composer, rowLocals);
             Integer boxedRowKey = rowKey;
-            NodeSetterLambda setCompositeKey = ComposeUiConstants.J;
-            UpdaterAndRememberSaveable.Q(setCompositeKey, composer, boxedRowKey);
-            UpdaterAndRememberSaveable.K(composer);
-            NodeSetterLambda setModifier = ComposeUiConstants.G;
-            UpdaterAndRememberSaveable.Q(setModifier, composer, rowMaterialized);
+            NodeSetterLambda setCompositeKey = ComposeUiConstants.SET_COMPOSITE_KEY_HASH;
+            UpdaterAndRememberSaveable.set(setCompositeKey, composer, boxedRowKey);
+            UpdaterAndRememberSaveable.endNodeUpdate(composer);
+            NodeSetterLambda setModifier = ComposeUiConstants.SET_MODIFIER;
+            UpdaterAndRememberSaveable.set(setModifier, composer, rowMaterialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.a(MenuLayoutHelpers.f_2, ComposeUiConstants.v, composer, 6);
+            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.f_2, ComposeUiConstants.START, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             ComposerLocalsMap columnLocals = composer.l();
-            ComposeModifier columnMaterialized = ComposeUiCalls.A(composer, weight);
+            ComposeModifier columnMaterialized = ComposeUiCalls.materializeModifier(composer, weight);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.l0();
             }
-            UpdaterAndRememberSaveable.Q(setMeasurePolicy, composer, columnPolicy);
-            UpdaterAndRememberSaveable.Q(setLocals, composer, columnLocals);
-            HashAndErrorHelpers.u(columnKey, composer, setCompositeKey, composer);
-            UpdaterAndRememberSaveable.Q(setModifier, composer, columnMaterialized);
-            ModifierCompanionType companion = ModifierCompanionType.a;
-            ComposeModifier titleModifier = AlphaModifier.l(companion, alpha);
+            UpdaterAndRememberSaveable.set(setMeasurePolicy, composer, columnPolicy);
+            UpdaterAndRememberSaveable.set(setLocals, composer, columnLocals);
+            HashAndErrorHelpers.updateCompositeKeyHash(columnKey, composer, setCompositeKey, composer);
+            UpdaterAndRememberSaveable.set(setModifier, composer, columnMaterialized);
+            ModifierCompanionType companion = ModifierCompanionType.INSTANCE;
+            ComposeModifier titleModifier = AlphaModifier.alpha(companion, alpha);
             int shifted = fullDirty >> 3;
-            MaterialText.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer,
+            MaterialText.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     fullDirty & 0xe, shifted & 0xe000 | 0x180, 241660);
             if (actualDescription != null) {
                 composer.Z(168998529);
-                MaterialText.b(actualDescription, AlphaModifier.l(companion, alpha), 0L, TextUnits.N(12), FontWeights.k, null, 0L, null, 0L, 2, false,
+                MaterialText.text(actualDescription, AlphaModifier.alpha(companion, alpha), 0L, TextUnits.sp(12), FontWeights.NORMAL, null, 0L, null, 0L, 2, false,
                         3, 0, null, composer, shifted & 0xe | 0x186000, 24960, 241580);
                 composer.q(false);
             } else {
@@ -1195,7 +1195,7 @@ public abstract class FocusAccess {
             composer.Z(170493659);
             composer.q(false);
             composer.q(true);
-            MaterialSwitch.a(checked, EdgePadding.H(FillSizeModifiers.r(companion, 3), 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            MaterialSwitch.toggle(checked, EdgePadding.padding(FillSizeModifiers.wrapContentSize(companion, 3), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     enabled && !((Boolean) updating.getValue()).booleanValue(), null, composer,
                     fullDirty >> 12 & 0xe | 0x1b0);
             composer.q(true);
@@ -1205,7 +1205,7 @@ public abstract class FocusAccess {
         }
         RestartScopeRoot restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new SwitchSettingRestartLambda(title, actualDescription, enabled, checked, lineCount, onCheckedChange, changed,
+            restartScope.restartLambda = new SwitchSettingRestartLambda(title, actualDescription, enabled, checked, lineCount, onCheckedChange, changed,
                     defaults);
         }
     }
@@ -1217,39 +1217,39 @@ public abstract class FocusAccess {
         // The four-slot form of the skip test: 1170 is 0x492. Slots 2 and 3 are always forced to 3
         // by the 0xd80 above, so only label and value decide whether the body runs.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            actualModifier = FillSizeModifiers.a;
-            ComposeModifier columnModifier = ExtrasAndColumnHelpers.D(ModifierCompanionType.a);
-            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.a(MenuLayoutHelpers.d, ComposeUiConstants.v, composer, 0);
+            actualModifier = FillSizeModifiers.EMPTY;
+            ComposeModifier columnModifier = ExtrasAndColumnHelpers.D(ModifierCompanionType.INSTANCE);
+            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposerLocalsMap locals = composer.l();
-            ComposeModifier materialized = ComposeUiCalls.A(composer, columnModifier);
+            ComposeModifier materialized = ComposeUiCalls.materializeModifier(composer, columnModifier);
             composer.c0();
             if (composer.S) {
-                composer.k(ComposeLayoutNode.b0);
+                composer.k(ComposeLayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.I, composer, columnPolicy);
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.H, composer, locals);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
             Integer boxedKey = compositeKey;
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.J, composer, boxedKey);
-            UpdaterAndRememberSaveable.K(composer);
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.G, composer, materialized);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_COMPOSITE_KEY_HASH, composer, boxedKey);
+            UpdaterAndRememberSaveable.endNodeUpdate(composer);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MODIFIER, composer, materialized);
             // dirty & 0x3fe forwards the label and value slots. 0x6000 marks the modifier slot as
             // 3, because FillSizeModifiers.a is always passed.
-            stateTextField(label, value, KeyboardOptions.a(KeyboardOptions.e, 123), actualModifier, composer, dirty & 0x3fe | 0x6000, 0);
+            stateTextField(label, value, KeyboardOptions.copy(KeyboardOptions.DEFAULT, 123), actualModifier, composer, dirty & 0x3fe | 0x6000, 0);
             String url = (String) value.getValue();
             // A null value is checked as "", which fails the pattern and shows the invalid-URL
             // message.
             if (!Patterns.WEB_URL.matcher(url == null ? "" : url).matches()) {
                 composer.Z(-1967525785);
-                FieldSupportingText.a(R.string.invalid_url, 0, composer);
+                FieldSupportingText.supportingText(R.string.invalid_url, 0, composer);
                 composer.q(false);
             } else {
                 String currentUrl = (String) value.getValue();
                 if (currentUrl != null && kotlin.text.StringsKt.startsWith(currentUrl, "http:", false)) {
                     composer.Z(-1967419114);
-                    FieldSupportingText.a(R.string.unencrypted_endpoint_warning, 0, composer);
+                    FieldSupportingText.supportingText(R.string.unencrypted_endpoint_warning, 0, composer);
                     composer.q(false);
                 } else {
                     composer.Z(-1967338390);
@@ -1263,7 +1263,7 @@ public abstract class FocusAccess {
         }
         RestartScopeRoot restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new UrlStateFieldRestartLambda(label, value, actualModifier, changed, (byte) 14);
+            restartScope.restartLambda = new UrlStateFieldRestartLambda(label, value, actualModifier, changed, (byte) 14);
         }
     }
 
@@ -1273,35 +1273,35 @@ public abstract class FocusAccess {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16)
                 | (composer.h(onValueChange) ? 256 : 128) | 0xc00;
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComposeModifier columnModifier = ExtrasAndColumnHelpers.D(ModifierCompanionType.a);
-            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.a(MenuLayoutHelpers.d, ComposeUiConstants.v, composer, 0);
+            ComposeModifier columnModifier = ExtrasAndColumnHelpers.D(ModifierCompanionType.INSTANCE);
+            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposerLocalsMap locals = composer.l();
-            ComposeModifier materialized = ComposeUiCalls.A(composer, columnModifier);
+            ComposeModifier materialized = ComposeUiCalls.materializeModifier(composer, columnModifier);
             composer.c0();
             if (composer.S) {
-                composer.k(ComposeLayoutNode.b0);
+                composer.k(ComposeLayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.I, composer, columnPolicy);
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.H, composer, locals);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
             Integer boxedKey = compositeKey;
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.J, composer, boxedKey);
-            UpdaterAndRememberSaveable.K(composer);
-            UpdaterAndRememberSaveable.Q(ComposeUiConstants.G, composer, materialized);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_COMPOSITE_KEY_HASH, composer, boxedKey);
+            UpdaterAndRememberSaveable.endNodeUpdate(composer);
+            UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MODIFIER, composer, materialized);
             // dirty & 0x1ffe forwards the first four slots. onAction's slot is already 3 from the
             // 0xc00 above, and 0x30000 sets the modifier slot to 3.
-            textField(label, value, onValueChange, null, KeyboardOptions.a(KeyboardOptions.e, 123), modifier, composer,
+            textField(label, value, onValueChange, null, KeyboardOptions.copy(KeyboardOptions.DEFAULT, 123), modifier, composer,
                     dirty & 0x1ffe | 0x30000);
             // value must not be null here, because the matcher would fail on it.
             if (!Patterns.WEB_URL.matcher(value).matches()) {
                 composer.Z(1862776532);
-                FieldSupportingText.a(R.string.invalid_url, 0, composer);
+                FieldSupportingText.supportingText(R.string.invalid_url, 0, composer);
                 composer.q(false);
             } else if (kotlin.text.StringsKt.startsWith(value, "http:", false)) {
                 composer.Z(1862877251);
-                FieldSupportingText.a(R.string.unencrypted_endpoint_warning, 0, composer);
+                FieldSupportingText.supportingText(R.string.unencrypted_endpoint_warning, 0, composer);
                 composer.q(false);
             } else {
                 composer.Z(1862957975);
@@ -1313,21 +1313,21 @@ public abstract class FocusAccess {
         }
         RestartScopeRoot restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new UrlFieldRestartLambda(label, value, onValueChange, modifier, changed, (byte) 8);
+            restartScope.restartLambda = new UrlFieldRestartLambda(label, value, onValueChange, modifier, changed, (byte) 8);
         }
     }
 
     // Pushes the head nodes of the layout node's children, last child first
     public static final void addChildNodes(MutableVector stack, ModifierNode node) {
         // Children are pushed last to first, so popping the stack visits the first child first.
-        MutableVector children = requireLayoutNode(node).z();
+        MutableVector children = requireLayoutNode(node).childLayoutNodes();
         int index = children.k - 1;
         Object[] items = children.i;
         // The guard keeps index inside the backing array, whose length can exceed the live count
         // k.
         if (index < items.length) {
             for (; index >= 0; index--) {
-                stack.b((ModifierNode) ((ComposeLayoutNode) items[index]).O.g);
+                stack.b((ModifierNode) ((ComposeLayoutNode) items[index]).nodes.head);
             }
         }
     }
@@ -1336,21 +1336,21 @@ public abstract class FocusAccess {
         // Only a node whose k flags include 2 is searched. Delegating nodes are followed through x
         // into nested delegates that also carry bit 2, and otherwise along sibling links n. If
         // none matches, null is returned.
-        if ((node.k & 2) != 0) {
+        if ((node.kindSet & 2) != 0) {
             if (node instanceof LayoutModifierNode) {
                 return (LayoutModifierNode) node;
             }
             if (node instanceof DelegatingNode) {
-                ModifierNode delegate = ((DelegatingNode) node).x;
+                ModifierNode delegate = ((DelegatingNode) node).delegate;
                 while (delegate != null) {
                     if (delegate instanceof LayoutModifierNode) {
                         return (LayoutModifierNode) delegate;
                     }
-                    if (delegate instanceof DelegatingNode && (delegate.k & 2) != 0) {
-                        delegate = ((DelegatingNode) delegate).x;
+                    if (delegate instanceof DelegatingNode && (delegate.kindSet & 2) != 0) {
+                        delegate = ((DelegatingNode) delegate).delegate;
                         continue;
                     }
-                    delegate = delegate.n;
+                    delegate = delegate.child;
                 }
             }
         }
@@ -1359,12 +1359,12 @@ public abstract class FocusAccess {
 
     // Finds the nearest ancestor parent node and asks it to bring this node into view
     public static final Object bringIntoView(DelegatableNode node, NoArgAction boundsProvider, StateMachineContinuation continuation) {
-        if (((ModifierNode) node).i.v) {
+        if (((ModifierNode) node).node.isAttached) {
             ModifierNode modifierNode = (ModifierNode) node;
-            if (!modifierNode.i.v) {
-                IllegalStateThrower.c("visitAncestors called on an unattached node");
+            if (!modifierNode.node.isAttached) {
+                IllegalStateThrower.throwIllegalStateException("visitAncestors called on an unattached node");
             }
-            ModifierNode current = modifierNode.i.m;
+            ModifierNode current = modifierNode.node.parent;
             ComposeLayoutNode layoutNode = requireLayoutNode(node);
             while (true) {
                 ModifierNode found = null;
@@ -1374,9 +1374,9 @@ public abstract class FocusAccess {
                 // chain.
                 search: {
                     if (layoutNode != null) {
-                        if ((((ModifierNode) layoutNode.O.g).l & 0x80000) != 0) {
-                            for (; current != null; current = current.m) {
-                                if ((current.k & 0x80000) != 0) {
+                        if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
+                            for (; current != null; current = current.parent) {
+                                if ((current.kindSet & 0x80000) != 0) {
                                     found = current;
                                     MutableVector stack = null;
                                     while (found != null) {
@@ -1388,11 +1388,11 @@ public abstract class FocusAccess {
                                         // With several, all of them go on a stack that starts with
                                         // room for 16 and are popped one by one until a BringIntoViewParent is
                                         // found or the stack is empty.
-                                        if ((found.k & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                            ModifierNode delegate = ((DelegatingNode) found).x;
+                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            ModifierNode delegate = ((DelegatingNode) found).delegate;
                                             int count = 0;
-                                            for (; delegate != null; delegate = delegate.n) {
-                                                if ((delegate.k & 0x80000) != 0) {
+                                            for (; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 0x80000) != 0) {
                                                     if (++count == 1) {
                                                         found = delegate;
                                                     } else {
@@ -1418,11 +1418,11 @@ public abstract class FocusAccess {
                                 }
                             }
                         }
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.parentLayoutNode();
                         if (layoutNode != null) {
-                            NodeChain nodes = layoutNode.O;
+                            NodeChain nodes = layoutNode.nodes;
                             if (nodes != null) {
-                                current = (TailModifierNode) nodes.f_2;
+                                current = (TailModifierNode) nodes.tail;
                                 continue;
                             }
                         }
@@ -1435,7 +1435,7 @@ public abstract class FocusAccess {
                     break;
                 }
                 NodeCoordinator coordinates = requireLayoutCoordinates(node);
-                Object result = parent.y0(coordinates, new BringIntoViewBoundsSupplier(boundsProvider, coordinates, (byte) 14), continuation);
+                Object result = parent.bringChildIntoView(coordinates, new BringIntoViewBoundsSupplier(boundsProvider, coordinates, (byte) 14), continuation);
                 // A suspended result is passed back to the caller unchanged. Any other result ends
                 // the search after the first BringIntoViewParent parent, so only the nearest one is asked.
                 if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -1468,7 +1468,7 @@ public abstract class FocusAccess {
         SnapshotMutableState state = (SnapshotMutableState) value;
         // A state is saveable only under one of these three policies, and then only if its value
         // passes the same check recursively.
-        if (state.d() != AppStateConstants.x && state.d() != ReferentialPolicyConstants.j && state.d() != AppStateConstants.H) {
+        if (state.getPolicy() != AppStateConstants.STRUCTURAL_EQUALITY_POLICY && state.getPolicy() != ReferentialPolicyConstants.REFERENTIAL_EQUALITY_POLICY && state.getPolicy() != AppStateConstants.NEVER_EQUAL_POLICY) {
             return false;
         }
         Object stateValue = state.getValue();
@@ -1479,11 +1479,11 @@ public abstract class FocusAccess {
     }
 
     public static final ComposeModifier clipToShape(ComposeModifier modifier, ClipShape shape) {
-        return ComposeUiCalls.u(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
+        return ComposeUiCalls.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
     public static final ComposeModifier clipToBounds(ComposeModifier modifier) {
-        return ComposeUiCalls.u(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
+        return ComposeUiCalls.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
     }
 
     public static final void appendTwoDigits(StringBuilder builder, StringBuilder target, int value) {
@@ -1496,23 +1496,23 @@ public abstract class FocusAccess {
     public static final String[] toStringArray(StringCollectionValue value) {
         // value must be a StringCollectionHolder, whose b field must be a Collection of strings. Anything else fails
         // the cast.
-        return (String[]) ((Collection) ((StringCollectionHolder) value).b).toArray(new String[0]);
+        return (String[]) ((Collection) ((StringCollectionHolder) value).strings).toArray(new String[0]);
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return ResourceManagerInternal.c().d(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     public static final VisibleXRange visibleRange(CartesianMeasuringContext chart, CartesianLayerDimensions dimensions) {
         // from = d() - b() * d / a, and to = c() + b() * (c + e) / a. For example, with a = 10,
         // dimensions.d() = 20, c + e = 30 and b() = 1, the range is d() - 2 to c() + 3. An a of 0
         // yields infinities or NaN.
-        double start = chart.f().d();
-        double startScale = dimensions.d() / dimensions.a;
-        double from = start - chart.f().b() * startScale;
-        double minimum = chart.f().c();
-        double endScale = (dimensions.c + dimensions.e) / dimensions.a;
-        double to = chart.f().b() * endScale + minimum;
+        double start = chart.ranges().d();
+        double startScale = dimensions.getStartPadding() / dimensions.xSpacing;
+        double from = start - chart.ranges().b() * startScale;
+        double minimum = chart.ranges().c();
+        double endScale = (dimensions.endPadding + dimensions.unscalableEndPadding) / dimensions.xSpacing;
+        double to = chart.ranges().b() * endScale + minimum;
         return new VisibleXRange(from, to);
     }
 
@@ -1520,18 +1520,18 @@ public abstract class FocusAccess {
         // A KoinComponent component uses that global context. Otherwise the started application in AppStateConstants.k is
         // used. With neither, PreconditionFailures.n reports the error and null is returned.
         if (callbacks instanceof KoinComponent) {
-            return (KoinLookupScope) ((KoinScopeRegistry) KoinComponent.a().c).m;
+            return (KoinLookupScope) ((KoinScopeRegistry) KoinComponent.koinApplication().scopeRegistry).rootScope;
         }
-        KoinAppHandle application = AppStateConstants.k;
+        KoinAppHandle application = AppStateConstants.koinApplication;
         if (application != null) {
-            return (KoinLookupScope) ((KoinScopeRegistry) application.c).m;
+            return (KoinLookupScope) ((KoinScopeRegistry) application.scopeRegistry).rootScope;
         }
-        PreconditionFailures.n("KoinApplication has not been started");
+        PreconditionFailures.throwIllegalState("KoinApplication has not been started");
         return null;
     }
 
     public static boolean isCacheable(ResponseAdapter response, RequestAdapter request) {
-        int code = response.l;
+        int code = response.code;
         // These status codes are cacheable without further headers.
         switch (code) {
             case 200:
@@ -1549,8 +1549,8 @@ public abstract class FocusAccess {
             case 302:
             case 307:
                 // Temporary redirects are cacheable only with explicit caching headers
-                String expires = response.n.a("Expires");
-                if (expires == null && response.b().c == -1 && !response.b().f_2 && !response.b().e) {
+                String expires = response.headers.get("Expires");
+                if (expires == null && response.cacheControl().maxAgeSeconds == -1 && !response.cacheControl().isPublic && !response.cacheControl().isPrivate) {
                     return false;
                 }
                 break;
@@ -1559,15 +1559,15 @@ public abstract class FocusAccess {
         }
         // Even a cacheable status is refused if the cache-control flag b is set on the response or
         // on the request.
-        if (!response.b().b) {
-            CacheControlAdapter cacheControl = (CacheControlAdapter) request.g;
+        if (!response.cacheControl().noStore) {
+            CacheControlAdapter cacheControl = (CacheControlAdapter) request.cacheControl;
             // The request's cache control is parsed from its headers once and kept in request.g
             // for later calls.
             if (cacheControl == null) {
-                cacheControl = EdgePadding.I((HeadersAdapter) request.d);
-                request.g = cacheControl;
+                cacheControl = EdgePadding.parseCacheControl((HeadersAdapter) request.headers);
+                request.cacheControl = cacheControl;
             }
-            if (!cacheControl.b) {
+            if (!cacheControl.noStore) {
                 return true;
             }
         }

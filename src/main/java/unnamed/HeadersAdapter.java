@@ -9,7 +9,7 @@ public final class HeadersAdapter {
     }
 
     /** get(name): the last value of the header, or null. */
-    public String a(String name) {
+    public String get(String name) {
         return headers.get(name);
     }
 }

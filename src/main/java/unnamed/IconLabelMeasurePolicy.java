@@ -31,23 +31,23 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
         int labelIndex = 0;
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {
             Measurable icon = (Measurable) list.get(iconIndex);
-            if (MenuLayoutHelpers.n(LayoutIdAccess.B(icon), "icon")) {
+            if (MenuLayoutHelpers.areEqual(LayoutIdAccess.layoutId(icon), "icon")) {
                 int iconHeight = icon.f(width);
                 int labelCount = list.size();
                 // Only the first icon is ever used. Once it is found, the method either returns or
                 // throws.
                 for (; labelIndex < labelCount; labelIndex++) {
                     Measurable label = (Measurable) list.get(labelIndex);
-                    if (MenuLayoutHelpers.n(LayoutIdAccess.B(label), "label")) {
+                    if (MenuLayoutHelpers.areEqual(LayoutIdAccess.layoutId(label), "label")) {
                         int labelHeight = label.f(width);
-                        int padding = scope.U(this.indicatorVerticalPadding * 2.0F);
+                        int padding = scope.roundToPx(this.indicatorVerticalPadding * 2.0F);
                         return Math.max(iconHeight, labelHeight) + padding;
                     }
                 }
-                throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
+                throw HashAndErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
             }
         }
-        throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
+        throw HashAndErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
     }
 
     /**
@@ -60,20 +60,20 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
         int labelIndex = 0;
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {
             Measurable icon = (Measurable) list.get(iconIndex);
-            if (MenuLayoutHelpers.n(LayoutIdAccess.B(icon), "icon")) {
+            if (MenuLayoutHelpers.areEqual(LayoutIdAccess.layoutId(icon), "icon")) {
                 int iconWidth = icon.Y(height);
                 int labelCount = list.size();
                 for (; labelIndex < labelCount; labelIndex++) {
                     Measurable label = (Measurable) list.get(labelIndex);
-                    if (MenuLayoutHelpers.n(LayoutIdAccess.B(label), "label")) {
+                    if (MenuLayoutHelpers.areEqual(LayoutIdAccess.layoutId(label), "label")) {
                         return iconWidth + label.Y(height)
-                                + scope.U(this.indicatorHorizontalPadding * 2.0F + this.iconLabelSpacing);
+                                + scope.roundToPx(this.indicatorHorizontalPadding * 2.0F + this.iconLabelSpacing);
                     }
                 }
-                throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
+                throw HashAndErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
             }
         }
-        throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
+        throw HashAndErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
     }
 
     @Override
@@ -81,53 +81,53 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
         // Progress is read on every measure pass, so the indicator width follows its current
         // value.
         float progress = ((Number) this.indicatorProgress.a()).floatValue();
-        long looseConstraints = PackedConstraints.b(constraints, 0, 0, 0, 0, 10);
+        long looseConstraints = PackedConstraints.copy(constraints, 0, 0, 0, 0, 10);
         int size = list.size();
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {
             Measurable iconMeasurable = (Measurable) list.get(iconIndex);
-            if (MenuLayoutHelpers.n(ComposeRuntimeHelpers.K(iconMeasurable), "icon")) {
+            if (MenuLayoutHelpers.areEqual(ComposeRuntimeHelpers.layoutId(iconMeasurable), "icon")) {
                 Placeable icon = iconMeasurable.e(looseConstraints);
                 int labelCount = list.size();
                 for (int labelIndex = 0; labelIndex < labelCount; labelIndex++) {
                     Measurable labelMeasurable = (Measurable) list.get(labelIndex);
-                    if (MenuLayoutHelpers.n(ComposeRuntimeHelpers.K(labelMeasurable), "label")) {
+                    if (MenuLayoutHelpers.areEqual(ComposeRuntimeHelpers.layoutId(labelMeasurable), "label")) {
                         int iconWidth = icon.width;
                         float spacing = this.iconLabelSpacing;
                         // The label gets the width left beside the icon and the spacing
-                        Placeable label = labelMeasurable.e(ConstraintsFunctions.j(-(scope.U(spacing) + iconWidth), 0, 2, looseConstraints));
+                        Placeable label = labelMeasurable.e(ConstraintsFunctions.offset(-(scope.roundToPx(spacing) + iconWidth), 0, 2, looseConstraints));
                         int contentWidth = icon.width + label.width;
                         // The ripple always has the full width; only the indicator is scaled by
                         // progress. Example: 100 times 0.5 gives an indicator width of 50.
-                        int rippleWidth = scope.U(this.indicatorHorizontalPadding * 2.0F + spacing) + contentWidth;
+                        int rippleWidth = scope.roundToPx(this.indicatorHorizontalPadding * 2.0F + spacing) + contentWidth;
                         int contentHeight = Math.max(icon.height, label.height);
-                        int indicatorHeight = scope.U(this.indicatorVerticalPadding * 2.0F) + contentHeight;
-                        int indicatorWidth = CrashLogDialog.L(rippleWidth * progress);
+                        int indicatorHeight = scope.roundToPx(this.indicatorVerticalPadding * 2.0F) + contentHeight;
+                        int indicatorWidth = CrashLogDialog.roundToInt(rippleWidth * progress);
                         int rippleCount = list.size();
                         for (int rippleIndex = 0; rippleIndex < rippleCount; rippleIndex++) {
                             Measurable rippleMeasurable = (Measurable) list.get(rippleIndex);
-                            if (MenuLayoutHelpers.n(ComposeRuntimeHelpers.K(rippleMeasurable), "indicatorRipple")) {
+                            if (MenuLayoutHelpers.areEqual(ComposeRuntimeHelpers.layoutId(rippleMeasurable), "indicatorRipple")) {
                                 // A negative size is reported through IllegalArgumentThrower.a before the fixed
                                 // constraints are built.
                                 if (((rippleWidth >= 0 ? 1 : 0) & (indicatorHeight >= 0 ? 1 : 0)) == 0) {
-                                    IllegalArgumentThrower.a("width and height must be >= 0");
+                                    IllegalArgumentThrower.throwIllegalArgumentException("width and height must be >= 0");
                                 }
                                 // The ripple is measured at exactly rippleWidth by
                                 // indicatorHeight, combined with the loose constraints.
-                                Placeable ripple = rippleMeasurable.e(ConstraintsFunctions.e(looseConstraints,
-                                        ConstraintsFunctions.h(rippleWidth, rippleWidth, indicatorHeight, indicatorHeight)));
+                                Placeable ripple = rippleMeasurable.e(ConstraintsFunctions.constrain(looseConstraints,
+                                        ConstraintsFunctions.of(rippleWidth, rippleWidth, indicatorHeight, indicatorHeight)));
                                 int indicatorCount = list.size();
                                 for (int indicatorIndex = 0; indicatorIndex < indicatorCount; indicatorIndex++) {
                                     Measurable indicatorMeasurable = (Measurable) list.get(indicatorIndex);
-                                    if (MenuLayoutHelpers.n(ComposeRuntimeHelpers.K(indicatorMeasurable), "indicator")) {
+                                    if (MenuLayoutHelpers.areEqual(ComposeRuntimeHelpers.layoutId(indicatorMeasurable), "indicator")) {
                                         if (((indicatorWidth >= 0 ? 1 : 0) & (indicatorHeight >= 0 ? 1 : 0)) == 0) {
-                                            IllegalArgumentThrower.a("width and height must be >= 0");
+                                            IllegalArgumentThrower.throwIllegalArgumentException("width and height must be >= 0");
                                         }
-                                        Placeable indicator = indicatorMeasurable.e(ConstraintsFunctions.e(looseConstraints,
-                                                ConstraintsFunctions.h(indicatorWidth, indicatorWidth, indicatorHeight, indicatorHeight)));
+                                        Placeable indicator = indicatorMeasurable.e(ConstraintsFunctions.constrain(looseConstraints,
+                                                ConstraintsFunctions.of(indicatorWidth, indicatorWidth, indicatorHeight, indicatorHeight)));
                                         // The layout size is taken from the ripple size, fitted to
                                         // the incoming constraints.
-                                        int layoutWidth = ConstraintsFunctions.g(constraints, ripple.width);
-                                        int layoutHeight = ConstraintsFunctions.f(constraints, ripple.height);
+                                        int layoutWidth = ConstraintsFunctions.constrainWidth(constraints, ripple.width);
+                                        int layoutHeight = ConstraintsFunctions.constrainHeight(constraints, ripple.height);
                                         // Each part is centred on its own; integer division rounds
                                         // toward zero. Example: a layout width of 120 and an
                                         // indicator of 50 give x 35.
@@ -138,25 +138,25 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
                                         // Icon, spacing and label are centred as one group.
                                         // Example: width 120, spacing 8, icon 24 and label 40 give
                                         // iconX 24 and labelX 56.
-                                        int iconX = (layoutWidth - (scope.U(spacing) + icon.width + label.width)) / 2;
+                                        int iconX = (layoutWidth - (scope.roundToPx(spacing) + icon.width + label.width)) / 2;
                                         int iconEnd = iconX + icon.width;
-                                        int labelX = scope.U(spacing) + iconEnd;
+                                        int labelX = scope.roundToPx(spacing) + iconEnd;
                                         int rippleX = (layoutWidth - ripple.width) / 2;
                                         int rippleY = (layoutHeight - ripple.height) / 2;
                                         IconLabelPlacement placement = new IconLabelPlacement(indicator, indicatorX, indicatorY, label, labelX, labelY,
                                                 icon, iconX, iconY, ripple, rippleX, rippleY, (byte) 1);
-                                        return scope.m0(layoutWidth, layoutHeight, EmptyAlignmentLines.i, placement);
+                                        return scope.m0(layoutWidth, layoutHeight, EmptyAlignmentLines.INSTANCE, placement);
                                     }
                                 }
-                                throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
+                                throw HashAndErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
                             }
                         }
-                        throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
+                        throw HashAndErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
                     }
                 }
-                throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
+                throw HashAndErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
             }
         }
-        throw HashAndErrorHelpers.z("Collection contains no element matching the predicate.");
+        throw HashAndErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
     }
 }

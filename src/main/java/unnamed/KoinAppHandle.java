@@ -2,9 +2,9 @@ package unnamed;
 
 /** koin's KoinApplication under this renamed name: c holds its Koin (the scope registry, see KoinScopeRegistry). */
 public final class KoinAppHandle {
-    public final Object c;
+    public final Object scopeRegistry;
 
     public KoinAppHandle(org.koin.core.Koin koin) {
-        this.c = new KoinScopeRegistry(new KoinScope(koin.getScopeRegistry().getRootScope()));
+        this.scopeRegistry = new KoinScopeRegistry(new KoinScope(koin.getScopeRegistry().getRootScope()));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** koin's KoinComponent under this renamed name: a() is the global context's started application. */
 public interface KoinComponent {
-    static KoinAppHandle a() {
+    static KoinAppHandle koinApplication() {
         return new KoinAppHandle(org.koin.core.context.GlobalContext.INSTANCE.get());
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** koin's ScopeRegistry under this renamed name: m is the root scope. */
 public final class KoinScopeRegistry {
-    public final Object m;
+    public final Object rootScope;
 
     public KoinScopeRegistry(KoinLookupScope rootScope) {
-        this.m = rootScope;
+        this.rootScope = rootScope;
     }
 }

@@ -5,7 +5,7 @@ public final class MutableStates {
     private MutableStates() {
     }
 
-    public static WritableState C(Object value) {
+    public static WritableState mutableStateOf(Object value) {
         return new MutableState(value);
     }
 }

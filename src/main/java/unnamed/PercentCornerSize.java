@@ -10,13 +10,13 @@ public final class PercentCornerSize implements CornerSize {
         this.percent = f;
         // The check runs after the field is set. NaN fails both comparisons and is never reported.
         if ((f < 0.0f) || (f > 100.0f)) {
-            ArgumentPrecondition.a("The percent should be in the range of [0, 100]");
+            ArgumentPrecondition.throwIllegalArgumentException("The percent should be in the range of [0, 100]");
         }
     }
 
     @Override
-    public final float a(long size, ComposeDensity density) {
-        float dimension = SizeMath.b(size);
+    public final float toPx(long size, ComposeDensity density) {
+        float dimension = SizeMath.minDimension(size);
         // Example: a percent of 25 on a dimension of 200 gives 50.
         return this.percent / 100.0f * dimension;
     }

@@ -8,7 +8,7 @@ public abstract class Placeable {
      * Measured size, width in the high 32 bits and height in the low 32 bits.
      */
     public long measuredSize = 0L;
-    public long constraints = DefaultConstraints.b;
+    public long constraints = DefaultConstraints.UNBOUNDED;
 
     /**
      * Offset between the measured size and the size clamped to the constraints, packed like the measured size.
@@ -24,8 +24,8 @@ public abstract class Placeable {
     public final void recalculate() {
         // Width and height come from the measured size, passed through ComposeValueHelpers.u together with values
         // from the constraints.
-        this.width = ComposeValueHelpers.u((int) (this.measuredSize >> 32), PackedConstraints.k(this.constraints), PackedConstraints.i(this.constraints));
-        this.height = ComposeValueHelpers.u((int) (this.measuredSize & 4294967295L), PackedConstraints.j(this.constraints), PackedConstraints.h(this.constraints));
+        this.width = ComposeValueHelpers.coerceIn((int) (this.measuredSize >> 32), PackedConstraints.minWidth(this.constraints), PackedConstraints.maxWidth(this.constraints));
+        this.height = ComposeValueHelpers.coerceIn((int) (this.measuredSize & 4294967295L), PackedConstraints.minHeight(this.constraints), PackedConstraints.maxHeight(this.constraints));
         int width = this.width;
         long size = this.measuredSize;
         // The offset is half the difference between the final and measured sizes. Example:
@@ -39,7 +39,7 @@ public abstract class Placeable {
 
     public final void setConstraints(long constraints) {
         // Unchanged constraints skip recalculation.
-        if (PackedConstraints.c(this.constraints, constraints)) {
+        if (PackedConstraints.areEqual(this.constraints, constraints)) {
             return;
         }
         this.constraints = constraints;
@@ -58,7 +58,7 @@ public abstract class Placeable {
 
     public final void setMeasuredSize(long size) {
         // An unchanged size skips recalculation.
-        if (IntSizes.b(this.measuredSize, size)) {
+        if (IntSizes.intSizeEquals(this.measuredSize, size)) {
             return;
         }
         this.measuredSize = size;

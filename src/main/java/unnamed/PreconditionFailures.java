@@ -6,7 +6,7 @@ public final class PreconditionFailures {
     }
 
     /** Kotlin's require failure: the argument was invalid. */
-    public static void h(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
@@ -14,7 +14,7 @@ public final class PreconditionFailures {
     public static final PreconditionFailures INSTANCE = new PreconditionFailures();
 
     /** Kotlin's error(): an illegal state. */
-    public static void n(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -61,7 +61,7 @@ class ProgressTask(
             // launching the animation again.
             this.started = true
             // Animates from 0 to 1 with the given config
-            val outcome = SerialAndAnimationHelpers.i(0.0f, 1.0f, this.animationConfig, block, this, 4)
+            val outcome = SerialAndAnimationHelpers.animate(0.0f, 1.0f, this.animationConfig, block, this, 4)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -48,7 +48,7 @@ object ReportsScreen {
         UiNodes.node(composer, column, scrolling) {
             if (loadState == LoadState.NO_DATA) PlainRows.textRow(composer, PathUtil.stringResource(R.string.no_reports, composer), null)
             for (report in reports) {
-                val row = RowLayout.measurePolicy(MenuLayoutHelpers.h, LayoutConstants.verticalCenter, composer, 0)
+                val row = RowLayout.measurePolicy(MenuLayoutHelpers.START, LayoutConstants.verticalCenter, composer, 0)
                 UiNodes.node(composer, row, ModifierCompanion.INSTANCE) {
                     val texts = ColumnLayout.measurePolicy(VerticalArrangement.TOP, LayoutConstants.horizontalStart, composer, 0)
                     // A tap on the report opens its details.

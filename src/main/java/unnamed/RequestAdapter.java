@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class RequestAdapter {
-    public final Object d;
-    public Object g;
+    public final Object headers;
+    public Object cacheControl;
 
     public RequestAdapter(okhttp3.Request request) {
-        this.d = new HeadersAdapter(request.headers());
+        this.headers = new HeadersAdapter(request.headers());
     }
 }

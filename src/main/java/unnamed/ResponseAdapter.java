@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class ResponseAdapter {
-    public final int l;
-    public final HeadersAdapter n;
+    public final int code;
+    public final HeadersAdapter headers;
     private final okhttp3.Response response;
 
     public ResponseAdapter(okhttp3.Response response) {
         this.response = response;
-        this.l = response.code();
-        this.n = new HeadersAdapter(response.headers());
+        this.code = response.code();
+        this.headers = new HeadersAdapter(response.headers());
     }
 
-    public CacheControlAdapter b() {
+    public CacheControlAdapter cacheControl() {
         return new CacheControlAdapter(response.cacheControl());
     }
 }

@@ -30,6 +30,6 @@ public final class RestartScope extends StateStorage {
         if (updateScope != null) {
             return updateScope;
         }
-        return block != null ? block : d;
+        return block != null ? block : restartLambda;
     }
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function2;
  * that, when it recomposes the scope, calls whichever field was set with (composer, changed).
  */
 public abstract class RestartScopeRoot {
-    public Function2 d;
+    public Function2 restartLambda;
 }

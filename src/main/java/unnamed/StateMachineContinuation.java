@@ -8,10 +8,10 @@ public abstract class StateMachineContinuation extends kotlin.coroutines.jvm.int
         super(completion);
     }
 
-    public abstract Object v(Object result);
+    public abstract Object invokeStateMachine(Object result);
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return v(result);
+        return invokeStateMachine(result);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A holder of a string collection (b), as stringCollectionOf builds it and toStringArray reads it. */
 public final class StringCollectionHolder implements StringCollectionValue {
-    public final Object b;
+    public final Object strings;
 
     public StringCollectionHolder(Object strings) {
-        this.b = strings;
+        this.strings = strings;
     }
 }

@@ -11,7 +11,7 @@ public final class SuspendCallContinuation extends StateMachineContinuation {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeStateMachine(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering invoke with this same continuation object.
         this.label |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ public final class SuspendContinuationImpl extends StateMachineContinuation {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeStateMachine(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);

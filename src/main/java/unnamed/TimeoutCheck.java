@@ -5,7 +5,7 @@ public final class TimeoutCheck {
     private TimeoutCheck() {
     }
 
-    public static int b(long millis) {
+    public static int checkDuration(long millis) {
         if (millis < 0) {
             throw new IllegalArgumentException("timeout < 0");
         }

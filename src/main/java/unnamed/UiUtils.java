@@ -16,6 +16,6 @@ public final class UiUtils {
 
     /** requireLayoutNode() of a focus target: the layout node of its coordinator, or null while it has none. */
     public static FocusModifier layoutNodeOf(FocusableItem item) {
-        return item instanceof ModifierNode && ((ModifierNode) item).i.p != null ? ((ModifierNode) item).i.p.C : null;
+        return item instanceof ModifierNode && ((ModifierNode) item).node.coordinator != null ? ((ModifierNode) item).node.coordinator.layoutNode : null;
     }
 }

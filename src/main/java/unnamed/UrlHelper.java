@@ -101,7 +101,7 @@ public final class UrlHelper {
         });
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) EffectUtils.remember(composer, false,
                 () -> SharedUtils.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
-        FocusAccess.urlStateField(PathUtil.stringResource(label, composer), url, FillSizeModifiers.a, (ComposerRoot) composer, 0);
+        FocusAccess.urlStateField(PathUtil.stringResource(label, composer), url, FillSizeModifiers.EMPTY, (ComposerRoot) composer, 0);
         Callback save = () -> CoroutineLauncher.launch(scope, null, null,
                 (s, continuation) -> write.invoke((String) url.getValue(), (kotlin.coroutines.Continuation) continuation), 3);
         DialogButtons.textButton(save, null, true, null, null, null, DialogHost.label(new LabelLambda((byte) 22)), composer, 0, 2);

@@ -6,7 +6,7 @@ public final class ViewModelLocals {
     }
 
     public static ViewModelStoreOwner current(Composer composer) {
-        ViewModelStoreProvider owner = ViewModelStoreOwners.a(composer);
+        ViewModelStoreProvider owner = ViewModelStoreOwners.current(composer);
         if (owner == null || owner instanceof ViewModelStoreOwner) {
             return (ViewModelStoreOwner) owner;
         }

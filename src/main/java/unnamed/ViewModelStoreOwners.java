@@ -11,8 +11,8 @@ public final class ViewModelStoreOwners {
     private ViewModelStoreOwners() {
     }
 
-    public static ViewModelStoreProvider a(ComposerRoot composer) {
-        Object context = composer.j(LocalContextHolder.b);
+    public static ViewModelStoreProvider current(ComposerRoot composer) {
+        Object context = composer.j(LocalContextHolder.LOCAL_CONTEXT);
         return context instanceof ViewModelStoreProvider ? (ViewModelStoreProvider) context : PROCESS_OWNER;
     }
 }

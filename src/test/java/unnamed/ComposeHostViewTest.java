@@ -163,7 +163,7 @@ public class ComposeHostViewTest {
         item.insert(2, indicator);
         item.insert(3, ripple);
 
-        item.measurable.measure(ConstraintsFunctions.h(120, 120, 100, 100));
+        item.measurable.measure(ConstraintsFunctions.of(120, 120, 100, 100));
         PlacementScope.INSTANCE.place(item.measurable, 0, 0);
 
         assertEquals(120, item.measurable.width);
