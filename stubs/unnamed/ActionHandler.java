@@ -1,4 +1,4 @@
-// Stand-in for the function of a Compose semantics AccessibilityAction (kotlin Function0<Boolean>, renamed): what runs
+// Stand-in for the function of a Compose semantics AccessibilityAction (kotlin Function0<Boolean>): what runs
 // when an accessibility service or a test performs the action. The merged action lambdas are its kinds; other
 // action lambdas (ClickHandler) extend it.
 package unnamed;

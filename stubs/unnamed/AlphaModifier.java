@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.alpha under this holder's name.
+// Stand-in for Compose UI's Modifier.alpha.
 package unnamed;
 
 public final class AlphaModifier {

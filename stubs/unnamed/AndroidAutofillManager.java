@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's autofill manager: the platform manager (i), the view (k), the node bounds (l).
+// Stand-in for Compose UI's autofill manager: the platform manager, the view and the node bounds.
 package unnamed;
 
 public class AndroidAutofillManager {

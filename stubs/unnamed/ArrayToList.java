@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections helpers under this holder's name: D0 = Array.toList().
+// Stand-in for kotlin.collections helpers: Array.toList().
 package unnamed;
 
 public final class ArrayToList {

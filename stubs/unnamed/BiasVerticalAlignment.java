@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment.Vertical under this renamed name.
+// Stand-in for Compose UI's Alignment.Vertical.
 package unnamed;
 
 public final class BiasVerticalAlignment implements VerticalAlign {

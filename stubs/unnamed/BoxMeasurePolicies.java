@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box measure policy under this holder's name.
+// Stand-in for Compose foundation's Box measure policy.
 package unnamed;
 
 public final class BoxMeasurePolicies {

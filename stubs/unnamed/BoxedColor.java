@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Color as a boxed value: a is the packed colour; b/i are Black/Transparent and b(alpha,
-// color) is copy(alpha).
+// Stand-in for Compose UI's Color as a boxed value: the packed colour; b/TRANSPARENT are Black/Transparent and
+// b(alpha, color) is copy(alpha).
 package unnamed;
 
 public final class BoxedColor {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BringIntoViewParent: y0 = bringChildIntoView(coordinates, boundsProvider).
+// Stand-in for Compose foundation's BringIntoViewParent: bringChildIntoView(coordinates, boundsProvider).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

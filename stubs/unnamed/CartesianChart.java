@@ -1,5 +1,5 @@
 // Stand-in for the charts library's (Vico) CartesianChart: its layers, axes, layout, marker settings and the extra
-// store (e), extras (f_2) and id (g) kept across rebuilds.
+// store, extras and id kept across rebuilds.
 package unnamed;
 
 import java.util.LinkedHashMap;

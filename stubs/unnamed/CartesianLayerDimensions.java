@@ -1,5 +1,5 @@
-// Stand-in for the charts library's (Vico) layer dimensions: a = x spacing, c = end padding, e = unscalable end
-// padding, d() = the start padding.
+// Stand-in for the charts library's (Vico) layer dimensions: x spacing, end padding, unscalable end padding and
+// start padding.
 package unnamed;
 
 public final class CartesianLayerDimensions {

@@ -1,4 +1,4 @@
-// Stand-in for the charts library's (Vico) measuring context: f() = its ranges (d() min x, c() max x, b() x step).
+// Stand-in for the charts library's (Vico) measuring context: its ranges (d() min x, c() max x, b() x step).
 package unnamed;
 
 public interface CartesianMeasuringContext {

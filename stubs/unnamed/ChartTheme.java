@@ -1,5 +1,5 @@
 // Stand-in for the charts library's (Vico) VicoTheme: candlestick colours, column/line/other layer colours (BoxedColor
-// lists), the axis line colour and the text colour. c is the line layer's colours.
+// lists), the axis line colour and the text colour. lineColors holds the line layer's colours.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the charts library's (Vico) theme local: a = ProvideVicoTheme(theme, content), b = the current theme.
+// Stand-in for the charts library's (Vico) theme local: ProvideVicoTheme(theme, content) and the current theme.
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalColorScheme under this holder's name: the same local as ToggleDefaultsKt.LocalToggleDefaults.
+// Stand-in for Material3's LocalColorScheme: the same local as ToggleDefaultsKt.LocalToggleDefaults.
 package unnamed;
 
 public final class ColorLocals {

@@ -1,5 +1,5 @@
-// Stand-in for Material3's ColorScheme: the colours the app reads (a primary, f secondary, j tertiary, o onBackground,
-// A outline), in M3's constructor order.
+// Stand-in for Material3's ColorScheme: the colours the app reads (primary, secondary, tertiary, onBackground,
+// outline), in M3's constructor order.
 package unnamed;
 
 public final class ColorScheme {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalColorScheme under this holder's name: the baseline light scheme unless provided.
+// Stand-in for Material3's LocalColorScheme: the baseline light scheme unless provided.
 package unnamed;
 
 public final class ColorSchemeLocal {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's columnMeasurePolicy, under this holder's name: one policy per arrangement and alignment.
+// Stand-in for Compose foundation's columnMeasurePolicy: one policy per arrangement and alignment.
 package unnamed;
 
 public final class ColumnLayout {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's columnMeasurePolicy under this holder's name.
+// Stand-in for Compose foundation's columnMeasurePolicy.
 package unnamed;
 
 public final class ColumnMeasurePolicies {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CompletedExceptionally: a is the cause.
+// Stand-in for kotlinx.coroutines' CompletedExceptionally: its cause.
 package unnamed;
 
 public class CompletedExceptionally {

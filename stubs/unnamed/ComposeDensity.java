@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density under its renamed name; ScreenDensity extends it.
+// Stand-in for Compose UI's Density; ScreenDensity extends it.
 package unnamed;
 
 public interface ComposeDensity {

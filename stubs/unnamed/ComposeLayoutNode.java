@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's LayoutNode under the renamed name: the stand-in layout node with the fields the
-// node-walking helpers read (node chain O, owner w, semanticsId j, isVirtual-like flag C, tracking slot o).
+// Stand-in for Compose UI's LayoutNode: the stand-in layout node with the fields the node-walking helpers read
+// (node chain, owner, semanticsId, isVirtual-like flag C, tracking slot o).
 package unnamed;
 
 public class ComposeLayoutNode extends FocusModifier {

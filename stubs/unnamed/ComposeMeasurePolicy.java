@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's MeasurePolicy under its renamed name: c = measure, a and b two intrinsics
+// Stand-in for Compose UI's MeasurePolicy: c = measure, a and b two intrinsics
 // (IconLabelMeasurePolicy overrides a as the height from the children's heights, b as the width).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's MeasureScope under its renamed name: m0 = layout(width, height, alignmentLines, placementBlock).
+// Stand-in for Compose UI's MeasureScope: m0 = layout(width, height, alignmentLines, placementBlock).
 package unnamed;
 
 import java.util.Map;

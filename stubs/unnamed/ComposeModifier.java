@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier under its renamed name (d = then). Every modifier object implements UiModifier,
+// Stand-in for Compose UI's Modifier (d = then). Every modifier object implements UiModifier,
 // which extends Modifier and this, so a modifier passes under any of the three names; one element is a chain of one.
 package unnamed;
 

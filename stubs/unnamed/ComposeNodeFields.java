@@ -1,5 +1,5 @@
 // Stand-in for the switch's Box alignments (Alignment.Center, CenterStart, TopStart) and ComposeUiNode's node setters
-// under this holder's names (the same setters as LayoutConstants).
+// (the same setters as LayoutConstants).
 package unnamed;
 
 public final class ComposeNodeFields {

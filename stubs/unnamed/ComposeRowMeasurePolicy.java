@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's row measure policy under this renamed name (RowMeasurePolicy is one).
+// Stand-in for Compose foundation's row measure policy (RowMeasurePolicy is one).
 package unnamed;
 
 public interface ComposeRowMeasurePolicy extends ComposeMeasurePolicy {

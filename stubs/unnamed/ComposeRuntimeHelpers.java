@@ -1,4 +1,4 @@
-// Stand-in for a renamed Compose helper holder: K = Measurable.layoutId, s = SideEffect.
+// Stand-in for a Compose helper holder: Measurable.layoutId, SideEffect and others.
 package unnamed;
 
 public final class ComposeRuntimeHelpers {

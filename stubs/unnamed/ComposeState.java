@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's State under this renamed name.
+// Stand-in for Compose runtime's State.
 package unnamed;
 
 public interface ComposeState extends ObservableState {

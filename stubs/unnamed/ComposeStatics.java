@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Constructor under this holder's name.
+// Stand-in for Compose UI's ComposeUiNode.Constructor.
 package unnamed;
 
 public final class ComposeStatics {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI helpers under this holder's name: materializeModifier, graphicsLayer, isSystemInDarkTheme.
+// Stand-in for Compose UI helpers: materializeModifier, graphicsLayer, isSystemInDarkTheme.
 package unnamed;
 
 public final class ComposeUiCalls {

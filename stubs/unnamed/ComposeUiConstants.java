@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's alignment constants and ComposeUiNode's node setters under this holder's name.
+// Stand-in for Compose UI's alignment constants and ComposeUiNode's node setters.
 package unnamed;
 
 public final class ComposeUiConstants {

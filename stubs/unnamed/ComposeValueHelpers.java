@@ -1,4 +1,4 @@
-// Stand-in for a renamed Compose/Kotlin helper holder; u is Int.coerceIn.
+// Stand-in for a Compose/Kotlin helper holder: Int.coerceIn, stringResource and Flow.collectAsState.
 package unnamed;
 
 public final class ComposeValueHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Composer.Empty under this holder's name (what the composer's rememberedValue hands back).
+// Stand-in for Compose runtime's Composer.Empty (what the composer's rememberedValue hands back).
 package unnamed;
 
 public final class ComposerEmptyMarker {

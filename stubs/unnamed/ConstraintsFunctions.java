@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints functions under a renamed holder (packing as PackedConstraints describes).
+// Stand-in for Compose UI's Constraints functions (packing as PackedConstraints describes).
 package unnamed;
 
 public final class ConstraintsFunctions {

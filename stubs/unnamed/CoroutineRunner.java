@@ -1,4 +1,4 @@
-// Stand-in for Material3's RadioButton under this holder's name (see PreferenceRow), and foundation's empty Box.
+// Stand-in for Material3's RadioButton (see PreferenceRow), and foundation's empty Box.
 package unnamed;
 
 public final class CoroutineRunner {

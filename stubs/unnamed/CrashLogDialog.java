@@ -1,4 +1,4 @@
-// Stand-in for a renamed Kotlin math helper holder: L = Float.roundToInt.
+// Stand-in for a Kotlin math helper holder: Float.roundToInt.
 package unnamed;
 
 public final class CrashLogDialog {

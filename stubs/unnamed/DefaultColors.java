@@ -1,4 +1,4 @@
-// Stand-in for the charts library's (Vico) default palettes: e light, f dark; a is the neutral candlestick colour.
+// Stand-in for the charts library's (Vico) default palettes, light and dark, with the neutral candlestick colour.
 package unnamed;
 
 public final class DefaultColors {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DelegatingNode: x is the first delegate (delegates are linked through n).
+// Stand-in for Compose UI's DelegatingNode: delegate is the first delegate (delegates are linked through child).
 package unnamed;
 
 public class DelegatingNode extends ModifierNode {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed helper holder: H = Modifier.padding(start, top, end, bottom), I = OkHttp's CacheControl.parse.
+// Stand-in for a helper holder: Modifier.padding(start, top, end, bottom) and OkHttp's CacheControl.parse.
 package unnamed;
 
 public final class EdgePadding {

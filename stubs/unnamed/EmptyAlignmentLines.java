@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyMap (an empty alignment-line map) under a renamed holder.
+// Stand-in for Kotlin's EmptyMap (an empty alignment-line map).
 package unnamed;
 
 public final class EmptyAlignmentLines {

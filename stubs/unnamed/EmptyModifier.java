@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier companion under this holder's name: the same object as ModifierCompanion.INSTANCE.
+// Stand-in for Compose UI's Modifier companion: the same object as ModifierCompanion.INSTANCE.
 // It is also the type the settings bundles hold that object by, so ModifierCompanion implements it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the charts library's (Vico) helper holder: N = a new MutableExtraStore.
+// Stand-in for the charts library's (Vico) helper holder: a new MutableExtraStore.
 package unnamed;
 
 public final class ExtraStores {

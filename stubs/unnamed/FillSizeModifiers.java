@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size modifiers under this holder's name: a = the empty Modifier, c = fillMaxSize.
+// Stand-in for Compose foundation's size modifiers; EMPTY is the empty Modifier.
 package unnamed;
 
 public final class FillSizeModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections helpers under this holder's name: k0 = first().
+// Stand-in for kotlin.collections helpers: first().
 package unnamed;
 
 public final class FirstElement {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI helpers under this holder's name: packFloats (two floats in one long), a content
+// Stand-in for Compose UI helpers: packFloats (two floats in one long), a content
 // wrapper composable and painterResource.
 package unnamed;
 

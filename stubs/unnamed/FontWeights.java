@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontWeight holder: k is the weight the settings descriptions use (passed through; the
+// Stand-in for Compose UI's FontWeight holder: NORMAL is the weight the settings descriptions use (passed through; the
 // stand-in's text does not draw weights).
 package unnamed;
 

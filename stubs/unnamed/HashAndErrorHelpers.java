@@ -1,11 +1,11 @@
-// Stand-in for a renamed Compose UI helper holder (R8 merged statics); e is the data-class float hash step.
+// Stand-in for a Compose UI helper holder (R8 merged statics); mixFloat is the data-class float hash step.
 package unnamed;
 
 public final class HashAndErrorHelpers {
     private HashAndErrorHelpers() {
     }
 
-    /** The same hash step as HashHelper.mixFloat, under this holder's name. */
+    /** The same hash step as HashHelper.mixFloat. */
     public static int mixFloat(float value, int hash, int multiplier) {
         return HashHelper.mixFloat(value, hash, multiplier);
     }

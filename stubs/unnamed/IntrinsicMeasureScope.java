@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's IntrinsicMeasureScope under its renamed name: U = Dp.roundToPx.
+// Stand-in for Compose UI's IntrinsicMeasureScope: Dp.roundToPx.
 package unnamed;
 
 public interface IntrinsicMeasureScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's KeyboardActions: onDone, onGo, onNext, onPrevious, onSearch, onSend; g = Default.
+// Stand-in for Compose foundation's KeyboardActions: onDone, onGo, onNext, onPrevious, onSearch, onSend, and Default.
 package unnamed;
 
 public final class KeyboardActions {

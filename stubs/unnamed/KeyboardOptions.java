@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's KeyboardOptions: e = Default; a = copy with a default mask.
+// Stand-in for Compose foundation's KeyboardOptions: Default, and copy with a default mask.
 package unnamed;
 
 public final class KeyboardOptions {

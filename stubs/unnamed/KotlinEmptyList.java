@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' EmptyList under this renamed name: i is the instance.
+// Stand-in for kotlin.collections' EmptyList and its one instance.
 package unnamed;
 
 public final class KotlinEmptyList extends java.util.AbstractList<Object> implements java.util.RandomAccess {

@@ -1,4 +1,4 @@
-// Stand-in for a one-value cache (the chart code keeps the last layer or chart in a).
+// Stand-in for a one-value cache (the chart code keeps the last layer or chart in it).
 package unnamed;
 
 public final class LastValueCache {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment constants and ComposeUiNode's node setters under this holder's name.
+// Stand-in for Compose UI's Alignment constants and ComposeUiNode's node setters.
 // horizontalCenter is used on a Row child (ScanStatusComposable), where an alignment applies to the cross axis, so it
 // centres whichever axis that is.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy under this holder's name (see Layouts).
+// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy (see Layouts).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Compose UI helper holder: B = Measurable.layoutId.
+// Stand-in for a Compose UI helper holder: Measurable.layoutId.
 package unnamed;
 
 public final class LayoutIdAccess {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight) under this renamed name.
+// Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight).
 package unnamed;
 
 public final class LayoutWeightElement implements ParentDataElement {

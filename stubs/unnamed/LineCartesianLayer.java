@@ -1,4 +1,4 @@
-// Stand-in for the charts library's (Vico) LineCartesianLayer: line provider, range provider, placement, extra store e.
+// Stand-in for the charts library's (Vico) LineCartesianLayer: line provider, range provider, placement, extra store.
 package unnamed;
 
 public final class LineCartesianLayer {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed charts-library singleton holder; Defaults.DEFAULT_INSTANCE is its one instance.
+// Stand-in for a charts-library singleton holder; Defaults.DEFAULT_INSTANCE is its one instance.
 package unnamed;
 
 public final class LineLayerDefaults {
@@ -7,6 +7,6 @@ public final class LineLayerDefaults {
     private LineLayerDefaults() {
     }
 
-    /** The default point provider the line layer uses (LineLayerDefaults.b in the chart code). */
+    /** The default point provider the line layer uses. */
     public static final ChartValueStore DEFAULT_POINT_PROVIDER = new ChartValueStore((byte) 0);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LocalContext under this holder's name.
+// Stand-in for Compose UI's LocalContext.
 package unnamed;
 
 public final class LocalContextHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LocalInspectionMode under this holder's name: false unless provided.
+// Stand-in for Compose UI's LocalInspectionMode: false unless provided.
 package unnamed;
 
 public final class LocalFlags {

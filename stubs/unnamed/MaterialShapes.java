@@ -1,4 +1,4 @@
-// Stand-in for Material3's MaterialTheme.shapes under this holder's name: d(composer).e = the large shape.
+// Stand-in for Material3's MaterialTheme.shapes: current(composer), and its large shape.
 package unnamed;
 
 public final class MaterialShapes {

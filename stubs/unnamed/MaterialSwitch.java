@@ -1,4 +1,4 @@
-// Stand-in for Material3's Switch under this holder's name: the app's switch (ToggleComponents.Toggle).
+// Stand-in for Material3's Switch: the app's switch (ToggleComponents.Toggle).
 package unnamed;
 
 public final class MaterialSwitch {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text under this holder's name (TextComposable draws it).
+// Stand-in for Material3's Text (TextComposable draws it).
 package unnamed;
 
 public final class MaterialText {

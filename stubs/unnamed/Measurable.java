@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Measurable under its renamed name: e = measure, f = maxIntrinsicHeight, Y = minIntrinsicWidth.
+// Stand-in for Compose UI's Measurable: e = measure, f = maxIntrinsicHeight, Y = minIntrinsicWidth.
 package unnamed;
 
 public interface Measurable {

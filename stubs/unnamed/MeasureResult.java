@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's MeasureResult under its renamed name (MeasureOutcome is the one kind made).
+// Stand-in for Compose UI's MeasureResult (MeasureOutcome is the one kind made).
 package unnamed;
 
 public interface MeasureResult {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's MeasurePolicy under its readable names (FlexMeasurePolicy); the renamed
+// Stand-in for Compose UI's MeasurePolicy with readable member names (FlexMeasurePolicy); the one-letter
 // members of ComposeMeasurePolicy hand on to them, so the layout node drives either kind of policy the same way.
 package unnamed;
 

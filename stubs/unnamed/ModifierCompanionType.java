@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier companion (the empty modifier) under this renamed name.
+// Stand-in for Compose UI's Modifier companion (the empty modifier).
 package unnamed;
 
 public interface ModifierCompanionType extends ComposeModifier {

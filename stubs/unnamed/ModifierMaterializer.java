@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializeModifier under this holder's name (see SemanticsWrap.wrapInGroup).
+// Stand-in for Compose UI's materializeModifier (see SemanticsWrap.wrapInGroup).
 package unnamed;
 
 public final class ModifierMaterializer {

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Modifier.background(color), Modifier.windowInsetsPadding(insets) (under the same name)
-// and the runtime's CompositionLocalProvider under this holder's name.
+// and the runtime's CompositionLocalProvider.
 package unnamed;
 
 public final class ModifierUtils {

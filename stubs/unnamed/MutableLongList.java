@@ -1,4 +1,4 @@
-// Stand-in for a growable long list (androidx.collection's MutableLongList): c is the backing array.
+// Stand-in for a growable long list (androidx.collection's MutableLongList): content is the backing array.
 package unnamed;
 
 public class MutableLongList {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's NodeChain: g is the head node, f_2 the tail.
+// Stand-in for Compose UI's NodeChain: its head and tail nodes.
 package unnamed;
 
 public class NodeChain {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's NodeCoordinator: its layout node (C), wrapped coordinator (F) and tail node.
+// Stand-in for Compose UI's NodeCoordinator: its layout node, wrapped coordinator and tail node.
 package unnamed;
 
 public class NodeCoordinator {

@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode's node setters (and a content lambda) under this renamed tag bundle: tags 23-26 are
+// Stand-in for ComposeUiNode's node setters (and a content lambda) as a tag bundle: tags 23-26 are
 // SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy and SetCompositeKeyHash, as in SettingsContentLambda.
 package unnamed;
 

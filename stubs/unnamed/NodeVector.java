@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's MutableVector of chain nodes (MutableVector is the same vector under its renamed name).
+// Stand-in for Compose runtime's MutableVector of chain nodes (MutableVector, which it extends, is the same vector).
 package unnamed;
 
 public final class NodeVector extends MutableVector {

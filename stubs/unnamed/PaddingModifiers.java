@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding modifiers, under this holder's name.
+// Stand-in for Compose foundation's padding modifiers.
 package unnamed;
 
 public final class PaddingModifiers {

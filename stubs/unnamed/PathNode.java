@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PathNode under its renamed name; one base with PathCommand so every command is a PathCommand.
+// Stand-in for Compose UI's PathNode; one base with PathCommand so every command is a PathCommand.
 package unnamed;
 
 public abstract class PathNode extends PathCommand {

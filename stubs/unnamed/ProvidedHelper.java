@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's columnMeasurePolicy under this holder's name (see ColumnLayout).
+// Stand-in for Compose foundation's columnMeasurePolicy (see ColumnLayout).
 package unnamed;
 
 public final class ProvidedHelper {

@@ -1,4 +1,4 @@
-// Stand-in for the charts library's (Vico) range providers: c = auto (the data's own range).
+// Stand-in for the charts library's (Vico) range providers: AUTO (the data's own range).
 package unnamed;
 
 public final class RangeProviders {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ResourceManagerInternal under this renamed name: c() = get(), d = getDrawable.
+// Stand-in for AppCompat's ResourceManagerInternal: get() and getDrawable.
 package unnamed;
 
 public final class ResourceManagerInternal {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's grouped stringResource under this holder's name (see StringResources), and the Context
+// Stand-in for Compose UI's grouped stringResource (see StringResources), and the Context
 // string lookups its other callers make.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's rowMeasurePolicy under this holder's name (see RowLayout).
+// Stand-in for Compose foundation's rowMeasurePolicy (see RowLayout).
 package unnamed;
 
 public final class RowColumnHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's rowMeasurePolicy, under this holder's name: one policy per arrangement and alignment.
+// Stand-in for Compose foundation's rowMeasurePolicy: one policy per arrangement and alignment.
 package unnamed;
 
 public final class RowLayout {

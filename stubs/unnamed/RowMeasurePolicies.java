@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's rowMeasurePolicy under this holder's name.
+// Stand-in for Compose foundation's rowMeasurePolicy.
 package unnamed;
 
 public final class RowMeasurePolicies {

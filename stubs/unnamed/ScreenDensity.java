@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density; it extends ComposeDensity (the same type under its renamed name) so one object serves both.
+// Stand-in for Compose UI's Density; it extends ComposeDensity (a second stand-in for the same type) so one object serves both.
 package unnamed;
 
 public interface ScreenDensity extends ComposeDensity {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scroll clip shapes: c clips horizontally scrolled content, d vertically.
+// Stand-in for Compose foundation's scroll clip shapes, for horizontally and vertically scrolled content.
 package unnamed;
 
 public final class ScrollClipShapes {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Modifier.selectable under this holder's name (see FlowLauncher.selectable).
+// Stand-in for Compose foundation's Modifier.selectable (see FlowLauncher.selectable).
 package unnamed;
 
 public final class SelectionModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose modifier helper under this holder's name: z = the chart area's shape modifier (the stand-in
+// Stand-in for a Compose modifier helper: clip, the chart area's shape modifier (the stand-in
 // draws no clip outlines, so the chain is used as it is).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalShapes under this holder's name: the baseline shapes unless provided.
+// Stand-in for Material3's LocalShapes: the baseline shapes unless provided.
 package unnamed;
 
 public final class ShapeSetLocal {

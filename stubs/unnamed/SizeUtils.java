@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size and padding modifiers under this holder's names: FillMax = fillMaxSize,
+// Stand-in for Compose foundation's size and padding modifiers: FillMax = fillMaxSize,
 // Default = fillMaxWidth, sizeIn, and padding with every value defaulted.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size modifiers, under this holder's name.
+// Stand-in for Compose foundation's size modifiers.
 package unnamed;
 
 public final class Sizing {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SnapshotMutableState: d() is its mutation policy.
+// Stand-in for Compose runtime's SnapshotMutableState, with its mutation policy.
 package unnamed;
 
 public interface SnapshotMutableState extends ObservableState {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SpreadBuilder: a list built from single elements (a) and arrays (c).
+// Stand-in for kotlin's SpreadBuilder: a list built from single elements (add) and arrays (addSpread).
 package unnamed;
 
 public final class SpreadListBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's stringResource under this holder's names (read through the composition's LocalContext),
+// Stand-in for Compose UI's stringResource (read through the composition's LocalContext),
 // and Context.getString for the callers outside a composition.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text under this holder's name (see TextComposable).
+// Stand-in for Material3's Text (see TextComposable).
 package unnamed;
 
 public final class TextComponents {

@@ -1,4 +1,4 @@
-// Stand-in for a text layout helper: m the lines, n their end offsets.
+// Stand-in for a text layout helper: the lines and their end offsets.
 package unnamed;
 
 public class TextLayoutHelper {

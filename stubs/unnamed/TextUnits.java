@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextUnit helpers: N = Int.sp.
+// Stand-in for Compose UI's TextUnit helpers: Int.sp.
 package unnamed;
 
 public final class TextUnits {

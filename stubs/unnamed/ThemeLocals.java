@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalTypography under this holder's name: the baseline typography unless provided.
+// Stand-in for Material3's LocalTypography: the baseline typography unless provided.
 package unnamed;
 
 public final class ThemeLocals {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's WindowInsetsHolder under this holder's name (current() is currentTheme): one holder
+// Stand-in for Compose foundation's WindowInsetsHolder (current() is currentTheme): one holder
 // per view, kept in CacheHolder.cache, whose insets follow the window insets the view is given.
 package unnamed;
 

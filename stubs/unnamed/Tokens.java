@@ -1,4 +1,4 @@
-// Stand-in for a renamed material3 tokens holder, and for the node setters, box alignment and date-range headline
+// Stand-in for a material3 tokens holder, and for the node setters, box alignment and date-range headline
 // that ContentLambda2 reads from it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalTypography under this holder's name (see TypographyLocals).
+// Stand-in for Material3's LocalTypography (see TypographyLocals).
 package unnamed;
 
 public final class TypeScaleLocal {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalTypography under this holder's names: with no MaterialTheme above (the stand-in has
+// Stand-in for Material3's LocalTypography: with no MaterialTheme above (the stand-in has
 // none), the default type scale. One object, a TypeScale, so that it passes under all the typography names.
 package unnamed;
 

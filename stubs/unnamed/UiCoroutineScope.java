@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under this renamed name (the composition scope is one).
+// Stand-in for kotlinx.coroutines' CoroutineScope (the composition scope is one).
 package unnamed;
 
 public interface UiCoroutineScope extends kotlinx.coroutines.CoroutineScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Constructor under this holder's name, and its Layout(modifier) without
+// Stand-in for Compose UI's ComposeUiNode.Constructor, and its Layout(modifier) without
 // content, which the stand-in's leaf widgets emit.
 package unnamed;
 

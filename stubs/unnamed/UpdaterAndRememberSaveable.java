@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers under this holder's name: Updater.set, the node-update step, rememberSaveable.
+// Stand-in for Compose runtime helpers: Updater.set, the node-update step, rememberSaveable.
 package unnamed;
 
 public final class UpdaterAndRememberSaveable {

@@ -1,4 +1,4 @@
-// Stand-in for the charts library's (Vico) vertical axis placement holder: a is its list of items.
+// Stand-in for the charts library's (Vico) vertical axis placement holder: its list of items.
 package unnamed;
 
 public final class VerticalAxisPlacement {

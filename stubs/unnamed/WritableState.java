@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's MutableState under this renamed name (MutableState, the snapshot-backed holder, is one).
+// Stand-in for Compose runtime's MutableState (MutableState, the snapshot-backed holder, is one).
 package unnamed;
 
 public interface WritableState extends ComposeState, StateCell {

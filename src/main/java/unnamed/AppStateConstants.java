@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Merged constants: x and H are the structural and never-equal state policies, K and J the chart's scroll
- * behaviours, k the started KoinApplication (set by AppModules.start).
+ * Merged constants: the structural and never-equal state policies, K and J the chart's scroll behaviours, and
+ * the started KoinApplication (set by AppModules.start).
  */
 public final class AppStateConstants {
     public static final Object STRUCTURAL_EQUALITY_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
-/** Renamed holder of Kotlin's Array.asList(): a list view of the array. */
+/** Holder of Kotlin's Array.asList(): a list view of the array. */
 public final class ArraySupport {
     private ArraySupport() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed Function2: a two-argument callback. */
+/** Function2: a two-argument callback. */
 public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -45,7 +45,7 @@ typealias BeaconLayout = AdvertisingFormat
 fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<*>): Any? =
     (FlowCollector<Any?>::emit as Function3<FlowCollector<Any?>, Any?, Continuation<*>, Any?>)(this, value, continuation)
 
-/** kotlinx callbackFlow under its renamed holder. */
+/** Holder of kotlinx callbackFlow. */
 object FlowBuilders {
     @JvmStatic
     fun fromCallback(block: suspend ProducerScope<Any?>.() -> Unit): Flow<Any?> = callbackFlow(block)

@@ -1,5 +1,4 @@
-// Adapter over OkHttp's CacheControl under this renamed name: the fields CacheStrategy.isCacheable reads, from the
-// served okhttp3.CacheControl (b noStore, c maxAgeSeconds, e isPrivate, f_2 isPublic).
+// Adapter over OkHttp's CacheControl: the fields CacheStrategy.isCacheable reads, from the served okhttp3.CacheControl.
 package unnamed;
 
 public final class CacheControlAdapter {

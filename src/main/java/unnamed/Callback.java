@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed Function0: a no-argument callback. */
+/** Function0: a no-argument callback. */
 public interface Callback extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed Function3: three-argument function (for a suspend lambda the last one is the continuation). */
+/** Function3: three-argument function (for a suspend lambda the last one is the continuation). */
 public interface Callback3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Renamed Function4 whose body is named runRetry; invoke hands on to it. */
+/** Function4 whose body is named runRetry; invoke hands on to it. */
 public interface Callback4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object runRetry(Object first, Object second, Object third, Object fourth);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Renamed kotlinx DisposableHandle whose dispose is named cancel. */
+/** kotlinx DisposableHandle whose dispose is named cancel. */
 public interface Cancellable extends kotlinx.coroutines.DisposableHandle {
     void cancel();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-/** Renamed holder of Kotlin's mapCapacity: a hash capacity that holds the size without rehashing. */
+/** Holder of Kotlin's mapCapacity: a hash capacity that holds the size without rehashing. */
 public final class CapacitySupport {
     private CapacitySupport() {
     }

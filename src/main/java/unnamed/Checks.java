@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Renamed Kotlin precondition helpers (check, require, error). Each failing call throws. */
+/** Kotlin's precondition helpers (check, require, error). Each failing call throws. */
 public final class Checks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** As an object it is the alignment function of Arrangement.spacedBy (LambdaDispatcher, ScreenContentLambda). */
     public final byte kind;

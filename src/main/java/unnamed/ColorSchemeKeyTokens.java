@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's ColorSchemeKeyTokens under this renamed name (the roles FocusAccess's colour constants name). */
+/** Material3's ColorSchemeKeyTokens (the roles FocusAccess's colour constants name). */
 public enum ColorSchemeKeyTokens {
     OnSecondaryContainer,
     SecondaryContainer,

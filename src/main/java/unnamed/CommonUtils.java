@@ -4,7 +4,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import kotlin.io.ByteStreamsKt;
 
-/** Renamed holder of kotlin.io's InputStream.copyTo(out): copies all bytes, returns the count. */
+/** Holder of kotlin.io's InputStream.copyTo(out): copies all bytes, returns the count. */
 public final class CommonUtils {
     private CommonUtils() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed Continuation, the type the frames name for their completion. */
+/** Kotlin's Continuation, the type the frames name for their completion. */
 public interface CompletionContinuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Renamed holder of the throw at the end of an exhaustive when that fell through. */
+/** Holder of the throw at the end of an exhaustive when that fell through. */
 public final class ComposeErrors {
     private ComposeErrors() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set and the node-update step under this holder's names. */
+/** Updater.set and the node-update step. */
 public final class ComposeNodeUtils {
     private ComposeNodeUtils() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set under this holder's name. */
+/** Updater.set. */
 public final class ComposeNodes {
     private ComposeNodes() {
     }

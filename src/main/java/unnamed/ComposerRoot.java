@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The composer under FocusAccess's renamed names, on the runtime's real Composer. It is the root of
+ * The composer with the member names FocusAccess calls, on the runtime's real Composer. It is the root of
  * the one composer class (ComposerRoot, Composer, ComposeContext, ComposerState, UiComposer are one object):
  * the fields read directly (S = inserting, T = compositeKeyHash) are copied from the runtime after
  * every call, so they are current wherever the decompiled code reads them.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Renamed Function3: three-argument function (a composable content lambda, or a suspend lambda with its continuation
+ * Function3: three-argument function (a composable content lambda, or a suspend lambda with its continuation
  * last). ScanStatusComposable names its method content: invoke and content are one call, and an implementer
  * overrides one of the two.
  */

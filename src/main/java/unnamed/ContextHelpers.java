@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** Renamed holder of kotlinx withContext(context) { }: runs block in that context, then returns. */
+/** Holder of kotlinx withContext(context) { }: runs block in that context, then returns. */
 public final class ContextHelpers {
     private ContextHelpers() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Renamed holder of Kotlin's Continuation.intercepted() (the same as ContinuationUtils). */
+/** Holder of Kotlin's Continuation.intercepted() (the same as ContinuationUtils). */
 public final class ContinuationHelpers {
     private ContinuationHelpers() {
     }

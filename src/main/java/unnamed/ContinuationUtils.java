@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Renamed holder of Kotlin's Continuation.intercepted(): the continuation wrapped by its dispatcher. */
+/** Holder of Kotlin's Continuation.intercepted(): the continuation wrapped by its dispatcher. */
 public final class ContinuationUtils {
     private ContinuationUtils() {
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
-// Renamed kotlinx types as the Kotlin files name them.
+// Aliases of kotlinx types as the Kotlin files name them.
 typealias CoroutineScopeHolder = CoroutineScope
 typealias CoroutineJob = Job
 typealias ProducerHandle = ProducerScope<Any?>

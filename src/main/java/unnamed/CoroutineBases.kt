@@ -4,14 +4,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-// Renamed names of Kotlin's Continuation as the Kotlin files use it.
+// Aliases of Kotlin's Continuation as the Kotlin files use it.
 typealias Resumable = Continuation<Any?>
 typealias ResumableImpl = Continuation<Any?>
 typealias ContinuationBase = Continuation<Any?>
 typealias CoroutineContinuation = Continuation<Any?>
 
 /**
- * Renamed Kotlin SuspendLambda whose body is named run and whose create takes (completion,
+ * Kotlin's SuspendLambda, whose body is named run and whose create takes (completion,
  * receiver). The runtime's create(receiver, completion) and invokeSuspend hand on to them.
  */
 abstract class LambdaContinuation(arity: Int, completion: Resumable?) :
@@ -42,7 +42,7 @@ abstract class RestrictedLambdaContinuation(arity: Int, completion: Resumable?) 
 }
 
 /**
- * Renamed Kotlin SuspendLambda whose subclasses override invokeSuspend(Any?) and create
+ * Kotlin's SuspendLambda, whose subclasses override invokeSuspend(Any?) and create
  * (completion, receiver). Kotlin sees the runtime's invokeSuspend(Result) as another member with
  * the same JVM signature, so each subclass file carries @file:Suppress("ACCIDENTAL_OVERRIDE"):
  * at run time the subclass method is then the runtime's invokeSuspend.

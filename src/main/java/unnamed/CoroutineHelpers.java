@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
-/** Renamed holder of coroutine helpers that the Kotlin frames call with an explicit continuation. */
+/** Holder of coroutine helpers that the Kotlin frames call with an explicit continuation. */
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/** Renamed CoroutineScope: the files launch their jobs in it. */
+/** Kotlin's CoroutineScope: the files launch their jobs in it. */
 interface CoroutineReceiver : CoroutineScope {
     /** The scope's context under the name ContinuationDispatcher 7 calls. */
     fun coroutineContext(): CoroutineContext = coroutineContext

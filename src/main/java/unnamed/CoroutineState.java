@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Renamed holder of the coroutine markers: suspended, and "no result yet" for SafeContinuation. */
+/** Holder of the coroutine markers: suspended, and "no result yet" for SafeContinuation. */
 public final class CoroutineState {
     public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     public static final Object UNDECIDED = CoroutineSingletons.UNDECIDED;

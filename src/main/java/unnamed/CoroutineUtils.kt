@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Renamed holder of kotlin/kotlinx coroutine helpers. The builders take the app's suspend
+ * Holder of kotlin/kotlinx coroutine helpers. The builders take the app's suspend
  * lambda classes, which are plain Function2 objects (receiver, continuation).
  */
 object CoroutineUtils {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** koin-compose's currentKoinScope() under this holder's name. */
+/** koin-compose's currentKoinScope(). */
 public final class CurrentKoinScope {
     private CurrentKoinScope() {
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 /**
- * kotlinx-coroutines-android's AndroidExceptionPreHandler under its renamed type: an uncaught
+ * kotlinx-coroutines-android's AndroidExceptionPreHandler: an uncaught
  * coroutine exception goes to the thread's pre-handler first. The real one does the work.
  */
 public final class DefaultProviderService extends AbstractCoroutineContextElement implements ProviderService {

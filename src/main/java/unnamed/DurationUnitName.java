@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.time.DurationUnit under a renamed name. */
+/** Stand-in for kotlin.time.DurationUnit. */
 public enum DurationUnitName {
     SECONDS
 }

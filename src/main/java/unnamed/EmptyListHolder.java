@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Renamed holder of Kotlin's shared empty list (emptyList()). */
+/** Holder of Kotlin's shared empty list (emptyList()). */
 public final class EmptyListHolder {
     public static final List INSTANCE = CollectionsKt.emptyList();
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Renamed Kotlin error helpers. Each throws; illegalState also returns the exception's type so
+ * Kotlin's error helpers. Each throws; illegalState also returns the exception's type so
  * that Java callers can write {@code throw Errors.illegalState(...)}.
  */
 public final class Errors {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged helpers: m = defaultExtras(owner), D = a column's modifier. */
+/** Merged helpers: defaultExtras(owner), and D = a column's modifier. */
 public final class ExtrasAndColumnHelpers {
     private ExtrasAndColumnHelpers() {
     }

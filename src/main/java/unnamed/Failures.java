@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Renamed Kotlin require failure: the argument was invalid. */
+/** Kotlin's require failure: the argument was invalid. */
 public final class Failures {
     private Failures() {
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Renamed holder of kotlinx Flow.collectLatest(action), called with an explicit continuation. */
+/** Holder of kotlinx Flow.collectLatest(action), called with an explicit continuation. */
 public final class FlowCollectors {
     private FlowCollectors() {
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Renamed holder of kotlinx FlowCollector.emitAll(flow), called with an explicit continuation. */
+/** Holder of kotlinx FlowCollector.emitAll(flow), called with an explicit continuation. */
 public final class FlowEmitter {
     private FlowEmitter() {
     }

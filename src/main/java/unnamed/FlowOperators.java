@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Renamed holder of kotlinx Flow.transform { value -> }: the block emits what the flow passes on. */
+/** Holder of kotlinx Flow.transform { value -> }: the block emits what the flow passes on. */
 public final class FlowOperators {
     private FlowOperators() {
     }

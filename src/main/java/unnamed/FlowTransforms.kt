@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-/** The flow transformLatest returns, under its renamed name. */
+/** The flow transformLatest returns. */
 typealias LatestFlow = Flow<Any?>
 
-/** Renamed kotlinx BufferOverflow (what a full buffer does: suspend or drop). */
+/** kotlinx BufferOverflow (what a full buffer does: suspend or drop). */
 typealias OverflowPolicy = BufferOverflow
 
 /**
- * Renamed holder of kotlinx flow operators. The transforms are the app's suspend lambda
+ * Holder of kotlinx flow operators. The transforms are the app's suspend lambda
  * classes, plain FunctionN objects whose last argument is the continuation.
  */
 object FlowTransforms {

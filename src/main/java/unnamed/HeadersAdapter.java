@@ -1,4 +1,4 @@
-// Adapter over OkHttp's Headers under this renamed name: wraps the served okhttp3.Headers.
+// Adapter over OkHttp's Headers: wraps the served okhttp3.Headers.
 package unnamed;
 
 public final class HeadersAdapter {

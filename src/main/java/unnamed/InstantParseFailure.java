@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.time's InstantParseResult.Failure under this renamed name: the message and the text that failed. */
+/** kotlin.time's InstantParseResult.Failure: the message and the text that failed. */
 public final class InstantParseFailure {
     public final String message;
     public final String input;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Renamed holder of Compose's internal-state check: a broken invariant throws. */
+/** Holder of Compose's internal-state check: a broken invariant throws. */
 public final class Invariants {
     private Invariants() {
     }

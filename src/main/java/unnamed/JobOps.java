@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
-/** Renamed holder of kotlinx Job.join(), called with an explicit continuation. */
+/** Holder of kotlinx Job.join(), called with an explicit continuation. */
 public final class JobOps {
     private JobOps() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The node's compound-key-hash update under this holder's name (see Updater). */
+/** The node's compound-key-hash update (see Updater). */
 public final class KeyHashHelper {
     private KeyHashHelper() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** koin's KoinApplication under this renamed name: c holds its Koin (the scope registry, see KoinScopeRegistry). */
+/** koin's KoinApplication, holding its Koin (as the scope registry, see KoinScopeRegistry). */
 public final class KoinAppHandle {
     public final Object scopeRegistry;
 

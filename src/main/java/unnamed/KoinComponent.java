@@ -1,6 +1,6 @@
 package unnamed;
 
-/** koin's KoinComponent under this renamed name: a() is the global context's started application. */
+/** koin's KoinComponent: koinApplication() is the global context's started application. */
 public interface KoinComponent {
     static KoinAppHandle koinApplication() {
         return new KoinAppHandle(org.koin.core.context.GlobalContext.INSTANCE.get());

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** koin's ScopeRegistry under this renamed name: m is the root scope. */
+/** koin's ScopeRegistry, holding the root scope. */
 public final class KoinScopeRegistry {
     public final Object rootScope;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed kotlinx CoroutineScope as ScreenContentLambda kind 2 casts it; the remembered composition scope is one. */
+/** kotlinx CoroutineScope as ScreenContentLambda kind 2 casts it; the remembered composition scope is one. */
 public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
 }

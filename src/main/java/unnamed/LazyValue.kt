@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 typealias LookupResult = Deferred<Any?>
 
 /**
- * kotlin.Lazy under a renamed name: the value is built on first use. CachedLocaleLookup's value
+ * kotlin.Lazy: the value is built on first use. CachedLocaleLookup's value
  * is its cache, which it reads with get(key).
  */
 class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Renamed holder of Kotlin's listOf(element): a read-only list of one element. */
+/** Holder of Kotlin's listOf(element): a read-only list of one element. */
 public final class ListFactory {
     private ListFactory() {
     }

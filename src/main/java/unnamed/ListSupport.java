@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Renamed holder of Kotlin's Iterable.toList(): a new read-only list of the elements. */
+/** Holder of Kotlin's Iterable.toList(): a new read-only list of the elements. */
 public final class ListSupport {
     private ListSupport() {
     }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Renamed holder of Kotlin collection helpers (buildList's builder, listOf, addAll). */
+/** Holder of Kotlin collection helpers (buildList's builder, listOf, addAll). */
 public final class ListUtils {
     private ListUtils() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.math.MathKt;
 
-/** Renamed holder of kotlin.math's Float.roundToInt() (rounds half up; NaN throws). */
+/** Holder of kotlin.math's Float.roundToInt() (rounds half up; NaN throws). */
 public final class MathUtils {
     private MathUtils() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** mutableStateOf under this holder's name. */
+/** mutableStateOf. */
 public final class MutableStates {
     private MutableStates() {
     }

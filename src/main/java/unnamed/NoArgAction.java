@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Renamed Function0 with invoke as a(); instances also pass as the real Function0. */
+/** Function0 with invoke as a(); instances also pass as the real Function0. */
 public interface NoArgAction extends Function0<Object> {
     Object a();
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Renamed holder of kotlinx emptyFlow(): a flow that completes without emitting. */
+/** Holder of kotlinx emptyFlow(): a flow that completes without emitting. */
 public final class NoItemsFlow {
     public static final Flow INSTANCE = FlowKt.emptyFlow();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holder of Kotlin's Unit under a renamed name, so that values pass as the real kotlin.Unit. */
+/** Holder of Kotlin's Unit, so that values pass as the real kotlin.Unit. */
 public final class NoValue {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Renamed holder of Kotlin's == on objects (null-safe equals). */
+/** Holder of Kotlin's == on objects (null-safe equals). */
 public final class ObjectUtils {
     private ObjectUtils() {
     }

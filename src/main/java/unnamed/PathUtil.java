@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Range helpers, and stringResource under this holder's names. */
+/** Range helpers, and stringResource. */
 public final class PathUtil {
     private PathUtil() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed Function0 under PermissionsHelper's name; Supplier extends it, so a Supplier passes where a Producer is asked. */
+/** Function0 as PermissionsHelper uses it; Supplier extends it, so a Supplier passes where a Producer is asked. */
 public interface Producer extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Renamed holder of Kotlin's lateinit check: reading a property that was never set. */
+/** Holder of Kotlin's lateinit check: reading a property that was never set. */
 public final class PropertyChecks {
     private PropertyChecks() {
     }

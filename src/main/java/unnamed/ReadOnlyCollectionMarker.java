@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's marker for read-only collections and iterators, under its renamed name. */
+/** Kotlin's marker for read-only collections and iterators. */
 public interface ReadOnlyCollectionMarker extends kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The runtime's RememberManager under its renamed name. */
+/** The runtime's RememberManager. */
 public interface RenderDensity extends androidx.compose.runtime.RememberManager {
 }

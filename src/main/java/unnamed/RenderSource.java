@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The runtime's ControlledComposition under its renamed name. */
+/** The runtime's ControlledComposition. */
 public interface RenderSource extends androidx.compose.runtime.ControlledComposition {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The runtime's OperationErrorContext under its renamed name. */
+/** The runtime's OperationErrorContext. */
 public interface RenderState extends androidx.compose.runtime.changelist.OperationErrorContext {
 }

@@ -1,4 +1,4 @@
-// Adapter over OkHttp's Request under this renamed name: headers (d) and the lazily parsed cache control (g).
+// Adapter over OkHttp's Request: its headers and the lazily parsed cache control.
 package unnamed;
 
 public final class RequestAdapter {

@@ -1,4 +1,4 @@
-// Adapter over OkHttp's Response under this renamed name: code (l), headers (n), cacheControl (b()).
+// Adapter over OkHttp's Response: its code, headers and cacheControl().
 package unnamed;
 
 public final class ResponseAdapter {

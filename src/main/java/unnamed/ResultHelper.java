@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Renamed holder of Kotlin's Result.throwOnFailure: a failed result's exception is rethrown. */
+/** Holder of Kotlin's Result.throwOnFailure: a failed result's exception is rethrown. */
 public final class ResultHelper {
     private ResultHelper() {
     }

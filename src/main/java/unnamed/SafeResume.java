@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.SafeContinuation;
 
 /**
- * Kotlin's SafeContinuation under its renamed names (also SuspendedResult): a callback resumes it
+ * Kotlin's SafeContinuation (also SuspendedResult): a callback resumes it
  * at most once, and awaitResult/getOrThrow give the result if it came already, else
  * COROUTINE_SUSPENDED.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The runtime's updateChangedFlags under this holder's name. */
+/** The runtime's updateChangedFlags. */
 public final class ScopeFactory {
     private ScopeFactory() {
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Renamed holder of kotlinx coroutineScope { }: runs block in a child scope and waits for it. */
+/** Holder of kotlinx coroutineScope { }: runs block in a child scope and waits for it. */
 public final class ScopeRunner {
     private ScopeRunner() {
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Renamed holder of Kotlin's Sequence.toList(). */
+/** Holder of Kotlin's Sequence.toList(). */
 public final class SequenceCollector {
     private SequenceCollector() {
     }

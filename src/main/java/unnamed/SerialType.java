@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed kotlinx.serialization @Serializable marker (as SerializableMarker); the class's serializer is written out by hand. */
+/** kotlinx.serialization's @Serializable marker (as SerializableMarker); the class's serializer is written out by hand. */
 public @interface SerialType {
 }

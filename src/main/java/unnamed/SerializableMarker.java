@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed kotlinx.serialization @Serializable marker; the class's serializer is written out by hand. */
+/** kotlinx.serialization's @Serializable marker; the class's serializer is written out by hand. */
 public @interface SerializableMarker {
 }

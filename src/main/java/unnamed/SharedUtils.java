@@ -25,7 +25,7 @@ public final class SharedUtils {
         ComposeFlows.launchEffect((scope, continuation) -> callback.invoke(), composer, callback);
     }
 
-    /** LaunchedEffect(key) under this holder's name. */
+    /** LaunchedEffect(key). */
     public static void launchedEffect(SuspendFunction2 block, Composer composer, Object key) {
         ComposeFlows.launchEffect(block, composer, key);
     }

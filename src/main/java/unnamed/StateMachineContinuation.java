@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Renamed Kotlin ContinuationImpl whose state-machine body is named v. */
+/** Kotlin's ContinuationImpl whose state-machine body is invokeStateMachine. */
 public abstract class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StateMachineContinuation(Continuation<Object> completion) {
         super(completion);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed Function1: true when an animated scroll should stop at the value given. */
+/** Function1: true when an animated scroll should stop at the value given. */
 public interface StopCondition extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A holder of a string collection (b), as stringCollectionOf builds it and toStringArray reads it. */
+/** A holder of a string collection, as stringCollectionOf builds it and toStringArray reads it. */
 public final class StringCollectionHolder implements StringCollectionValue {
     public final Object strings;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Renamed Function0. Its implementations give its body under three names (get, resolve,
+ * Function0. Its implementations give its body under three names (get, resolve,
  * invoke); each defaults to the next in a ring, so an implementation of any one serves every caller.
  */
 public interface Supplier extends Producer {

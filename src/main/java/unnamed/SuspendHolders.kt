@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
-/** Renamed kotlinx Mutex, locked and unlocked from suspend code. */
+/** kotlinx Mutex, locked and unlocked from suspend code. */
 typealias SimpleMutex = Mutex
 
 /** Mutex(): a new, unlocked mutex. */
@@ -17,13 +17,13 @@ typealias CompletionSignal = CompletableDeferred<Unit>
 /** Whether the signal has been completed. */
 fun CompletionSignal.isDone(): Boolean = isCompleted
 
-/** Renamed holder of CompletableDeferred(): a new signal that is not completed yet. */
+/** Holder of CompletableDeferred(): a new signal that is not completed yet. */
 object Completions {
     @JvmStatic
     fun create(): CompletionSignal = CompletableDeferred()
 }
 
-/** Renamed holder of kotlinx Flow.first(). */
+/** Holder of kotlinx Flow.first(). */
 object FlowTerminal {
     suspend fun first(flow: Flow<*>): Any? = flow.first()
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Renamed flow collector: a value is handed on with invoke, so that it also collects real flows. */
+/** A flow collector: a value is handed on with invoke, so that it also collects real flows. */
 interface SuspendInvoker : FlowCollector<Any?> {
     suspend operator fun invoke(p0: Any?)
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Renamed Kotlin SuspendLambda for the Java lambdas, which take create's arguments in the order
+ * Kotlin's SuspendLambda for the Java lambdas, which take create's arguments in the order
  * (completion, receiver). The runtime's create(receiver, completion) hands on to it.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Renamed holder of the marker a suspend call returns when it has suspended. */
+/** Holder of the marker a suspend call returns when it has suspended. */
 public final class SuspendMarker {
     public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 

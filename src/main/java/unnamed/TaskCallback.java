@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed Continuation, the caller ReportingTask resumes when its block completes. */
+/** Kotlin's Continuation, the caller ReportingTask resumes when its block completes. */
 public interface TaskCallback extends kotlin.coroutines.Continuation<Object> {
 }

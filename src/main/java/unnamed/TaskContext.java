@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed CoroutineContext, the context type ReportingTask is built with. */
+/** Kotlin's CoroutineContext, the context type ReportingTask is built with. */
 public interface TaskContext extends kotlin.coroutines.CoroutineContext {
 }

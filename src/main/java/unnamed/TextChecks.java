@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Renamed holder of Kotlin's CharSequence.isBlank(): empty or only whitespace. */
+/** Holder of Kotlin's CharSequence.isBlank(): empty or only whitespace. */
 public final class TextChecks {
     private TextChecks() {
     }

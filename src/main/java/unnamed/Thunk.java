@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Renamed Function0 whose body is named run(). */
+/** Function0 whose body is named run(). */
 public interface Thunk extends kotlin.jvm.functions.Function0<Object> {
     Object run();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** LocalViewModelStoreOwner.current under this holder's name (see ViewModelStoreOwners). */
+/** LocalViewModelStoreOwner.current (see ViewModelStoreOwners). */
 public final class ViewModelLocals {
     private ViewModelLocals() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged helpers: F = a one-string collection, g = Flow.collectAsState, D = Koin's resolveViewModel. */
+/** Merged helpers: listOf (a one-string collection), Flow.collectAsState and Koin's resolveViewModel. */
 public final class ViewModelScreenHelpers {
     private ViewModelScreenHelpers() {
     }

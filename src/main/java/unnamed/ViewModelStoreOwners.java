@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * LocalViewModelStoreOwner.current under this holder's name: the Activity when it is an owner, otherwise the
+ * LocalViewModelStoreOwner.current: the Activity when it is an owner, otherwise the
  * process-wide owner (the app's view models are Koin singles, so one store serves them).
  */
 public final class ViewModelStoreOwners {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Renamed SequenceScope, the receiver of a sequence {} builder's restricted lambda. */
+/** Kotlin's SequenceScope, the receiver of a sequence {} builder's restricted lambda. */
 typealias YieldScope = SequenceScope<Any?>
 
 /** SequenceScope.yield(value) as the restricted lambdas call it: continuation first. */

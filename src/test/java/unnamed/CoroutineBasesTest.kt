@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The app's suspend lambdas run as real Kotlin coroutines on the renamed bases, and pass as
+ * The app's suspend lambdas run as real Kotlin coroutines on the bases in CoroutineBases.kt, and pass as
  * the function types kotlinx expects.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,7 +1,7 @@
 package unnamed.frames;
 
 /**
- * Renamed Kotlin ContinuationImpl frame whose invokeSuspend is named resume. In package unnamed the name
+ * Kotlin's ContinuationImpl frame, whose invokeSuspend is named resume. In package unnamed the name
  * ContinuationBase is a Kotlin typealias of Continuation (CoroutineBases.kt) that Java cannot see, so Java frames import this.
  */
 public abstract class ContinuationBase extends unnamed.ContinuationImpl {
