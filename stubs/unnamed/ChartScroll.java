@@ -1,4 +1,4 @@
-// Stand-in for the charts library's (Vico) Scroll behaviour passed to the scroll state (J and K in AppStateConstants).
+// Stand-in for the charts library's (Vico) Scroll behaviour passed to the scroll state (AppStateConstants.SCROLL_START and SCROLL_END).
 package unnamed;
 
 public final class ChartScroll {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's LayoutNode: the stand-in layout node with the fields the node-walking helpers read
-// (node chain, owner, semanticsId, isVirtual-like flag C, tracking slot o).
+// (node chain, owner, semanticsId, isVirtual-like flag C, rect tracking status).
 package unnamed;
 
 public class ComposeLayoutNode extends FocusModifier {
@@ -10,7 +10,7 @@ public class ComposeLayoutNode extends FocusModifier {
     public LayoutNodeOwner attachedOwner;
     public int layoutSemanticsId;
     public boolean C;
-    public int o = -4;
+    public int rectStatus = -4;
     public final MutableVector childVector = new MutableVector(new Object[16]);
 
     /** The parent layout node, when it is one of these. */

@@ -10,7 +10,7 @@ public final class LayoutIdAccess {
     }
 
     /** A composed chart-area modifier (unclear which); the stand-in uses the chain as it is. */
-    public static ComposeModifier C(ComposerRoot composer, ComposeModifier modifier) {
+    public static ComposeModifier chartAreaModifier(ComposerRoot composer, ComposeModifier modifier) {
         return modifier;
     }
 }

@@ -13,8 +13,5 @@ public class NodeRectStore {
 
     /** Nodes by id. */
     public static final class Nodes extends android.util.SparseArray<Object> {
-        public Object b(int id) {
-            return get(id);
-        }
     }
 }

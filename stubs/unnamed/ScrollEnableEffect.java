@@ -9,7 +9,7 @@ public final class ScrollEnableEffect implements NoArgAction {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         state.scrollEnabled = true;
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ScrollStateInitializer implements NoArgAction {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         return new ChartScrollState(initialScroll, autoScroll, animationSpec, autoScrollAnimationSpec, 0f);
     }
 }

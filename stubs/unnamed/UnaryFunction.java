@@ -3,9 +3,4 @@
 package unnamed;
 
 public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
-
-    /** invoke under the name some callers use. */
-    default Object k(Object value) {
-        return invoke(value);
-    }
 }

@@ -13,7 +13,7 @@ public final class ZoomStateInitializer implements NoArgAction {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         return new ChartZoomState(minZoom, initialZoom, maxZoom, minZoom.factor());
     }
 }

@@ -47,7 +47,7 @@ object AppModules {
             single<DataStore<WorkStateMap>>(named("restricted_areas")) {
                 val scope = KoinScope(this)
                 androidx.datastore.core.DataStoreFactory.create(OkioStorage(FileSystem.SYSTEM, WorkStateMap) {
-                    ConfigTask(scope, get()).a() as okio.Path
+                    ConfigTask(scope, get()).call() as okio.Path
                 })
             }
             // The definitions of ProvidersFactory; the Long of ReportCollector is its lookup's parameter.

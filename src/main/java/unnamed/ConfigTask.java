@@ -33,7 +33,7 @@ public final class ConfigTask implements NoArgAction {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         try {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Context context = this.context;

@@ -21,7 +21,7 @@ object DebugLog {
         Log.d("DebugLog", args.joinToString())
     }
 
-    /** Timber's e(args), as ScanResultCollector reaches it (id4.a). */
+    /** Timber's e(args), as ScanResultCollector reaches it (Timber.Forest). */
     fun e(args: Array<Any?>) {
         Log.e("DebugLog", args.joinToString())
     }

@@ -9,7 +9,7 @@ public final class DialogFlagInitializer implements NoArgAction {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         return new MutableState(Boolean.FALSE);
     }
 }

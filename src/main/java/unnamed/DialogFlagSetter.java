@@ -11,7 +11,7 @@ public final class DialogFlagSetter implements NoArgAction {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         state.setValue(tag == 12);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged helpers: defaultExtras(owner), and D = a column's modifier. */
+/** Merged helpers: defaultExtras(owner), and the URL fields' column modifier. */
 public final class ExtrasAndColumnHelpers {
     private ExtrasAndColumnHelpers() {
     }
@@ -10,7 +10,7 @@ public final class ExtrasAndColumnHelpers {
     }
 
     /** The URL fields' column modifier (unclear which); the stand-in uses the chain as it is. */
-    public static ComposeModifier D(ComposeModifier modifier) {
+    public static ComposeModifier urlColumnModifier(ComposeModifier modifier) {
         return modifier;
     }
 }

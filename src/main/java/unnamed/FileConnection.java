@@ -16,6 +16,6 @@ public final class FileConnection implements StorageConnection {
 
     @Override
     public void close() {
-        onClose.a();
+        onClose.call();
     }
 }

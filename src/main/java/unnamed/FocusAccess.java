@@ -225,15 +225,15 @@ public abstract class FocusAccess {
     public static final void requestAutofill(DelegatableNode node) {
         ComposeLayoutNode layoutNode = requireLayoutNode(node);
         // Autofill is requested only when flag C on the layout node is clear, an autofill manager
-        // exists, and the tracker knows the node with an o value other than -4.
+        // exists, and the tracker knows the node with a rect status other than -4.
         if (!layoutNode.C) {
             AndroidAutofillManager autofillManager = ((AndroidComposeView) LayoutNodeOwnerLookup.requireOwner(layoutNode)).getAutofillManager_2();
             if (autofillManager != null) {
                 Rect bounds = autofillManager.reusableRect;
                 NodeRectStore tracker = autofillManager.rectStore;
                 int id = layoutNode.layoutSemanticsId;
-                ComposeLayoutNode trackedNode = (ComposeLayoutNode) tracker.nodes.b(id);
-                if (trackedNode != null && trackedNode.o != -4) {
+                ComposeLayoutNode trackedNode = (ComposeLayoutNode) tracker.nodes.get(id);
+                if (trackedNode != null && trackedNode.rectStatus != -4) {
                     MutableLongList boundsStore = tracker.rects;
                     int index = tracker.cornerIndex(trackedNode);
                     long[] packedBounds = (long[]) boundsStore.content;
@@ -634,10 +634,10 @@ public abstract class FocusAccess {
                 composer.i0(formatterValue);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) formatterValue;
-            ComposeModifier paddedModifier = LayoutIdAccess.C(composer, EdgePadding.padding(ModifierCompanionType.INSTANCE, 8.0F, 8.0F, 0.0F, 8.0F, 4).d(FillSizeModifiers.FILL_MAX_SIZE));
+            ComposeModifier paddedModifier = LayoutIdAccess.chartAreaModifier(composer, EdgePadding.padding(ModifierCompanionType.INSTANCE, 8.0F, 8.0F, 0.0F, 8.0F, 4).d(FillSizeModifiers.FILL_MAX_SIZE));
             ComposeModifier chartModifier = ShapeModifiers.clip(paddedModifier, MaterialShapes.current(composer).large);
-            ChartScroll defaultLine = AppStateConstants.K;
-            ChartScroll line = (0x7d & 2) != 0 ? AppStateConstants.J : defaultLine;
+            ChartScroll defaultLine = AppStateConstants.SCROLL_START;
+            ChartScroll line = (0x7d & 2) != 0 ? AppStateConstants.SCROLL_END : defaultLine;
 
             // Scroll state
             Object[] scrollInputs = new Object[6];
@@ -1005,8 +1005,8 @@ public abstract class FocusAccess {
             // The tab index comes from the enum ordinal, so StatisticsTab's constant order must match the
             // order of the tabs. The tab starts at WIFIS and the loading state at LOADING until
             // their sources emit.
-            ComposeState selectedTab = ComposeValueHelpers.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(actualViewModel.b), StatisticsTab.WIFIS, null, composer, 48, 2);
-            WritableState loadingState = ComposeValueHelpers.collectAsState(actualViewModel.c, StatisticsLoadState.LOADING, null, composer, 48, 2);
+            ComposeState selectedTab = ComposeValueHelpers.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(actualViewModel.selectedTab), StatisticsTab.WIFIS, null, composer, 48, 2);
+            WritableState loadingState = ComposeValueHelpers.collectAsState(actualViewModel.loadState, StatisticsLoadState.LOADING, null, composer, 48, 2);
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposerLocalsMap locals = composer.l();
@@ -1164,7 +1164,7 @@ public abstract class FocusAccess {
             NodeSetterLambda setModifier = ComposeUiConstants.SET_MODIFIER;
             UpdaterAndRememberSaveable.set(setModifier, composer, rowMaterialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.f_2, ComposeUiConstants.START, composer, 6);
+            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             ComposerLocalsMap columnLocals = composer.l();
             ComposeModifier columnMaterialized = ComposeUiCalls.materializeModifier(composer, weight);
@@ -1218,7 +1218,7 @@ public abstract class FocusAccess {
         // by the 0xd80 above, so only label and value decide whether the body runs.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             actualModifier = FillSizeModifiers.EMPTY;
-            ComposeModifier columnModifier = ExtrasAndColumnHelpers.D(ModifierCompanionType.INSTANCE);
+            ComposeModifier columnModifier = ExtrasAndColumnHelpers.urlColumnModifier(ModifierCompanionType.INSTANCE);
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposerLocalsMap locals = composer.l();
@@ -1273,7 +1273,7 @@ public abstract class FocusAccess {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16)
                 | (composer.h(onValueChange) ? 256 : 128) | 0xc00;
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComposeModifier columnModifier = ExtrasAndColumnHelpers.D(ModifierCompanionType.INSTANCE);
+            ComposeModifier columnModifier = ExtrasAndColumnHelpers.urlColumnModifier(ModifierCompanionType.INSTANCE);
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposerLocalsMap locals = composer.l();
@@ -1580,7 +1580,7 @@ public abstract class FocusAccess {
      */
     public static final InstantParseFailure expectChar(String text, String expected, int index, UnaryFunction predicate) {
         char found = text.charAt(index);
-        if ((Boolean) predicate.k(found)) {
+        if ((Boolean) predicate.invoke(found)) {
             return null;
         }
         return parseFailure(text, "Expected " + expected + ", but got '" + found + "' at position " + index);

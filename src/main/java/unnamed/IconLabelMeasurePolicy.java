@@ -80,7 +80,7 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
     public final MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
         // Progress is read on every measure pass, so the indicator width follows its current
         // value.
-        float progress = ((Number) this.indicatorProgress.a()).floatValue();
+        float progress = ((Number) this.indicatorProgress.call()).floatValue();
         long looseConstraints = PackedConstraints.copy(constraints, 0, 0, 0, 0, 10);
         int size = list.size();
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {

@@ -14,7 +14,6 @@ public final class MenuLayoutHelpers {
 
     /** Arrangement.Top (the columns of the statistics screen, the URL fields and the settings rows). */
     public static final VerticalArrangement TOP = VerticalArrangement.TOP;
-    public static final VerticalArrangement f_2 = VerticalArrangement.TOP;
     /** Arrangement.Start */
     public static final HorizontalArrangement START = new SpacedArrangement(0f, null);
 

@@ -13,7 +13,7 @@ public final class ObserverHolder implements NoArgAction {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         synchronized (DataStoreFactory.activeFilesLock) {
             DataStoreFactory.activeFiles.remove(((File) target).getAbsolutePath());
         }

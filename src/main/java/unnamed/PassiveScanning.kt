@@ -86,16 +86,10 @@ fun Location.toTimedLocation() = TimedLocation(
 /** The report part ScanResultCollector reads: its position with the position's stamp. */
 val ReportBatch.report: TimedPosition get() = position
 
-/** Kotlin's first(), by its obfuscated name. */
-object av0 {
-    @JvmStatic
-    suspend fun l(flow: Flow<*>): Any? = flow.first()
-}
-
-/** Timber's tree holder, by its obfuscated name (messages were stripped). */
-object id4 {
+/** Timber's tree holder (messages were stripped). */
+object Timber {
     @JvmField
-    val a = DebugLog
+    val Forest = DebugLog
 }
 
 object PendingIntentFlags {

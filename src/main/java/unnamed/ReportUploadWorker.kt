@@ -28,7 +28,7 @@ class ReportUploadWorker(context: Context, inputData: WorkInputData) : Coroutine
         val base = part(0) ?: return false
         val url = (base.trimEnd('/') + part(1)).toHttpUrl().newBuilder().apply { part(3)?.let { addQueryParameter("key", it) } }.build()
         val dao = deps.reports.databaseProvider.reportDatabase.value.reportDao()
-        val upload = SuspendReceiver(ReportUploader(ConfigTask(context, 4).a() as OkHttpClient, url.toString()), dao.uploadQueries(), deps.reports, store)
+        val upload = SuspendReceiver(ReportUploader(ConfigTask(context, 4).call() as OkHttpClient, url.toString()), dao.uploadQueries(), deps.reports, store)
         val from = inputData.values["from"] as Long?
         return try {
             if (from == null) upload.processReportBatches(null)

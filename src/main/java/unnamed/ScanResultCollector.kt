@@ -3,6 +3,7 @@ package unnamed
 import android.app.PendingIntent
 import android.content.Intent
 import xyz.malkki.neostumbler.activescan.ActiveScanService
+import kotlinx.coroutines.flow.first
 import xyz.malkki.neostumbler.data.emitter.internal.bluetooth.PassiveBluetoothScanReceiver
 
 public class ScanResultCollector(
@@ -160,7 +161,7 @@ public class ScanResultCollector(
         if (pendingIntent != null) {
             return
         }
-        id4.a.e(arrayOfNulls<Any>(0))
+        Timber.Forest.e(arrayOfNulls<Any>(0))
         this.bluetoothSource.startPassiveScan()
     }
 
@@ -173,7 +174,7 @@ public class ScanResultCollector(
         val positions = ArrayList<Position>()
         for (source in sources) {
             val deviceId = this.reportSender.storage.changes()
-            val response = av0.l(LastPositionFlow(deviceId, source, 0.toByte())) as Position?
+            val response = LastPositionFlow(deviceId, source, 0.toByte()).first() as Position?
             if (response != null) {
                 positions.add(response)
             }

@@ -10,20 +10,20 @@ import kotlinx.coroutines.launch
 import xyz.malkki.neostumbler.db.ReportDatabase
 
 /**
- * The statistics screen's view model: the selected tab (b), the load state (c) and the chart's model producer,
+ * The statistics screen's view model: the selected tab, the load state and the chart's model producer,
  * which holds the running daily totals of the selected tab's transmitters once they are loaded.
  */
 class StatisticsViewModel(databases: StateFlow<ReportDatabase>) {
-    @JvmField val b = MutableStateFlow(StatisticsTab.WIFIS)
-    @JvmField val c = MutableStateFlow(StatisticsLoadState.LOADING)
+    @JvmField val selectedTab = MutableStateFlow(StatisticsTab.WIFIS)
+    @JvmField val loadState = MutableStateFlow(StatisticsLoadState.LOADING)
     @JvmField val modelProducer = CartesianChartModelProducer()
 
     init {
         // The tab's new transmitters per day become running totals (SettingLoader 17); a tab change or a write to
         // the tab's table loads them again, as does an import that replaces the database.
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            combine(b, databases, ::Pair).collectLatest { (tab, database) ->
-                c.value = StatisticsLoadState.LOADING
+            combine(selectedTab, databases, ::Pair).collectLatest { (tab, database) ->
+                loadState.value = StatisticsLoadState.LOADING
                 val totals = SettingLoader(object : SuspendInvoker {
                     override suspend fun invoke(p0: Any?) {
                         val days = (p0 as List<*>).map { it as Holder }
@@ -42,12 +42,12 @@ class StatisticsViewModel(databases: StateFlow<ReportDatabase>) {
 
     /** Selects a tab; its counts show once they are loaded again. */
     fun select(tab: StatisticsTab) {
-        b.value = tab
+        selectedTab.value = tab
     }
 
     /** The daily totals of the selected tab (x = epoch day, y = total): the chart shows them. */
     fun showCounts(days: List<Double>, counts: List<Double>) {
         modelProducer.setSeries(days, counts)
-        c.value = StatisticsLoadState.LOADED
+        loadState.value = StatisticsLoadState.LOADED
     }
 }

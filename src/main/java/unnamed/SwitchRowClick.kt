@@ -12,7 +12,7 @@ class SwitchRowClick(
     private val checked: Boolean,
     private val updating: WritableState,
 ) : NoArgAction {
-    override fun a(): Any? {
+    override fun call(): Any? {
         if (updating.getValue() == true) return Unit
         updating.setValue(true)
         @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ class StatisticsScreenTest {
     private fun latestTotal(statistics: StatisticsViewModel): Double {
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (statistics.c.value == StatisticsLoadState.LOADED) return statistics.modelProducer.points().last()[1]
+            if (statistics.loadState.value == StatisticsLoadState.LOADED) return statistics.modelProducer.points().last()[1]
             Thread.sleep(50)
         }
         throw AssertionError("the counts did not load")
