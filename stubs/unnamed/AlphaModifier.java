@@ -7,7 +7,7 @@ public final class AlphaModifier {
 
     /** Modifier.alpha: the node and its content are drawn at this opacity. */
     public static ComposeModifier alpha(ComposeModifier modifier, float alpha) {
-        return alpha == 1f ? modifier : modifier.d(new Alpha(alpha));
+        return alpha == 1f ? modifier : modifier.then(new Alpha(alpha));
     }
 
     static final class Alpha implements DrawModifierElement {

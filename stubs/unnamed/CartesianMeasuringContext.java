@@ -1,14 +1,14 @@
-// Stand-in for the charts library's (Vico) measuring context: its ranges (d() min x, c() max x, b() x step).
+// Stand-in for the charts library's (Vico) measuring context: its ranges.
 package unnamed;
 
 public interface CartesianMeasuringContext {
     Ranges ranges();
 
     interface Ranges {
-        double b();
+        double xStep();
 
-        double c();
+        double maxX();
 
-        double d();
+        double minX();
     }
 }

@@ -7,7 +7,7 @@ public final class EdgePadding {
 
     /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 mark defaulted (0) values. */
     public static ComposeModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.d(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+        return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 

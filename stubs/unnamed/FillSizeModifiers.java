@@ -10,12 +10,12 @@ public final class FillSizeModifiers {
 
     /** fillMaxWidth */
     public static ComposeModifier fillMaxWidth(ComposeModifier modifier) {
-        return modifier.d(new Fill(true, false));
+        return modifier.then(new Fill(true, false));
     }
 
     /** defaultMinSize(minWidth, minHeight); a mask bit marks a defaulted (unspecified) value. */
     public static ComposeModifier defaultMinSize(ComposeModifier modifier, float minWidth, float minHeight, int mask) {
-        return modifier.d(new MinSize((mask & 1) != 0 ? 0f : minWidth, (mask & 2) != 0 ? 0f : minHeight));
+        return modifier.then(new MinSize((mask & 1) != 0 ? 0f : minWidth, (mask & 2) != 0 ? 0f : minHeight));
     }
 
     /**

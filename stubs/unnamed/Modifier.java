@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface Modifier extends ComposeModifier {
     default Modifier then(Modifier other) {
-        return (Modifier) d(other);
+        return (Modifier) then((ComposeModifier) other);
     }
 
     /** Modifier.all under the name the files call it by: true when every element matches. */

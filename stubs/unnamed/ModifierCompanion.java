@@ -11,7 +11,7 @@ public final class ModifierCompanion implements UiModifier, ModifierCompanionTyp
     }
 
     @Override
-    public ComposeModifier d(ComposeModifier other) {
+    public ComposeModifier then(ComposeModifier other) {
         return other;
     }
 

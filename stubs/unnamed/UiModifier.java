@@ -3,6 +3,6 @@ package unnamed;
 
 public interface UiModifier extends Modifier {
     default UiModifier then(UiModifier other) {
-        return (UiModifier) d(other);
+        return (UiModifier) then((ComposeModifier) other);
     }
 }

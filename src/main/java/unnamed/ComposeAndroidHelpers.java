@@ -34,6 +34,6 @@ public final class ComposeAndroidHelpers {
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask. */
     public static ComposeModifier clickable(ComposeModifier modifier, boolean enabled, String onClickLabel, Object role, NoArgAction onClick, int mask) {
-        return modifier.d(new ClickableElement(enabled, onClick));
+        return modifier.then(new ClickableElement(enabled, onClick));
     }
 }

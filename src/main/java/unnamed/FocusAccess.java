@@ -304,8 +304,8 @@ public abstract class FocusAccess {
         ModifierCompanionType companion = ModifierCompanionType.INSTANCE;
         // Vertical scrolling clips with ScrollClipShapes.d, and any other orientation clips with ScrollClipShapes.c. The
         // clip is applied before the scrollable element.
-        return modifier.d(orientation == vertical ? clipToShape(companion, ScrollClipShapes.VERTICAL_SCROLL_CLIP) : clipToShape(companion, ScrollClipShapes.HORIZONTAL_SCROLL_CLIP))
-                .d(new ScrollableElement(overscroll, scrollSpec, flingBehavior, interactionSource, orientation, state, enabled,
+        return modifier.then(orientation == vertical ? clipToShape(companion, ScrollClipShapes.VERTICAL_SCROLL_CLIP) : clipToShape(companion, ScrollClipShapes.HORIZONTAL_SCROLL_CLIP))
+                .then(new ScrollableElement(overscroll, scrollSpec, flingBehavior, interactionSource, orientation, state, enabled,
                         false));
     }
 
@@ -634,7 +634,7 @@ public abstract class FocusAccess {
                 composer.i0(formatterValue);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) formatterValue;
-            ComposeModifier paddedModifier = LayoutIdAccess.chartAreaModifier(composer, EdgePadding.padding(ModifierCompanionType.INSTANCE, 8.0F, 8.0F, 0.0F, 8.0F, 4).d(FillSizeModifiers.FILL_MAX_SIZE));
+            ComposeModifier paddedModifier = LayoutIdAccess.chartAreaModifier(composer, EdgePadding.padding(ModifierCompanionType.INSTANCE, 8.0F, 8.0F, 0.0F, 8.0F, 4).then(FillSizeModifiers.FILL_MAX_SIZE));
             ComposeModifier chartModifier = ShapeModifiers.clip(paddedModifier, MaterialShapes.current(composer).large);
             ChartScroll defaultLine = AppStateConstants.SCROLL_START;
             ChartScroll line = (0x7d & 2) != 0 ? AppStateConstants.SCROLL_END : defaultLine;
@@ -1504,15 +1504,15 @@ public abstract class FocusAccess {
     }
 
     public static final VisibleXRange visibleRange(CartesianMeasuringContext chart, CartesianLayerDimensions dimensions) {
-        // from = d() - b() * d / a, and to = c() + b() * (c + e) / a. For example, with a = 10,
-        // dimensions.d() = 20, c + e = 30 and b() = 1, the range is d() - 2 to c() + 3. An a of 0
-        // yields infinities or NaN.
-        double start = chart.ranges().d();
+        // from = minX() - xStep() * startPadding / xSpacing, and to = maxX() + xStep() * (endPadding +
+        // unscalableEndPadding) / xSpacing. For example, with xSpacing = 10, getStartPadding() = 20, the end
+        // paddings 30 and xStep() = 1, the range is minX() - 2 to maxX() + 3. An xSpacing of 0 yields infinities or NaN.
+        double start = chart.ranges().minX();
         double startScale = dimensions.getStartPadding() / dimensions.xSpacing;
-        double from = start - chart.ranges().b() * startScale;
-        double minimum = chart.ranges().c();
+        double from = start - chart.ranges().xStep() * startScale;
+        double maximum = chart.ranges().maxX();
         double endScale = (dimensions.endPadding + dimensions.unscalableEndPadding) / dimensions.xSpacing;
-        double to = chart.ranges().b() * endScale + minimum;
+        double to = chart.ranges().xStep() * endScale + maximum;
         return new VisibleXRange(from, to);
     }
 

@@ -26,8 +26,8 @@ public final class StatisticsTabsLambda implements kotlin.jvm.functions.Function
                     viewModel.select(tab);
                     return kotlin.Unit.INSTANCE;
                 };
-                ComposeModifier item = new LayoutWeightElement(1f, true).d(new ClickableElement(true, select))
-                        .d(new PaddingElement(8f, 12f, 8f, 12f));
+                ComposeModifier item = new LayoutWeightElement(1f, true).then(new ClickableElement(true, select))
+                        .then(new PaddingElement(8f, 12f, 8f, 12f));
                 MaterialText.text(tab.name(), item, selected ? ColorValues.fromArgb(0xFF6750A4L) : 16L, 0L, null, null, 0L, null,
                         0L, 1, true, 1, 1, null, composer, 0, 0, 0);
             }
