@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's MeasurePolicy: c = measure, a and b two intrinsics
-// (IconLabelMeasurePolicy overrides a as the height from the children's heights, b as the width).
+// Stand-in for Compose UI's MeasurePolicy: measure and two intrinsics (IconLabelMeasurePolicy overrides
+// maxIntrinsicHeight as the height from the children's heights, minIntrinsicWidth as the width).
 package unnamed;
 
 import java.util.List;
 
 public interface ComposeMeasurePolicy extends LayoutPolicy {
-    MeasureResult c(ComposeMeasureScope scope, List list, long constraints);
+    MeasureResult measure(ComposeMeasureScope scope, List list, long constraints);
 
-    int a(IntrinsicMeasureScope scope, List list, int width);
+    int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width);
 
-    int b(IntrinsicMeasureScope scope, List list, int height);
+    int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height);
 }

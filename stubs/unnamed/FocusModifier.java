@@ -287,11 +287,6 @@ public class FocusModifier implements UiNodeHandle {
         }
 
         @Override
-        public Placeable e(long constraints) {
-            return measure(constraints);
-        }
-
-        @Override
         public void placeAt(long position, float zIndex, UnaryFunction layer) {
             x = (int) (position >> 32);
             y = (int) position;
@@ -362,11 +357,6 @@ public class FocusModifier implements UiNodeHandle {
             return new MeasureOutcome(width, height, placementBlock);
         }
 
-        @Override
-        public MeasureResult m0(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
-            return layout(width, height, alignmentLines, placementBlock);
-        }
-
         /** The stand-in has no lookahead pass. */
         @Override
         public boolean isLookingAhead() {
@@ -393,16 +383,11 @@ public class FocusModifier implements UiNodeHandle {
             @Override
             public MeasuredPlaceable measure(long constraints) {
                 result = element == null
-                        ? (MeasureOutcome) ((ComposeMeasurePolicy) measurePolicy).c(NodeMeasurable.this, childList(), constraints)
+                        ? (MeasureOutcome) ((ComposeMeasurePolicy) measurePolicy).measure(NodeMeasurable.this, childList(), constraints)
                         : element.measure(NodeMeasurable.this, inner, constraints);
                 setConstraints(constraints);
                 setMeasuredSize(((long) result.width << 32) | (result.height & 0xFFFFFFFFL));
                 return this;
-            }
-
-            @Override
-            public Placeable e(long constraints) {
-                return measure(constraints);
             }
 
             @Override

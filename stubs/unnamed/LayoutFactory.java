@@ -11,18 +11,18 @@ public final class LayoutFactory {
         ComposeMeasurePolicy box = Layouts.boxPolicy(alignment, propagateMinConstraints);
         return new BoxPolicy() {
             @Override
-            public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
-                return box.c(scope, list, constraints);
+            public MeasureResult measure(ComposeMeasureScope scope, List list, long constraints) {
+                return box.measure(scope, list, constraints);
             }
 
             @Override
-            public int a(IntrinsicMeasureScope scope, List list, int width) {
-                return box.a(scope, list, width);
+            public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+                return box.maxIntrinsicHeight(scope, list, width);
             }
 
             @Override
-            public int b(IntrinsicMeasureScope scope, List list, int height) {
-                return box.b(scope, list, height);
+            public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
+                return box.minIntrinsicWidth(scope, list, height);
             }
         };
     }

@@ -11,7 +11,7 @@ public final class Layouts {
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy() {
             @Override
-            public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
+            public MeasureResult measure(ComposeMeasureScope scope, List list, long constraints) {
                 long childConstraints = propagateMinConstraints ? constraints
                         : ConstraintsFunctions.of(0, PackedConstraints.maxWidth(constraints), 0, PackedConstraints.maxHeight(constraints));
                 MeasuredPlaceable[] placeables = new MeasuredPlaceable[list.size()];
@@ -39,7 +39,7 @@ public final class Layouts {
 
             /** The largest child's max intrinsic height. */
             @Override
-            public int a(IntrinsicMeasureScope scope, List list, int width) {
+            public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
                 int height = 0;
                 for (Object child : list) {
                     height = Math.max(height, ((MeasurableNode) child).maxIntrinsicHeight(width));
@@ -49,7 +49,7 @@ public final class Layouts {
 
             /** The largest child's min intrinsic width. */
             @Override
-            public int b(IntrinsicMeasureScope scope, List list, int height) {
+            public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
                 int width = 0;
                 for (Object child : list) {
                     width = Math.max(width, ((MeasurableNode) child).minIntrinsicWidth(height));

@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's Measurable: e = measure, f = maxIntrinsicHeight, Y = minIntrinsicWidth.
+// Stand-in for Compose UI's Measurable: measure, and the two intrinsics the layouts ask for.
 package unnamed;
 
 public interface Measurable {
-    Placeable e(long constraints);
+    Placeable measure(long constraints);
 
-    int f(int width);
+    int maxIntrinsicHeight(int width);
 
-    int Y(int height);
+    int minIntrinsicWidth(int height);
 }

@@ -11,14 +11,4 @@ public interface MeasurableNode extends Measurable, IntSelector {
     int maxIntrinsicWidth(int height);
 
     int maxIntrinsicHeight(int width);
-
-    @Override
-    default int f(int width) {
-        return maxIntrinsicHeight(width);
-    }
-
-    @Override
-    default int Y(int height) {
-        return minIntrinsicWidth(height);
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's MeasurePolicy with readable member names (FlexMeasurePolicy); the one-letter
-// members of ComposeMeasurePolicy hand on to them, so the layout node drives either kind of policy the same way.
+// Stand-in for Compose UI's MeasurePolicy as FlexMeasurePolicy implements it, over MeasureContext and IntrinsicScope;
+// ComposeMeasurePolicy's members hand on to them, so the layout node drives either kind of policy the same way.
 package unnamed;
 
 import java.util.List;
@@ -16,17 +16,17 @@ public interface MeasureStrategy extends ComposeMeasurePolicy {
     int maxIntrinsicHeight(IntrinsicScope scope, List list, int width);
 
     @Override
-    default MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
+    default MeasureResult measure(ComposeMeasureScope scope, List list, long constraints) {
         return measure((MeasureContext) scope, list, constraints);
     }
 
     @Override
-    default int a(IntrinsicMeasureScope scope, List list, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
         return maxIntrinsicHeight((IntrinsicScope) scope, list, width);
     }
 
     @Override
-    default int b(IntrinsicMeasureScope scope, List list, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
         return minIntrinsicWidth((IntrinsicScope) scope, list, height);
     }
 }

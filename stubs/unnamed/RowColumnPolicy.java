@@ -29,7 +29,7 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
     }
 
     @Override
-    public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
+    public MeasureResult measure(ComposeMeasureScope scope, List list, long constraints) {
         int mainMin = horizontal ? PackedConstraints.minWidth(constraints) : PackedConstraints.minHeight(constraints);
         int mainMax = horizontal ? PackedConstraints.maxWidth(constraints) : PackedConstraints.maxHeight(constraints);
         int crossMin = horizontal ? PackedConstraints.minHeight(constraints) : PackedConstraints.minWidth(constraints);
@@ -47,7 +47,7 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
                 continue;
             }
             int remaining = mainMax == INFINITY ? INFINITY : Math.max(0, mainMax - used - totalGap);
-            placeables[i] = ((Measurable) list.get(i)).e(axisConstraints(0, remaining, 0, crossMax));
+            placeables[i] = ((Measurable) list.get(i)).measure(axisConstraints(0, remaining, 0, crossMax));
             used += main(placeables[i]);
         }
         if (totalWeight > 0f) {
@@ -61,7 +61,7 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
                     int share = Math.round(freeLeft * data[i].weight / weightLeft);
                     weightLeft -= data[i].weight;
                     freeLeft -= share;
-                    placeables[i] = ((Measurable) list.get(i)).e(axisConstraints(data[i].fill ? share : 0, share, 0, crossMax));
+                    placeables[i] = ((Measurable) list.get(i)).measure(axisConstraints(data[i].fill ? share : 0, share, 0, crossMax));
                     used += main(placeables[i]);
                 }
             }
@@ -84,16 +84,16 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
             }
             return kotlin.Unit.INSTANCE;
         };
-        return horizontal ? scope.m0(mainSize, crossSize, NoAlignmentLines.INSTANCE, placement)
-                : scope.m0(crossSize, mainSize, NoAlignmentLines.INSTANCE, placement);
+        return horizontal ? scope.layout(mainSize, crossSize, NoAlignmentLines.INSTANCE, placement)
+                : scope.layout(crossSize, mainSize, NoAlignmentLines.INSTANCE, placement);
     }
 
     /** Height for a width: the tallest child in a Row, the children and gaps added up in a Column. */
     @Override
-    public int a(IntrinsicMeasureScope scope, List list, int width) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
         int result = 0;
         for (Object child : list) {
-            int height = ((Measurable) child).f(width);
+            int height = ((Measurable) child).maxIntrinsicHeight(width);
             result = horizontal ? Math.max(result, height) : result + height;
         }
         return horizontal || list.isEmpty() ? result : result + arrangement.spacing(scope) * (list.size() - 1);
@@ -101,10 +101,10 @@ public final class RowColumnPolicy implements RowPolicy, ColumnPolicy {
 
     /** Width for a height: the children and gaps added up in a Row, the widest child in a Column. */
     @Override
-    public int b(IntrinsicMeasureScope scope, List list, int height) {
+    public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
         int result = 0;
         for (Object child : list) {
-            int width = ((Measurable) child).Y(height);
+            int width = ((Measurable) child).minIntrinsicWidth(height);
             result = horizontal ? result + width : Math.max(result, width);
         }
         return !horizontal || list.isEmpty() ? result : result + arrangement.spacing(scope) * (list.size() - 1);

@@ -26,20 +26,20 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
      * icon 24, label 20 and padding 4 give 24 + 8 = 32.
      */
     @Override
-    public final int a(IntrinsicMeasureScope scope, List list, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
         int size = list.size();
         int labelIndex = 0;
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {
             Measurable icon = (Measurable) list.get(iconIndex);
             if (MenuLayoutHelpers.areEqual(LayoutIdAccess.layoutId(icon), "icon")) {
-                int iconHeight = icon.f(width);
+                int iconHeight = icon.maxIntrinsicHeight(width);
                 int labelCount = list.size();
                 // Only the first icon is ever used. Once it is found, the method either returns or
                 // throws.
                 for (; labelIndex < labelCount; labelIndex++) {
                     Measurable label = (Measurable) list.get(labelIndex);
                     if (MenuLayoutHelpers.areEqual(LayoutIdAccess.layoutId(label), "label")) {
-                        int labelHeight = label.f(width);
+                        int labelHeight = label.maxIntrinsicHeight(width);
                         int padding = scope.roundToPx(this.indicatorVerticalPadding * 2.0F);
                         return Math.max(iconHeight, labelHeight) + padding;
                     }
@@ -55,18 +55,18 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
      * spacing between them.
      */
     @Override
-    public final int b(IntrinsicMeasureScope scope, List list, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
         int size = list.size();
         int labelIndex = 0;
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {
             Measurable icon = (Measurable) list.get(iconIndex);
             if (MenuLayoutHelpers.areEqual(LayoutIdAccess.layoutId(icon), "icon")) {
-                int iconWidth = icon.Y(height);
+                int iconWidth = icon.minIntrinsicWidth(height);
                 int labelCount = list.size();
                 for (; labelIndex < labelCount; labelIndex++) {
                     Measurable label = (Measurable) list.get(labelIndex);
                     if (MenuLayoutHelpers.areEqual(LayoutIdAccess.layoutId(label), "label")) {
-                        return iconWidth + label.Y(height)
+                        return iconWidth + label.minIntrinsicWidth(height)
                                 + scope.roundToPx(this.indicatorHorizontalPadding * 2.0F + this.iconLabelSpacing);
                     }
                 }
@@ -77,7 +77,7 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
+    public final MeasureResult measure(ComposeMeasureScope scope, List list, long constraints) {
         // Progress is read on every measure pass, so the indicator width follows its current
         // value.
         float progress = ((Number) this.indicatorProgress.call()).floatValue();
@@ -86,7 +86,7 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
         for (int iconIndex = 0; iconIndex < size; iconIndex++) {
             Measurable iconMeasurable = (Measurable) list.get(iconIndex);
             if (MenuLayoutHelpers.areEqual(ComposeRuntimeHelpers.layoutId(iconMeasurable), "icon")) {
-                Placeable icon = iconMeasurable.e(looseConstraints);
+                Placeable icon = iconMeasurable.measure(looseConstraints);
                 int labelCount = list.size();
                 for (int labelIndex = 0; labelIndex < labelCount; labelIndex++) {
                     Measurable labelMeasurable = (Measurable) list.get(labelIndex);
@@ -94,7 +94,7 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
                         int iconWidth = icon.width;
                         float spacing = this.iconLabelSpacing;
                         // The label gets the width left beside the icon and the spacing
-                        Placeable label = labelMeasurable.e(ConstraintsFunctions.offset(-(scope.roundToPx(spacing) + iconWidth), 0, 2, looseConstraints));
+                        Placeable label = labelMeasurable.measure(ConstraintsFunctions.offset(-(scope.roundToPx(spacing) + iconWidth), 0, 2, looseConstraints));
                         int contentWidth = icon.width + label.width;
                         // The ripple always has the full width; only the indicator is scaled by
                         // progress. Example: 100 times 0.5 gives an indicator width of 50.
@@ -113,7 +113,7 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
                                 }
                                 // The ripple is measured at exactly rippleWidth by
                                 // indicatorHeight, combined with the loose constraints.
-                                Placeable ripple = rippleMeasurable.e(ConstraintsFunctions.constrain(looseConstraints,
+                                Placeable ripple = rippleMeasurable.measure(ConstraintsFunctions.constrain(looseConstraints,
                                         ConstraintsFunctions.of(rippleWidth, rippleWidth, indicatorHeight, indicatorHeight)));
                                 int indicatorCount = list.size();
                                 for (int indicatorIndex = 0; indicatorIndex < indicatorCount; indicatorIndex++) {
@@ -122,7 +122,7 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
                                         if (((indicatorWidth >= 0 ? 1 : 0) & (indicatorHeight >= 0 ? 1 : 0)) == 0) {
                                             IllegalArgumentThrower.throwIllegalArgumentException("width and height must be >= 0");
                                         }
-                                        Placeable indicator = indicatorMeasurable.e(ConstraintsFunctions.constrain(looseConstraints,
+                                        Placeable indicator = indicatorMeasurable.measure(ConstraintsFunctions.constrain(looseConstraints,
                                                 ConstraintsFunctions.of(indicatorWidth, indicatorWidth, indicatorHeight, indicatorHeight)));
                                         // The layout size is taken from the ripple size, fitted to
                                         // the incoming constraints.
@@ -145,7 +145,7 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
                                         int rippleY = (layoutHeight - ripple.height) / 2;
                                         IconLabelPlacement placement = new IconLabelPlacement(indicator, indicatorX, indicatorY, label, labelX, labelY,
                                                 icon, iconX, iconY, ripple, rippleX, rippleY, (byte) 1);
-                                        return scope.m0(layoutWidth, layoutHeight, EmptyAlignmentLines.INSTANCE, placement);
+                                        return scope.layout(layoutWidth, layoutHeight, EmptyAlignmentLines.INSTANCE, placement);
                                     }
                                 }
                                 throw HashAndErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");

@@ -37,17 +37,17 @@ public class ComposeHostViewTest {
         }
 
         @Override
-        public MeasureResult c(ComposeMeasureScope scope, List list, long constraints) {
-            return scope.m0(width, height, NoAlignmentLines.INSTANCE, new SimpleLambda((byte) 6));
+        public MeasureResult measure(ComposeMeasureScope scope, List list, long constraints) {
+            return scope.layout(width, height, NoAlignmentLines.INSTANCE, new SimpleLambda((byte) 6));
         }
 
         @Override
-        public int a(IntrinsicMeasureScope scope, List list, int width) {
+        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
             return height;
         }
 
         @Override
-        public int b(IntrinsicMeasureScope scope, List list, int height) {
+        public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
             return width;
         }
 
