@@ -20,10 +20,10 @@ public class ComposeLayoutNode extends FocusModifier {
 
     /** The children as a vector (the layout-node children that are ComposeLayoutNode nodes). */
     public MutableVector childLayoutNodes() {
-        childVector.k = 0;
+        childVector.size = 0;
         for (FocusModifier child : children) {
             if (child instanceof ComposeLayoutNode) {
-                childVector.b(child);
+                childVector.add(child);
             }
         }
         return childVector;

@@ -1,27 +1,25 @@
-// Stand-in for Compose runtime's MutableVector: i is the backing array, k the size.
+// Stand-in for Compose runtime's MutableVector: its backing array (content) and size.
 package unnamed;
 
 public class MutableVector {
-    public Object[] i;
-    public int k;
+    public Object[] content;
+    public int size;
 
     public MutableVector(Object[] storage) {
-        this.i = storage;
+        this.content = storage;
     }
 
-    /** add */
-    public void b(Object item) {
-        if (k == i.length) {
-            i = java.util.Arrays.copyOf(i, Math.max(16, k * 2));
+    public void add(Object item) {
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
         }
-        i[k++] = item;
+        content[size++] = item;
     }
 
-    /** removeAt */
-    public Object k(int index) {
-        Object removed = i[index];
-        System.arraycopy(i, index + 1, i, index, k - index - 1);
-        i[--k] = null;
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
         return removed;
     }
 }

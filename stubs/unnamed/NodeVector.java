@@ -7,6 +7,6 @@ public final class NodeVector extends MutableVector {
     }
 
     public void add(ChainNode node) {
-        b(node);
+        super.add(node);
     }
 }

@@ -153,10 +153,10 @@ public abstract class FocusAccess {
     // Removes and returns the last node of the stack, or null when it is empty
     public static final ModifierNode popOrNull(MutableVector stack) {
         if (stack != null) {
-            int size = stack.k;
+            int size = stack.size;
             if (size != 0) {
                 size--;
-                return (ModifierNode) stack.k(size);
+                return (ModifierNode) stack.removeAt(size);
             }
         }
         return null;
@@ -1321,13 +1321,13 @@ public abstract class FocusAccess {
     public static final void addChildNodes(MutableVector stack, ModifierNode node) {
         // Children are pushed last to first, so popping the stack visits the first child first.
         MutableVector children = requireLayoutNode(node).childLayoutNodes();
-        int index = children.k - 1;
-        Object[] items = children.i;
+        int index = children.size - 1;
+        Object[] items = children.content;
         // The guard keeps index inside the backing array, whose length can exceed the live count
         // k.
         if (index < items.length) {
             for (; index >= 0; index--) {
-                stack.b((ModifierNode) ((ComposeLayoutNode) items[index]).nodes.head);
+                stack.add((ModifierNode) ((ComposeLayoutNode) items[index]).nodes.head);
             }
         }
     }
@@ -1400,10 +1400,10 @@ public abstract class FocusAccess {
                                                             stack = new MutableVector(new ModifierNode[16]);
                                                         }
                                                         if (found != null) {
-                                                            stack.b(found);
+                                                            stack.add(found);
                                                             found = null;
                                                         }
-                                                        stack.b(delegate);
+                                                        stack.add(delegate);
                                                     }
                                                 }
                                             }

@@ -7,7 +7,7 @@ public final class UiUtils {
 
     /** The last node pushed, removed; null when the vector is absent or empty (the walk then ends). */
     public static ChainNode pop(NodeVector vector) {
-        return vector == null || vector.k == 0 ? null : (ChainNode) vector.k(vector.k - 1);
+        return vector == null || vector.size == 0 ? null : (ChainNode) vector.removeAt(vector.size - 1);
     }
 
     /** The last row of the appearance section (SettingsContentLambda 19): it has no content. */
