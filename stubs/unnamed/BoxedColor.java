@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's Color as a boxed value: the packed colour; b/TRANSPARENT are Black/Transparent and
-// b(alpha, color) is copy(alpha).
+// Stand-in for Compose UI's Color as a boxed value: the packed colour; BLACK and TRANSPARENT, and
+// copyAlpha(alpha, color) is copy(alpha).
 package unnamed;
 
 public final class BoxedColor {
-    public static final long b = ColorValues.fromArgb(0xFF000000L);
+    public static final long BLACK = ColorValues.fromArgb(0xFF000000L);
     public static final long TRANSPARENT = ColorValues.fromArgb(0x00000000L);
 
     public final long value;
@@ -12,7 +12,7 @@ public final class BoxedColor {
         this.value = value;
     }
 
-    public static long b(float alpha, long color) {
+    public static long copyAlpha(float alpha, long color) {
         return Color.copyAlpha(alpha, color);
     }
 

@@ -723,7 +723,7 @@ public abstract class FocusAccess {
 
             // Line layer with a vertical gradient area fill
             BoxedColor[] gradientColors = new BoxedColor[2];
-            long fadedColor = BoxedColor.b(0.4F, ((BoxedColor) FirstElement.first(ChartThemeLocal.current(composer).lineColors)).value);
+            long fadedColor = BoxedColor.copyAlpha(0.4F, ((BoxedColor) FirstElement.first(ChartThemeLocal.current(composer).lineColors)).value);
             gradientColors[0] = new BoxedColor(fadedColor);
             long transparent = BoxedColor.TRANSPARENT;
             gradientColors[1] = new BoxedColor(transparent);
@@ -737,7 +737,7 @@ public abstract class FocusAccess {
             long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
             LinearGradient gradient = new LinearGradient(colors, gradientStart, gradientEnd);
-            long baseColor = BoxedColor.b;
+            long baseColor = BoxedColor.BLACK;
             ChartFill areaShader = new ChartFill(baseColor, gradient);
             ChartSettingLambda areaSplit = new ChartSettingLambda((byte) 28);
             AreaFill areaFill = new AreaFill(areaShader, areaSplit);
