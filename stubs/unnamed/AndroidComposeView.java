@@ -8,7 +8,7 @@ public class AndroidComposeView extends ComposeHostView implements LayoutNodeOwn
         super(context);
     }
 
-    public AndroidAutofillManager getAutofillManager_2() {
+    public AndroidAutofillManager getAutofillManager() {
         return autofillManager;
     }
 }

@@ -102,7 +102,7 @@ public final class FlowLauncher {
         return (ResultLauncher) EffectUtils.remember(composer, composer.changed(onResult), () -> new ResultLauncher(activity, onResult));
     }
 
-    /** defaultExtras(owner): the view-model lookup's CreationExtras (see ExtrasAndColumnHelpers.m). */
+    /** defaultExtras(owner): the view-model lookup's CreationExtras (see ExtrasAndColumnHelpers.defaultExtras). */
     public static ViewModelFactory createFactory(ViewModelStoreOwner owner) {
         return new ViewModelFactory(ExtrasAndColumnHelpers.defaultExtras(owner));
     }

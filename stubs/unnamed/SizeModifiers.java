@@ -25,7 +25,7 @@ public final class SizeModifiers {
         return Sizing.height(modifier, height);
     }
 
-    /** wrapContentHeight: the stand-in's nodes already measure to their content (see FillSizeModifiers.r). */
+    /** wrapContentHeight: the stand-in's nodes already measure to their content (see FillSizeModifiers.wrapContentSize). */
     public static UiModifier wrapHeight(UiModifier modifier) {
         return modifier;
     }

@@ -86,7 +86,7 @@ public final class CellTowerDto {
             Integer mobileNetworkCode, String mobileNetworkCodeStr, Integer locationAreaCode, Long cellId, Long age,
             Integer asu, Integer primaryScramblingCode, Integer serving, Integer signalStrength,
             Integer timingAdvance, Integer arfcn) {
-        // Bit 0 stands for radioType. If it is missing, SerialAndAnimationHelpers.Y is called with the descriptor. If
+        // Bit 0 stands for radioType. If it is missing, SerialAndAnimationHelpers.throwMissingFieldException is called with the descriptor. If
         // that returns, throw null raises a NullPointerException, so construction always fails.
         if (1 != (presentFields & 1)) {
             SerialAndAnimationHelpers.throwMissingFieldException(presentFields, 1, CellTowerDtoSerializer.INSTANCE.descriptor());

@@ -61,7 +61,7 @@ public interface CoroutineLauncher {
         return value;
     }
 
-    /** Compose UI's Modifier.alpha (see AlphaModifier.l). */
+    /** Compose UI's Modifier.alpha (see AlphaModifier.alpha). */
     static UiModifier alpha(UiModifier modifier, float alpha) {
         return (UiModifier) AlphaModifier.alpha(modifier, alpha);
     }

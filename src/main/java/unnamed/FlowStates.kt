@@ -15,7 +15,7 @@ object FlowStates {
     }
 
     /**
-     * collectAsState(initial) for any Flow (ComposeValueHelpers.z, ViewModelScreenHelpers.g), as produceState does it: the state is remembered once and
+     * collectAsState(initial) for any Flow (ComposeValueHelpers.collectAsState, ViewModelScreenHelpers.collectAsState), as produceState does it: the state is remembered once and
      * starts at initial; collecting restarts when the flow object changes.
      */
     @JvmStatic

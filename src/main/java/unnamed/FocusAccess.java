@@ -217,7 +217,7 @@ public abstract class FocusAccess {
     }
 
     public static final Object unwrapFailure(Object value) {
-        // An CompletedExceptionally is replaced by IntentAndWidgetHelpers.v applied to its field a. Every other value, null included, is
+        // A CompletedExceptionally is replaced by IntentAndWidgetHelpers.createFailure applied to its cause. Every other value, null included, is
         // returned unchanged.
         return value instanceof CompletedExceptionally ? IntentAndWidgetHelpers.createFailure(((CompletedExceptionally) value).cause) : value;
     }
@@ -227,7 +227,7 @@ public abstract class FocusAccess {
         // Autofill is requested only when flag C on the layout node is clear, an autofill manager
         // exists, and the tracker knows the node with a rect status other than -4.
         if (!layoutNode.C) {
-            AndroidAutofillManager autofillManager = ((AndroidComposeView) LayoutNodeOwnerLookup.requireOwner(layoutNode)).getAutofillManager_2();
+            AndroidAutofillManager autofillManager = ((AndroidComposeView) LayoutNodeOwnerLookup.requireOwner(layoutNode)).getAutofillManager();
             if (autofillManager != null) {
                 Rect bounds = autofillManager.reusableRect;
                 NodeRectStore tracker = autofillManager.rectStore;
@@ -254,7 +254,7 @@ public abstract class FocusAccess {
     }
 
     /**
-     * When this node is the coordinator's own node (b1()) and NodeKinds.g accepts kind, the wrapped
+     * When this node is the coordinator's own node (getTail()) and NodeKinds.includeSelfInTraversal accepts kind, the wrapped
      * coordinator F is returned instead. The getClass() calls fail with a NullPointerException
      * when the coordinator is null.
      */
@@ -274,7 +274,7 @@ public abstract class FocusAccess {
             IllegalStateThrower.throwIllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         // Kind 2 is passed, and both the node and the coordinator's own node must be attached.
-        // IllegalStateThrower.c is called for each check that fails.
+        // IllegalStateThrower.throwIllegalStateException is called for each check that fails.
         NodeCoordinator coordinator = requireCoordinator(node, 2);
         if (!coordinator.getTail().isAttached) {
             IllegalStateThrower.throwIllegalStateException("LayoutCoordinates is not attached.");
@@ -302,7 +302,7 @@ public abstract class FocusAccess {
             boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, BringIntoViewSpec scrollSpec) {
         ScrollOrientation vertical = ScrollOrientation.Vertical;
         ModifierCompanionType companion = ModifierCompanionType.INSTANCE;
-        // Vertical scrolling clips with ScrollClipShapes.d, and any other orientation clips with ScrollClipShapes.c. The
+        // Vertical scrolling clips with ScrollClipShapes.VERTICAL_SCROLL_CLIP, and any other orientation clips with ScrollClipShapes.c. The
         // clip is applied before the scrollable element.
         return modifier.then(orientation == vertical ? clipToShape(companion, ScrollClipShapes.VERTICAL_SCROLL_CLIP) : clipToShape(companion, ScrollClipShapes.HORIZONTAL_SCROLL_CLIP))
                 .then(new ScrollableElement(overscroll, scrollSpec, flingBehavior, interactionSource, orientation, state, enabled,
@@ -580,7 +580,7 @@ public abstract class FocusAccess {
             KeyboardActions actions;
             // Without onAction there are no keyboard actions, and keyboardOptions passes through
             // unchanged. With onAction, one remembered handler serves all six action kinds, and
-            // the options are rewritten with KeyboardOptions.a(..., 119).
+            // the options are rewritten with KeyboardOptions.copy(..., 119).
             if (onAction == null) {
                 composer.Z(1632925967);
                 composer.q(false);
@@ -992,14 +992,14 @@ public abstract class FocusAccess {
             } else {
                 ViewModelStoreProvider storeOwner = ViewModelStoreOwners.current(composer);
                 if (storeOwner == null) {
-                    // Without a ViewModelStoreOwner, PreconditionFailures.n reports the problem and no restart scope
+                    // Without a ViewModelStoreOwner, PreconditionFailures.throwIllegalState reports the problem and no restart scope
                     // is registered.
                     PreconditionFailures.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 DefaultCreationExtras extras = ExtrasAndColumnHelpers.defaultExtras(storeOwner);
                 KoinLookupScope koinScope = CurrentKoinScope.currentKoinScope(composer);
-                actualViewModel = (StatisticsViewModel) ViewModelScreenHelpers.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), storeOwner.i(), extras, koinScope, null);
+                actualViewModel = (StatisticsViewModel) ViewModelScreenHelpers.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), storeOwner.getViewModelStore(), extras, koinScope, null);
             }
             composer.r();
             // The tab index comes from the enum ordinal, so StatisticsTab's constant order must match the
@@ -1236,7 +1236,7 @@ public abstract class FocusAccess {
             UpdaterAndRememberSaveable.endNodeUpdate(composer);
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MODIFIER, composer, materialized);
             // dirty & 0x3fe forwards the label and value slots. 0x6000 marks the modifier slot as
-            // 3, because FillSizeModifiers.a is always passed.
+            // 3, because FillSizeModifiers.EMPTY is always passed.
             stateTextField(label, value, KeyboardOptions.copy(KeyboardOptions.DEFAULT, 123), actualModifier, composer, dirty & 0x3fe | 0x6000, 0);
             String url = (String) value.getValue();
             // A null value is checked as "", which fails the pattern and shows the invalid-URL
@@ -1517,8 +1517,8 @@ public abstract class FocusAccess {
     }
 
     public static final KoinLookupScope getKoin(ComponentCallbacks callbacks) {
-        // A KoinComponent component uses that global context. Otherwise the started application in AppStateConstants.k is
-        // used. With neither, PreconditionFailures.n reports the error and null is returned.
+        // A KoinComponent component uses that global context. Otherwise the started application in AppStateConstants.koinApplication is
+        // used. With neither, PreconditionFailures.throwIllegalState reports the error and null is returned.
         if (callbacks instanceof KoinComponent) {
             return (KoinLookupScope) ((KoinScopeRegistry) KoinComponent.koinApplication().scopeRegistry).rootScope;
         }

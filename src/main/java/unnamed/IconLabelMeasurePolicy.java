@@ -106,7 +106,7 @@ public final class IconLabelMeasurePolicy implements ComposeMeasurePolicy {
                         for (int rippleIndex = 0; rippleIndex < rippleCount; rippleIndex++) {
                             Measurable rippleMeasurable = (Measurable) list.get(rippleIndex);
                             if (MenuLayoutHelpers.areEqual(ComposeRuntimeHelpers.layoutId(rippleMeasurable), "indicatorRipple")) {
-                                // A negative size is reported through IllegalArgumentThrower.a before the fixed
+                                // A negative size is reported through IllegalArgumentThrower.throwIllegalArgumentException before the fixed
                                 // constraints are built.
                                 if (((rippleWidth >= 0 ? 1 : 0) & (indicatorHeight >= 0 ? 1 : 0)) == 0) {
                                     IllegalArgumentThrower.throwIllegalArgumentException("width and height must be >= 0");

@@ -22,7 +22,7 @@ public abstract class Placeable {
     }
 
     public final void recalculate() {
-        // Width and height come from the measured size, passed through ComposeValueHelpers.u together with values
+        // Width and height come from the measured size, passed through ComposeValueHelpers.coerceIn together with values
         // from the constraints.
         this.width = ComposeValueHelpers.coerceIn((int) (this.measuredSize >> 32), PackedConstraints.minWidth(this.constraints), PackedConstraints.maxWidth(this.constraints));
         this.height = ComposeValueHelpers.coerceIn((int) (this.measuredSize & 4294967295L), PackedConstraints.minHeight(this.constraints), PackedConstraints.maxHeight(this.constraints));

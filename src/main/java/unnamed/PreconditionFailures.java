@@ -10,7 +10,7 @@ public final class PreconditionFailures {
         throw new IllegalArgumentException(message);
     }
 
-    /** The one instance, which the chart code passes through as its scroll condition (ComposeUiConstants.A). */
+    /** The one instance, which the chart code passes through as its scroll condition (ComposeUiConstants.SCROLL_CONDITION). */
     public static final PreconditionFailures INSTANCE = new PreconditionFailures();
 
     /** Kotlin's error(): an illegal state. */

@@ -2,7 +2,4 @@ package unnamed;
 
 /** androidx ViewModelStoreOwner under the restricted-areas screen's name (the same role as ViewModelStoreProvider). */
 public interface ViewModelStoreOwner extends ViewModelStoreProvider {
-    default Object getViewModelStore() {
-        return i();
-    }
 }

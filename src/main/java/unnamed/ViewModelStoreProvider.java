@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx ViewModelStoreOwner: i() is its view model store. */
+/** androidx ViewModelStoreOwner: getViewModelStore() is its view model store. */
 public interface ViewModelStoreProvider {
-    Object i();
+    Object getViewModelStore();
 }
