@@ -10,6 +10,6 @@ public final class ViewModelLocals {
         if (owner == null || owner instanceof ViewModelStoreOwner) {
             return (ViewModelStoreOwner) owner;
         }
-        return owner::i;
+        return owner::getViewModelStore;
     }
 }
