@@ -20,6 +20,6 @@ public final class ChartThemeLocal {
     }
 
     public static ChartTheme current(ComposerRoot composer) {
-        return (ChartTheme) composer.j(LOCAL_THEME);
+        return (ChartTheme) composer.consume(LOCAL_THEME);
     }
 }

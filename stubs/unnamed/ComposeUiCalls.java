@@ -21,7 +21,7 @@ public final class ComposeUiCalls {
 
     /** isSystemInDarkTheme: the night bit of the configuration. */
     public static boolean isSystemInDarkTheme(ComposerRoot composer) {
-        android.content.Context context = (android.content.Context) composer.j(LocalContextHolder.LOCAL_CONTEXT);
+        android.content.Context context = (android.content.Context) composer.consume(LocalContextHolder.LOCAL_CONTEXT);
         int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
         return night == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }

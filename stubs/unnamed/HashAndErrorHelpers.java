@@ -26,7 +26,7 @@ public final class HashAndErrorHelpers {
      */
     public static Object koinInject(Class<?> type, KoinLookupScope scope, Object qualifier, Object parameters, ComposerRoot composer) {
         Object instance = ViewModels.resolve(type, scope, (org.koin.core.qualifier.Qualifier) qualifier, (ParametersSupplier) parameters, composer);
-        composer.i0(instance);
+        composer.updateRememberedValue(instance);
         return instance;
     }
 

@@ -11,7 +11,7 @@ public final class TextFields {
 
     public static void outlined(String value, UnaryFunction onValueChange, UiModifier modifier, Function2 label,
             KeyboardActions keyboardActions, Composer composer) {
-        ComposeHostView host = (ComposeHostView) composer.j(CompositionLocals.View);
+        ComposeHostView host = (ComposeHostView) composer.consume(CompositionLocals.View);
         // The latest value, so consecutive commits before the next composition build on each other.
         String[] latest = (String[]) EffectUtils.remember(composer, false, () -> new String[1]);
         latest[0] = value;

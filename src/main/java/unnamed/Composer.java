@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The fields read directly are copied from the runtime after every call (see ComposerRoot).
  */
 public abstract class Composer extends ComposerRoot {
-    public boolean inserting;
-    /** The compound key hash, under the three names the files read it by. */
-    public long compositeKeyHash;
+    /** The compound key hash, under the other names the files read it by. */
     public long compoundKeyHash;
     public long compositionKey;
 
@@ -21,109 +19,72 @@ public abstract class Composer extends ComposerRoot {
     @Override
     void sync() {
         super.sync();
-        inserting = S;
-        compositeKeyHash = T;
-        compoundKeyHash = T;
-        compositionKey = T;
+        compoundKeyHash = compositeKeyHash;
+        compositionKey = compositeKeyHash;
     }
 
+    @Override
     public final Composer startRestartGroup(int key) {
-        a0(key);
+        super.startRestartGroup(key);
         return this;
     }
 
-    public final RestartScope endRestartGroup() {
-        return s();
-    }
-
-    /** shouldExecute(changedBit, parametersChanged): false means the caller skips its body. */
-    public final boolean shouldExecute(int changedBit, boolean parametersChanged) {
-        return Q(changedBit, parametersChanged);
-    }
-
+    /** shouldExecute under the other names the files use: false means the caller skips its body. */
     public final boolean shouldCompose(int changedBit, boolean parametersChanged) {
-        return Q(changedBit, parametersChanged);
+        return shouldExecute(changedBit, parametersChanged);
     }
 
     public final boolean shouldRecompose(int changedBit, boolean parametersChanged) {
-        return Q(changedBit, parametersChanged);
+        return shouldExecute(changedBit, parametersChanged);
     }
 
-    /** skipToGroupEnd; skipGroup and skipCurrentGroup are the same call in the skip branch. */
-    public final void skipToGroupEnd() {
-        T();
-    }
-
+    /** skipToGroupEnd, as the skip branch calls it. */
     public final void skipGroup() {
-        T();
+        skipToGroupEnd();
     }
 
     public final void skipCurrentGroup() {
-        T();
-    }
-
-    public final void startDefaults() {
-        V();
-    }
-
-    public final void endDefaults() {
-        r();
+        skipToGroupEnd();
     }
 
     public final boolean defaultsInvalid() {
         return runtime.getDefaultsInvalid();
     }
 
-    public final boolean getSkipping() {
-        return y();
-    }
-
     /** A replaceable group, under the names the files use to open one. */
     public final void startReplaceableGroup(int key) {
-        Z(key);
-    }
-
-    public final void startReplaceGroup(int key) {
-        Z(key);
+        startReplaceGroup(key);
     }
 
     public final void startGroup(int key) {
-        Z(key);
+        startReplaceGroup(key);
     }
 
     /** ComposerImpl.start(key, kind, objectKey, data) as materializeModifier calls it: a plain group. */
     public final void startReplaceableGroupWith(int key, int kind, Object objectKey, Object data) {
-        Z(key);
+        startReplaceGroup(key);
     }
 
-    /** Ends a node when isNode, else a replaceable group, under the names the files use. */
-    public final void endGroup(boolean isNode) {
-        q(isNode);
-    }
-
+    /** Ends a node when isNode, else a replaceable group (endGroup), under the other names the files use. */
     public final void endReplaceGroup(boolean isNode) {
-        q(isNode);
+        endGroup(isNode);
     }
 
     public final void endReplaceableGroup(boolean isNode) {
-        q(isNode);
+        endGroup(isNode);
     }
 
     public final void end(boolean isNode) {
-        q(isNode);
+        endGroup(isNode);
     }
 
     public final void finish(boolean isNode) {
-        q(isNode);
+        endGroup(isNode);
     }
 
     /** startReusableNode; ContentLambda2 calls it startReplaceableGroup() with no key. */
-    public final void startReusableNode() {
-        c0();
-    }
-
     public final void startReplaceableGroup() {
-        c0();
+        startReusableNode();
     }
 
     public final void startNode() {
@@ -131,80 +92,37 @@ public abstract class Composer extends ComposerRoot {
         sync();
     }
 
-    public final void createNode(Function0<?> factory) {
-        k(factory);
-    }
-
-    public final void useNode() {
-        l0();
-    }
-
-    /** currentCompositionLocalMap, under the names the files use (getDensity is one of them). */
-    public final CompositionLocalMap currentCompositionLocalMap() {
-        return l();
-    }
-
+    /** currentCompositionLocalMap, under the other names the files use (getDensity is one of them). */
     public final CompositionLocalMap currentCompositionLocals() {
-        return l();
+        return currentCompositionLocalMap();
     }
 
     public final CompositionLocalMap currentLocals() {
-        return l();
+        return currentCompositionLocalMap();
     }
 
     public final CompositionLocalMap currentLocalMap() {
-        return l();
+        return currentCompositionLocalMap();
     }
 
     public final CompositionLocalMap currentContext() {
-        return l();
+        return currentCompositionLocalMap();
     }
 
     public final CompositionLocalMap getDensity() {
-        return l();
-    }
-
-    public final Object consume(Object local) {
-        return j(local);
+        return currentCompositionLocalMap();
     }
 
     public final Object current(Object local) {
-        return j(local);
-    }
-
-    public final Object rememberedValue() {
-        return L();
-    }
-
-    public final void updateRememberedValue(Object value) {
-        i0(value);
-    }
-
-    public final boolean changed(Object value) {
-        return f(value);
+        return consume(local);
     }
 
     public final boolean changedObject(Object value) {
-        return f(value);
-    }
-
-    public final boolean changed(boolean value) {
-        return g(value);
+        return changed(value);
     }
 
     public final boolean changedFlag(boolean value) {
-        return g(value);
+        return changed(value);
     }
 
-    public final boolean changedInstance(Object value) {
-        return h(value);
-    }
-
-    public final boolean changedFloat(float value) {
-        return c(value);
-    }
-
-    public final boolean changedLong(long value) {
-        return e(value);
-    }
 }

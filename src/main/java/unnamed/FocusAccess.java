@@ -352,35 +352,35 @@ public abstract class FocusAccess {
     }
 
     public static final void loadingScreen(int changed, ComposerRoot composer) {
-        composer.a0(-203678099);
+        composer.startRestartGroup(-203678099);
         // When Q reports nothing to do, T skips the body. The restart lambda takes the same
         // changed value, so recomposition re-enters in the same way.
-        if (composer.Q(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             loadingIndicator(FillSizeModifiers.FILL_MAX_SIZE, composer, 6);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartLambda = new LoadingScreenRestartLambda(changed, (byte) 23);
         }
     }
 
     public static final void loadingIndicator(ComposeModifier modifier, ComposerRoot composer, int changed) {
-        composer.a0(1915206244);
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(1915206244);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ComposeMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeUiConstants.CENTER, false);
-            int compositeKey = Long.hashCode(composer.T);
-            ComposerLocalsMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compositeKeyHash);
+            ComposerLocalsMap locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiCalls.materializeModifier(composer, modifier);
             // When the composer is inserting (S), a new node is built from ComposeLayoutNode.b0. Otherwise the
             // existing node is reused. Either way, policy, locals, key and modifier are then set
             // in this order.
-            composer.c0();
-            if (composer.S) {
-                composer.k(ComposeLayoutNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeLayoutNode.CONSTRUCTOR);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
@@ -389,11 +389,11 @@ public abstract class FocusAccess {
             UpdaterAndRememberSaveable.endNodeUpdate(composer);
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MODIFIER, composer, materialized);
             CircularProgressIndicator.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartLambda = new LoadingIndicatorRestartLambda(modifier, changed, (byte) 1);
         }
@@ -404,65 +404,65 @@ public abstract class FocusAccess {
     }
 
     public static final void crashLogMenuItem(CrashLogViewModel viewModel, ComposerRoot composer, int changed) {
-        composer.a0(-213750625);
+        composer.startRestartGroup(-213750625);
         int dirty = changed | 2;
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            composer.V();
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startDefaults();
             OpaqueMarker empty = ComposerEmptyMarker.EMPTY;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 KoinLookupScope koinScope = CurrentKoinScope.currentKoinScope(composer);
-                boolean invalid = composer.f(null) | composer.f(koinScope);
-                Object remembered = composer.L();
+                boolean invalid = composer.changed(null) | composer.changed(koinScope);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = HashAndErrorHelpers.koinInject(CrashLogViewModel.class, koinScope, null, null, composer);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 viewModel = (CrashLogViewModel) remembered;
             }
-            composer.r();
+            composer.endDefaults();
             ComposeState crashLogs = ViewModelScreenHelpers.collectAsState(viewModel.logFlow(), KotlinEmptyList.INSTANCE, composer, 48);
             Object[] inputs = new Object[0];
-            Object initValue = composer.L();
+            Object initValue = composer.rememberedValue();
             if (initValue == empty) {
                 initValue = new DialogFlagInitializer((byte) 3);
-                composer.i0(initValue);
+                composer.updateRememberedValue(initValue);
             }
             WritableState showDialog = (WritableState) UpdaterAndRememberSaveable.rememberSaveable(inputs, (NoArgAction) initValue, composer, 48);
             if ((Boolean) showDialog.getValue()) {
-                composer.Z(1591894529);
-                boolean dialogChanged = composer.f(showDialog);
-                Object onDismiss = composer.L();
+                composer.startReplaceGroup(1591894529);
+                boolean dialogChanged = composer.changed(showDialog);
+                Object onDismiss = composer.rememberedValue();
                 if (dialogChanged || onDismiss == empty) {
                     onDismiss = new DialogFlagSetter(showDialog, (byte) 11);
-                    composer.i0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 CrashLogDialog.crashLogDialog(null, (NoArgAction) onDismiss, composer, 0);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(1591957955);
-                composer.q(false);
+                composer.startReplaceGroup(1591957955);
+                composer.endGroup(false);
             }
             if (!((List) crashLogs.getValue()).isEmpty()) {
-                composer.Z(1592002223);
+                composer.startReplaceGroup(1592002223);
                 String title = ComposeValueHelpers.stringResource(R.string.crash_log_title, composer);
-                boolean dialogChanged = composer.f(showDialog);
-                Object onClick = composer.L();
+                boolean dialogChanged = composer.changed(showDialog);
+                Object onClick = composer.rememberedValue();
                 if (dialogChanged || onClick == empty) {
                     onClick = new DialogFlagSetter(showDialog, (byte) 12);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 MenuLayoutHelpers.menuItem(title, null, 0, (NoArgAction) onClick, composer, 0, 6);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(1592144451);
-                composer.q(false);
+                composer.startReplaceGroup(1592144451);
+                composer.endGroup(false);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartLambda = new CrashLogMenuItemRestartLambda(viewModel, changed, (byte) 9);
         }
@@ -470,32 +470,32 @@ public abstract class FocusAccess {
 
     public static final void stateTextField(String label, WritableState value, KeyboardOptions keyboardOptions, ComposeModifier modifier,
             ComposerRoot composer, int changed, int defaults) {
-        composer.a0(-50956645);
+        composer.startRestartGroup(-50956645);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.h(null) ? 256 : 128;
+            dirty |= composer.changedInstance(null) ? 256 : 128;
         }
         int keyboardDefault = defaults & 8;
         if (keyboardDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(keyboardOptions) ? 2048 : 1024;
+            dirty |= composer.changed(keyboardOptions) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         KeyboardOptions actualKeyboardOptions;
         ComposeModifier actualModifier;
@@ -505,7 +505,7 @@ public abstract class FocusAccess {
         // it does not. The mask 0x2493 keeps bit 0 and the lowest bit of each slot. A result of
         // 9362 (2 + 16 + 128 + 1024 + 8192) means no slot reads as different and bit 0 is clear,
         // so the body may be skipped.
-        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (keyboardDefault != 0) {
                 actualKeyboardOptions = KeyboardOptions.DEFAULT;
             } else {
@@ -524,10 +524,10 @@ public abstract class FocusAccess {
             // The change handler is rebuilt only when the value slot reads as different (32),
             // because it captures the state object.
             boolean valueChanged = (dirty & 0x70) == 32;
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             if (valueChanged || remembered == ComposerEmptyMarker.EMPTY) {
                 remembered = new TextValueSetter(value, (byte) 12);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             UnaryFunction onValueChange = (UnaryFunction) remembered;
             int shifted = dirty << 3;
@@ -538,11 +538,11 @@ public abstract class FocusAccess {
             textField(label, text, onValueChange, null, actualKeyboardOptions, actualModifier, composer,
                     dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             actualKeyboardOptions = keyboardOptions;
             actualModifier = modifier;
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda takes the resolved keyboard options and modifier along with the
             // original defaults mask, so a restarted call sees the same arguments.
@@ -552,52 +552,52 @@ public abstract class FocusAccess {
 
     public static final void textField(String label, String value, UnaryFunction onValueChange, NoArgAction onAction,
             KeyboardOptions keyboardOptions, ComposeModifier modifier, ComposerRoot composer, int changed) {
-        composer.a0(2041213102);
+        composer.startRestartGroup(2041213102);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onValueChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(keyboardOptions) ? 16384 : 8192;
+            dirty |= composer.changed(keyboardOptions) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // The six-slot form of the skip test: 0x12493 keeps bit 0 and the low bit of every slot.
         // 74898 is 0x12492, which means every slot reads as unchanged.
-        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             KeyboardActions actions;
             // Without onAction there are no keyboard actions, and keyboardOptions passes through
             // unchanged. With onAction, one remembered handler serves all six action kinds, and
             // the options are rewritten with KeyboardOptions.copy(..., 119).
             if (onAction == null) {
-                composer.Z(1632925967);
-                composer.q(false);
+                composer.startReplaceGroup(1632925967);
+                composer.endGroup(false);
                 actions = null;
             } else {
-                composer.Z(1632925968);
+                composer.startReplaceGroup(1632925968);
                 // The handler is recreated only when the onAction slot reads as different (2048)
                 // or nothing has been remembered yet.
                 boolean actionChanged = (dirty & 0x1c00) == 2048;
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (actionChanged || remembered == ComposerEmptyMarker.EMPTY) {
                     remembered = new KeyboardActionAdapter(onAction, (byte) 5);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 UnaryFunction handler = (UnaryFunction) remembered;
                 actions = new KeyboardActions(handler, handler, handler, handler, handler, handler);
-                composer.q(false);
+                composer.endGroup(false);
             }
             KeyboardActions keyboardActions = actions == null ? KeyboardActions.DEFAULT : actions;
             KeyboardOptions actualKeyboardOptions = onAction != null ? KeyboardOptions.copy(keyboardOptions, 119) : keyboardOptions;
@@ -607,9 +607,9 @@ public abstract class FocusAccess {
                     actualKeyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x180000) | dirty >> 9 & 0x380, 12582912, 8159160);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartLambda = new TextFieldRestartLambda(label, value, onValueChange, onAction, keyboardOptions, modifier, changed,
                     (byte) 2);
@@ -618,20 +618,20 @@ public abstract class FocusAccess {
 
     public static final void dailyChart(CartesianChartModelProducer modelProducer, ComposerRoot composer, int changed) {
         ChartXPosition scrollTarget = ReferentialPolicyConstants.INITIAL_SCROLL;
-        composer.a0(1791746513);
-        int dirty = (composer.h(modelProducer) ? 4 : 2) | changed;
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1791746513);
+        int dirty = (composer.changedInstance(modelProducer) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The date formatter is remembered per locale. It uses the locale's best pattern for
             // day and abbreviated month, and the locale's DecimalStyle, so digits follow the
             // locale too.
-            Locale locale = ComposeAndroidHelpers.firstLocale((Context) composer.j(LocalContextHolder.LOCAL_CONTEXT));
-            boolean localeChanged = composer.f(locale);
-            Object formatterValue = composer.L();
+            Locale locale = ComposeAndroidHelpers.firstLocale((Context) composer.consume(LocalContextHolder.LOCAL_CONTEXT));
+            boolean localeChanged = composer.changed(locale);
+            Object formatterValue = composer.rememberedValue();
             OpaqueMarker empty = ComposerEmptyMarker.EMPTY;
             if (localeChanged || formatterValue == empty) {
                 formatterValue = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "d MMM"), locale)
                         .withDecimalStyle(DecimalStyle.of(locale));
-                composer.i0(formatterValue);
+                composer.updateRememberedValue(formatterValue);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) formatterValue;
             ComposeModifier paddedModifier = LayoutIdAccess.chartAreaModifier(composer, EdgePadding.padding(ModifierCompanionType.INSTANCE, 8.0F, 8.0F, 0.0F, 8.0F, 4).then(FillSizeModifiers.FILL_MAX_SIZE));
@@ -650,49 +650,49 @@ public abstract class FocusAccess {
             scrollInputs[3] = firstSpacing;
             scrollInputs[4] = null;
             scrollInputs[5] = secondSpacing;
-            boolean scrollSaverChanged = composer.g(true) | composer.f(line) | composer.f(alignment)
-                    | composer.f(firstSpacing) | composer.f(null) | composer.f(secondSpacing);
-            Object scrollSaverValue = composer.L();
+            boolean scrollSaverChanged = composer.changed(true) | composer.changed(line) | composer.changed(alignment)
+                    | composer.changed(firstSpacing) | composer.changed(null) | composer.changed(secondSpacing);
+            Object scrollSaverValue = composer.rememberedValue();
             if (scrollSaverChanged || scrollSaverValue == empty) {
                 ChartStatePositionSaver save = new ChartStatePositionSaver((byte) 0);
                 ScrollStateRestorer restore = new ScrollStateRestorer(line, line, alignment, firstSpacing, secondSpacing, (byte) 9);
                 LambdaSaver newSaver = new LambdaSaver(save, restore);
-                composer.i0(newSaver);
+                composer.updateRememberedValue(newSaver);
                 scrollSaverValue = newSaver;
             }
             StateSaver scrollSaver = (StateSaver) scrollSaverValue;
-            boolean trueChanged = composer.g(true);
-            boolean scrollInitChanged = composer.h(line) | trueChanged | composer.h(line) | composer.h(alignment)
-                    | composer.h(firstSpacing) | composer.f(null) | composer.h(secondSpacing);
-            Object scrollInitValue = composer.L();
+            boolean trueChanged = composer.changed(true);
+            boolean scrollInitChanged = composer.changedInstance(line) | trueChanged | composer.changedInstance(line) | composer.changedInstance(alignment)
+                    | composer.changedInstance(firstSpacing) | composer.changed(null) | composer.changedInstance(secondSpacing);
+            Object scrollInitValue = composer.rememberedValue();
             if (scrollInitChanged || scrollInitValue == empty) {
                 ScrollStateInitializer init = new ScrollStateInitializer(line, line, firstSpacing, secondSpacing, (byte) 11);
-                composer.i0(init);
+                composer.updateRememberedValue(init);
                 scrollInitValue = init;
             }
             ChartScrollState scrollState = (ChartScrollState) UpdaterAndRememberSaveable.rememberSaveable(scrollInputs, scrollSaver, (NoArgAction) scrollInitValue, composer, 0);
-            boolean effectChanged = composer.h(scrollState) | composer.g(true);
-            Object effect = composer.L();
+            boolean effectChanged = composer.changedInstance(scrollState) | composer.changed(true);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ScrollEnableEffect(scrollState, (byte) 2);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
             }
             ComposeRuntimeHelpers.sideEffect((NoArgAction) effect, composer);
 
             // Zoom state
-            Object minZoomValue = composer.L();
+            Object minZoomValue = composer.rememberedValue();
             if (minZoomValue == empty) {
                 FixedZoom zoomFactor = new FixedZoom(1.0F);
                 ZoomLimit zoom = new ZoomLimit(zoomFactor, (byte) 1);
-                composer.i0(zoom);
+                composer.updateRememberedValue(zoom);
                 minZoomValue = zoom;
             }
             ChartZoom minZoom = (ChartZoom) minZoomValue;
-            Object maxZoomValue = composer.L();
+            Object maxZoomValue = composer.rememberedValue();
             if (maxZoomValue == empty) {
                 FixedZoom zoomFactor = new FixedZoom(10.0F);
                 ZoomLimit zoom = new ZoomLimit(zoomFactor, (byte) 0);
-                composer.i0(zoom);
+                composer.updateRememberedValue(zoom);
                 maxZoomValue = zoom;
             }
             Object[] zoomInputs = new Object[4];
@@ -701,23 +701,23 @@ public abstract class FocusAccess {
             zoomInputs[1] = minZoom;
             zoomInputs[2] = scrollTarget;
             zoomInputs[3] = maxZoom;
-            boolean zoomTrueChanged = composer.g(true);
-            boolean zoomSaverChanged = composer.f(minZoom) | zoomTrueChanged | composer.f(scrollTarget)
-                    | composer.f(maxZoom);
-            Object zoomSaverValue = composer.L();
+            boolean zoomTrueChanged = composer.changed(true);
+            boolean zoomSaverChanged = composer.changed(minZoom) | zoomTrueChanged | composer.changed(scrollTarget)
+                    | composer.changed(maxZoom);
+            Object zoomSaverValue = composer.rememberedValue();
             if (zoomSaverChanged || zoomSaverValue == empty) {
                 ChartStatePositionSaver save = new ChartStatePositionSaver((byte) 1);
                 ZoomStateRestorer restore = new ZoomStateRestorer(minZoom, scrollTarget, maxZoom, (byte) 5);
                 zoomSaverValue = new LambdaSaver(save, restore);
-                composer.i0(zoomSaverValue);
+                composer.updateRememberedValue(zoomSaverValue);
             }
             StateSaver zoomSaver = (StateSaver) zoomSaverValue;
-            boolean zoomInitChanged = composer.g(true) | composer.h(minZoom) | composer.h(scrollTarget)
-                    | composer.h(maxZoom);
-            Object zoomInitValue = composer.L();
+            boolean zoomInitChanged = composer.changed(true) | composer.changedInstance(minZoom) | composer.changedInstance(scrollTarget)
+                    | composer.changedInstance(maxZoom);
+            Object zoomInitValue = composer.rememberedValue();
             if (zoomInitChanged || zoomInitValue == empty) {
                 zoomInitValue = new ZoomStateInitializer(minZoom, scrollTarget, maxZoom, (byte) 23);
-                composer.i0(zoomInitValue);
+                composer.updateRememberedValue(zoomInitValue);
             }
             ChartZoomState zoomState = (ChartZoomState) UpdaterAndRememberSaveable.rememberSaveable(zoomInputs, zoomSaver, (NoArgAction) zoomInitValue, composer, 0);
 
@@ -742,58 +742,58 @@ public abstract class FocusAccess {
             ChartSettingLambda areaSplit = new ChartSettingLambda((byte) 28);
             AreaFill areaFill = new AreaFill(areaShader, areaSplit);
             long lineColor = ((BoxedColor) FirstElement.first(ChartThemeLocal.current(composer).lineColors)).value;
-            boolean lineColorChanged = composer.e(lineColor);
-            Object lineFillValue = composer.L();
+            boolean lineColorChanged = composer.changedLong(lineColor);
+            Object lineFillValue = composer.rememberedValue();
             if (lineColorChanged || lineFillValue == empty) {
                 ChartFill lineShader = new ChartFill(lineColor, null);
                 lineFillValue = new LineFill(lineShader);
-                composer.i0(lineFillValue);
+                composer.updateRememberedValue(lineFillValue);
             }
             LineFill lineFill = (LineFill) lineFillValue;
             LineStroke stroke = new LineStroke();
-            Object pointFormatterValue = composer.L();
+            Object pointFormatterValue = composer.rememberedValue();
             if (pointFormatterValue == empty) {
                 pointFormatterValue = new DecimalCartesianValueFormatter(2, ".", "", "", "");
-                composer.i0(pointFormatterValue);
+                composer.updateRememberedValue(pointFormatterValue);
             }
             CartesianValueFormatter pointFormatter = (CartesianValueFormatter) pointFormatterValue;
-            boolean lineInputsChanged = composer.f(lineFill) | composer.f(stroke) | composer.f(areaFill)
-                    | composer.f(null);
+            boolean lineInputsChanged = composer.changed(lineFill) | composer.changed(stroke) | composer.changed(areaFill)
+                    | composer.changed(null);
             ChartValueStore pointProvider = LineLayerDefaults.DEFAULT_POINT_PROVIDER;
-            boolean lineSpecChanged = lineInputsChanged | composer.f(pointProvider) | composer.f(null)
-                    | composer.d(0) | composer.f(pointFormatter) | composer.c(0.0F);
-            Object lineSpecValue = composer.L();
+            boolean lineSpecChanged = lineInputsChanged | composer.changed(pointProvider) | composer.changed(null)
+                    | composer.changedInt(0) | composer.changed(pointFormatter) | composer.changedFloat(0.0F);
+            Object lineSpecValue = composer.rememberedValue();
             if (lineSpecChanged || lineSpecValue == empty) {
                 lineSpecValue = new CartesianLine(lineFill, stroke, areaFill, pointProvider, pointFormatter);
-                composer.i0(lineSpecValue);
+                composer.updateRememberedValue(lineSpecValue);
             }
             List lineSpecs = ArrayToList.toList(new CartesianLine[]{(CartesianLine) lineSpecValue});
             SeriesLineProvider lineProvider = new SeriesLineProvider(lineSpecs);
-            Object rangeValue = composer.L();
+            Object rangeValue = composer.rememberedValue();
             if (rangeValue == empty) {
                 rangeValue = RangeProviders.AUTO;
-                composer.i0(rangeValue);
+                composer.updateRememberedValue(rangeValue);
             }
             CartesianLayerRangeProvider rangeProvider = (CartesianLayerRangeProvider) rangeValue;
-            Object placerValue = composer.L();
+            Object placerValue = composer.rememberedValue();
             KotlinEmptyList emptyItems = KotlinEmptyList.INSTANCE;
             if (placerValue == empty) {
                 VerticalAxisPlacement newPlacer = new VerticalAxisPlacement();
                 placerValue = newPlacer;
                 newPlacer.items = emptyItems;
-                composer.i0(placerValue);
+                composer.updateRememberedValue(placerValue);
             }
             VerticalAxisPlacement placer = (VerticalAxisPlacement) placerValue;
-            Object layerCacheValue = composer.L();
+            Object layerCacheValue = composer.rememberedValue();
             if (layerCacheValue == empty) {
                 layerCacheValue = new LastValueCache(null);
-                composer.i0(layerCacheValue);
+                composer.updateRememberedValue(layerCacheValue);
             }
             LastValueCache layerCache = (LastValueCache) layerCacheValue;
-            boolean providerChanged = composer.f(lineProvider);
-            boolean layerChanged = composer.c(32.0F) | providerChanged | composer.f(rangeProvider)
-                    | composer.f(null) | composer.f(placer);
-            Object layerValue = composer.L();
+            boolean providerChanged = composer.changed(lineProvider);
+            boolean layerChanged = composer.changedFloat(32.0F) | providerChanged | composer.changed(rangeProvider)
+                    | composer.changed(null) | composer.changed(placer);
+            Object layerValue = composer.rememberedValue();
             if (layerChanged || layerValue == empty) {
                 // A rebuilt layer reuses the previous layer's extra store e, so state held there
                 // survives a change of inputs. Only the first build creates a new store.
@@ -806,42 +806,42 @@ public abstract class FocusAccess {
                     layerValue = new LineCartesianLayer(lineProvider, rangeProvider, placer, extraStore);
                 }
                 layerCache.value = layerValue;
-                composer.i0(layerValue);
+                composer.updateRememberedValue(layerValue);
             }
             LineCartesianLayer[] layers = {(LineCartesianLayer) layerValue};
 
             // Start axis
-            Object startPlacerValue = composer.L();
+            Object startPlacerValue = composer.rememberedValue();
             if (startPlacerValue == empty) {
                 AxisStepProvider stepProvider = new AxisStepProvider((byte) 29);
                 StepItemPlacer newStartPlacer = new StepItemPlacer(stepProvider, true);
-                composer.i0(newStartPlacer);
+                composer.updateRememberedValue(newStartPlacer);
                 startPlacerValue = newStartPlacer;
             }
             StepItemPlacer startPlacer = (StepItemPlacer) startPlacerValue;
             AxisComponent startLabel = ChartAxisDefaults.axisLabelComponent(composer);
             AxisLineComponent startLine = ChartAxisDefaults.axisLineComponent(composer);
-            Object startFormatterValue = composer.L();
+            Object startFormatterValue = composer.rememberedValue();
             if (startFormatterValue == empty) {
                 startFormatterValue = new DecimalCartesianValueFormatter(2, ".", "", "", "");
-                composer.i0(startFormatterValue);
+                composer.updateRememberedValue(startFormatterValue);
             }
             CartesianValueFormatter startFormatter = (CartesianValueFormatter) startFormatterValue;
             AxisComponent startTick = ChartAxisDefaults.axisTickComponent(composer);
             AxisComponent startGuideline = ChartAxisDefaults.axisGuidelineComponent(composer);
             AxisShape startShape = new AxisShape();
-            Object startSizeValue = composer.L();
+            Object startSizeValue = composer.rememberedValue();
             if (startSizeValue == empty) {
                 startSizeValue = new StartAxisSizeLambda((byte) 19);
-                composer.i0(startSizeValue);
+                composer.updateRememberedValue(startSizeValue);
             }
             UnaryFunction startSize = (UnaryFunction) startSizeValue;
-            boolean startAxisChanged = composer.f(startLabel) | composer.f(startLine) | composer.c(0.0F)
-                    | composer.d(0) | composer.d(1) | composer.f(startFormatter) | composer.f(startTick)
-                    | composer.c(4.0F) | composer.f(startGuideline) | composer.f(startPlacer)
-                    | composer.f(startShape) | composer.f(null) | composer.f(startSize) | composer.d(0)
-                    | composer.d(0) | composer.d(0);
-            Object startAxisValue = composer.L();
+            boolean startAxisChanged = composer.changed(startLabel) | composer.changed(startLine) | composer.changedFloat(0.0F)
+                    | composer.changedInt(0) | composer.changedInt(1) | composer.changed(startFormatter) | composer.changed(startTick)
+                    | composer.changedFloat(4.0F) | composer.changed(startGuideline) | composer.changed(startPlacer)
+                    | composer.changed(startShape) | composer.changed(null) | composer.changed(startSize) | composer.changedInt(0)
+                    | composer.changedInt(0) | composer.changedInt(0);
+            Object startAxisValue = composer.rememberedValue();
             if (startAxisChanged || startAxisValue == empty) {
                 HorizontalLabelPosition horizontalLabelPosition = HorizontalLabelPosition.Outside;
                 VerticalPosition verticalLabelPosition = VerticalPosition.Center;
@@ -850,72 +850,72 @@ public abstract class FocusAccess {
                 startAxisValue = new VerticalAxis(startLabel, startLine, horizontalLabelPosition, verticalLabelPosition,
                         startFormatter, startTick, startGuideline, startPlacer, startShape, startSize, layering,
                         side);
-                composer.i0(startAxisValue);
+                composer.updateRememberedValue(startAxisValue);
             }
             VerticalAxis startAxis = (VerticalAxis) startAxisValue;
 
             // Bottom axis with date labels
-            Object dateFormatterValue = composer.L();
+            Object dateFormatterValue = composer.rememberedValue();
             if (dateFormatterValue == empty) {
                 dateFormatterValue = new EpochDayFormatter(formatter);
-                composer.i0(dateFormatterValue);
+                composer.updateRememberedValue(dateFormatterValue);
             }
             CartesianValueFormatter dateFormatter = (CartesianValueFormatter) dateFormatterValue;
             AxisComponent bottomLabel = ChartAxisDefaults.axisLabelComponent(composer);
             AxisLineComponent bottomLine = ChartAxisDefaults.axisLineComponent(composer);
             AxisComponent bottomTick = ChartAxisDefaults.axisTickComponent(composer);
             AxisComponent bottomGuideline = ChartAxisDefaults.axisGuidelineComponent(composer);
-            Object bottomPlacerValue = composer.L();
+            Object bottomPlacerValue = composer.rememberedValue();
             if (bottomPlacerValue == empty) {
                 ChartSettingLambda firstStep = new ChartSettingLambda((byte) 6);
                 ChartSettingLambda secondStep = new ChartSettingLambda((byte) 7);
                 AlignedItemPlacer newBottomPlacer = new AlignedItemPlacer(firstStep, secondStep);
-                composer.i0(newBottomPlacer);
+                composer.updateRememberedValue(newBottomPlacer);
                 bottomPlacerValue = newBottomPlacer;
             }
             AlignedItemPlacer bottomPlacer = (AlignedItemPlacer) bottomPlacerValue;
             AxisShape bottomShape = new AxisShape();
-            Object bottomSizeValue = composer.L();
+            Object bottomSizeValue = composer.rememberedValue();
             if (bottomSizeValue == empty) {
                 bottomSizeValue = new ChartSettingLambda((byte) 5);
-                composer.i0(bottomSizeValue);
+                composer.updateRememberedValue(bottomSizeValue);
             }
             UnaryFunction bottomSize = (UnaryFunction) bottomSizeValue;
-            boolean bottomStyleChanged = composer.f(bottomLabel) | composer.f(bottomLine);
-            boolean bottomAxisChanged = composer.c(0.0F) | bottomStyleChanged | composer.f(dateFormatter)
-                    | composer.f(bottomTick) | composer.c(4.0F) | composer.f(bottomGuideline)
-                    | composer.f(bottomPlacer) | composer.f(bottomShape) | composer.f(null) | composer.f(bottomSize)
-                    | composer.d(0) | composer.d(0) | composer.d(0);
-            Object bottomAxisValue = composer.L();
+            boolean bottomStyleChanged = composer.changed(bottomLabel) | composer.changed(bottomLine);
+            boolean bottomAxisChanged = composer.changedFloat(0.0F) | bottomStyleChanged | composer.changed(dateFormatter)
+                    | composer.changed(bottomTick) | composer.changedFloat(4.0F) | composer.changed(bottomGuideline)
+                    | composer.changed(bottomPlacer) | composer.changed(bottomShape) | composer.changed(null) | composer.changed(bottomSize)
+                    | composer.changedInt(0) | composer.changedInt(0) | composer.changedInt(0);
+            Object bottomAxisValue = composer.rememberedValue();
             if (bottomAxisChanged || bottomAxisValue == empty) {
                 bottomAxisValue = new HorizontalAxis(bottomLabel, bottomLine, dateFormatter, bottomTick, bottomGuideline,
                         bottomPlacer, bottomShape, bottomSize);
-                composer.i0(bottomAxisValue);
+                composer.updateRememberedValue(bottomAxisValue);
             }
             HorizontalAxis bottomAxis = (HorizontalAxis) bottomAxisValue;
-            Object layoutValue = composer.L();
+            Object layoutValue = composer.rememberedValue();
             if (layoutValue == empty) {
                 layoutValue = new ChartLayoutLambda((byte) 1);
-                composer.i0(layoutValue);
+                composer.updateRememberedValue(layoutValue);
             }
             UnaryFunction chartLayout = (UnaryFunction) layoutValue;
-            Object visibilityValue = composer.L();
+            Object visibilityValue = composer.rememberedValue();
             if (visibilityValue == empty) {
                 visibilityValue = new NoOpLambda((byte) 5);
-                composer.i0(visibilityValue);
+                composer.updateRememberedValue(visibilityValue);
             }
             ThreeArgFunction markerVisibility = (ThreeArgFunction) visibilityValue;
-            boolean falseChanged = composer.g(false);
-            Object modelCacheValue = composer.L();
+            boolean falseChanged = composer.changed(false);
+            Object modelCacheValue = composer.rememberedValue();
             if (falseChanged || modelCacheValue == empty) {
                 modelCacheValue = new ChartModelCache();
-                composer.i0(modelCacheValue);
+                composer.updateRememberedValue(modelCacheValue);
             }
             ChartModelCache modelCache = (ChartModelCache) modelCacheValue;
-            Object chartCacheValue = composer.L();
+            Object chartCacheValue = composer.rememberedValue();
             if (chartCacheValue == empty) {
                 chartCacheValue = new LastValueCache(null);
-                composer.i0(chartCacheValue);
+                composer.updateRememberedValue(chartCacheValue);
             }
             LastValueCache chartCache = (LastValueCache) chartCacheValue;
 
@@ -937,11 +937,11 @@ public abstract class FocusAccess {
             keyBuilder.add(modelCache);
             ArrayList keyList = keyBuilder.list;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
-            boolean keysChanged = composer.d(keys.length);
+            boolean keysChanged = composer.changedInt(keys.length);
             for (Object key : keys) {
-                keysChanged |= composer.f(key);
+                keysChanged |= composer.changed(key);
             }
-            Object chartValue = composer.L();
+            Object chartValue = composer.rememberedValue();
             if (keysChanged || chartValue == empty) {
                 // As with the layer, a rebuilt chart keeps the previous chart's extra store,
                 // extras map and id g. Only the first build starts with a fresh store, an empty
@@ -963,31 +963,31 @@ public abstract class FocusAccess {
                             modelCache, extraStore, extras, null);
                 }
                 chartCache.value = chartValue;
-                composer.i0(chartValue);
+                composer.updateRememberedValue(chartValue);
             }
             CartesianChartHost.cartesianChartHost((CartesianChart) chartValue, modelProducer, chartModifier, scrollState, zoomState, null, null, 0.0F, null,
                     composer, dirty << 3 & 0x70 | 0x9040);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartLambda = new StatisticsRestartLambda(modelProducer, changed, (byte) 7);
         }
     }
 
     public static final void statisticsScreen(StatisticsViewModel viewModel, ComposerRoot composer, int changed) {
-        composer.a0(54016676);
+        composer.startRestartGroup(54016676);
         // The viewModel slot is always set to 2, because the view model is resolved here instead
         // of being compared.
         int dirty = changed | 2;
         StatisticsViewModel actualViewModel;
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            composer.V();
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startDefaults();
             // The view model is looked up through Koin from the nearest ViewModelStoreOwner,
             // unless the defaults were already applied and the composer can skip them.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 actualViewModel = viewModel;
             } else {
                 ViewModelStoreProvider storeOwner = ViewModelStoreOwners.current(composer);
@@ -1001,21 +1001,21 @@ public abstract class FocusAccess {
                 KoinLookupScope koinScope = CurrentKoinScope.currentKoinScope(composer);
                 actualViewModel = (StatisticsViewModel) ViewModelScreenHelpers.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), storeOwner.getViewModelStore(), extras, koinScope, null);
             }
-            composer.r();
+            composer.endDefaults();
             // The tab index comes from the enum ordinal, so StatisticsTab's constant order must match the
             // order of the tabs. The tab starts at WIFIS and the loading state at LOADING until
             // their sources emit.
             ComposeState selectedTab = ComposeValueHelpers.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(actualViewModel.selectedTab), StatisticsTab.WIFIS, null, composer, 48, 2);
             WritableState loadingState = ComposeValueHelpers.collectAsState(actualViewModel.loadState, StatisticsLoadState.LOADING, null, composer, 48, 2);
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            ComposerLocalsMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compositeKeyHash);
+            ComposerLocalsMap locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiCalls.materializeModifier(composer, ModifierCompanionType.INSTANCE);
-            composer.c0();
-            if (composer.S) {
-                composer.k(ComposeLayoutNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeLayoutNode.CONSTRUCTOR);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
@@ -1034,7 +1034,7 @@ public abstract class FocusAccess {
             CandlestickColors seriesPalette = new CandlestickColors(ComposeRuntimeHelpers.color(4278895237L), ComposeRuntimeHelpers.color(palette.candlestickNeutralColor), ComposeRuntimeHelpers.color(4293406799L));
             BoxedColor[] schemeColors = new BoxedColor[3];
             CompositionLocalHolder colorSchemeLocal = ColorSchemeLocal.LOCAL_COLOR_SCHEME;
-            ColorScheme colorScheme = (ColorScheme) composer.j(colorSchemeLocal);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
             long firstColor = colorScheme.primary;
             schemeColors[0] = new BoxedColor(firstColor);
             long secondColor = colorScheme.secondary;
@@ -1042,25 +1042,25 @@ public abstract class FocusAccess {
             long thirdColor = colorScheme.tertiary;
             schemeColors[2] = new BoxedColor(thirdColor);
             List colors = MenuLayoutHelpers.listOf(schemeColors);
-            long lineColor = ((ColorScheme) composer.j(colorSchemeLocal)).outline;
-            long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).onBackground;
-            boolean themeChanged = composer.f(seriesPalette) | composer.f(colors) | composer.f(colors)
-                    | composer.f(colors) | composer.e(lineColor) | composer.e(textColor);
-            Object themeValue = composer.L();
+            long lineColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
+            long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onBackground;
+            boolean themeChanged = composer.changed(seriesPalette) | composer.changed(colors) | composer.changed(colors)
+                    | composer.changed(colors) | composer.changedLong(lineColor) | composer.changedLong(textColor);
+            Object themeValue = composer.rememberedValue();
             if (themeChanged || themeValue == ComposerEmptyMarker.EMPTY) {
                 ChartTheme newTheme = new ChartTheme(seriesPalette, colors, colors, colors, lineColor, textColor);
-                composer.i0(newTheme);
+                composer.updateRememberedValue(newTheme);
                 themeValue = newTheme;
             }
             ChartTheme chartTheme = (ChartTheme) themeValue;
             ComposableLambdaImpl content = ComposeAndroidHelpers.rememberComposableLambda(-300397961, new StatisticsContentLambda(loadingState, actualViewModel, (byte) 1), composer);
             ChartThemeLocal.provideTheme(chartTheme, content, composer, 48);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             actualViewModel = viewModel;
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartLambda = new StatisticsRestartLambda(actualViewModel, changed, (byte) 5);
         }
@@ -1068,10 +1068,10 @@ public abstract class FocusAccess {
 
     public static final void switchSetting(String title, String description, boolean enabled, boolean checked,
             int lineCount, TwoArgHandler onCheckedChange, ComposerRoot composer, int changed, int defaults) {
-        composer.a0(-878514559);
+        composer.startRestartGroup(-878514559);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1080,42 +1080,42 @@ public abstract class FocusAccess {
         if (descriptionDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         int enabledDirty = dirty | 0x180;
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             enabledDirty = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            enabledDirty |= composer.g(enabled) ? 2048 : 1024;
+            enabledDirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        int checkedDirty = ((changed & 0x6000) == 0 ? enabledDirty | (composer.g(checked) ? 16384 : 8192)
+        int checkedDirty = ((changed & 0x6000) == 0 ? enabledDirty | (composer.changed(checked) ? 16384 : 8192)
                 : enabledDirty) | 0x30000;
         // Bit 0x200000 chooses between comparing onCheckedChange with composer.f or composer.h.
         // clickChanged tests the same bit.
         int fullDirty = (0x180000 & changed) == 0
-                ? checkedDirty | (((changed & 0x200000) == 0 ? composer.f(onCheckedChange)
-                        : composer.h(onCheckedChange)) ? 1048576 : 524288)
+                ? checkedDirty | (((changed & 0x200000) == 0 ? composer.changed(onCheckedChange)
+                        : composer.changedInstance(onCheckedChange)) ? 1048576 : 524288)
                 : checkedDirty;
         // The seven-slot form of the skip test: 599186 is 0x92492, the low bit of each of the
         // seven slots with bit 0 clear.
-        if (composer.Q(fullDirty & 1, (fullDirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x92493) != 599186)) {
             // A defaulted description becomes null, and then no description text is emitted.
             actualDescription = descriptionDefault != 0 ? null : actualDescription;
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object scopeValue = composer.L();
+            Object scopeValue = composer.rememberedValue();
             OpaqueMarker empty = ComposerEmptyMarker.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ComposeRuntimeHelpers.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-                composer.i0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeValue;
-            Object updatingValue = composer.L();
+            Object updatingValue = composer.rememberedValue();
             if (updatingValue == empty) {
                 updatingValue = MutableStates.mutableStateOf(Boolean.FALSE);
-                composer.i0(updatingValue);
+                composer.updateRememberedValue(updatingValue);
             }
             WritableState updating = (WritableState) updatingValue;
             float alpha;
@@ -1130,28 +1130,28 @@ public abstract class FocusAccess {
             // the switch below.
             boolean clickable = enabled && !(Boolean) updating.getValue();
             boolean clickChanged = (fullDirty & 0xe000) == 16384
-                    | (composer.h(coroutineScope) | ((fullDirty & 0x380000) == 1048576
-                            || (fullDirty & 0x200000) != 0 && composer.h(onCheckedChange)));
-            Object onClickValue = composer.L();
+                    | (composer.changedInstance(coroutineScope) | ((fullDirty & 0x380000) == 1048576
+                            || (fullDirty & 0x200000) != 0 && composer.changedInstance(onCheckedChange)));
+            Object onClickValue = composer.rememberedValue();
             if (clickChanged || onClickValue == empty) {
                 onClickValue = new SwitchRowClick(coroutineScope, onCheckedChange, checked, updating);
-                composer.i0(onClickValue);
+                composer.updateRememberedValue(onClickValue);
             }
             // The row is at least 48 high and spans the full width, so the whole row acts as the
             // click target.
             ComposeModifier rowModifier = FillSizeModifiers.defaultMinSize(ComposeAndroidHelpers.clickable(fullWidth, clickable, null, null, (NoArgAction) onClickValue, 14), 0.0F, 48.0F, 1);
             BiasVerticalAlignment verticalAlignment = ComposeUiConstants.CENTER_VERTICALLY;
             ComposeRowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(MenuLayoutHelpers.START, verticalAlignment, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            ComposerLocalsMap rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.compositeKeyHash);
+            ComposerLocalsMap rowLocals = composer.currentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposeUiCalls.materializeModifier(composer, rowModifier);
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             LayoutNodeConstructor nodeFactory = ComposeLayoutNode.CONSTRUCTOR;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetterLambda setMeasurePolicy = ComposeUiConstants.SET_MEASURE_POLICY;
             UpdaterAndRememberSaveable.set(setMeasurePolicy, composer, rowPolicy);
@@ -1165,14 +1165,14 @@ public abstract class FocusAccess {
             UpdaterAndRememberSaveable.set(setModifier, composer, rowMaterialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            ComposerLocalsMap columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.compositeKeyHash);
+            ComposerLocalsMap columnLocals = composer.currentCompositionLocalMap();
             ComposeModifier columnMaterialized = ComposeUiCalls.materializeModifier(composer, weight);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             UpdaterAndRememberSaveable.set(setMeasurePolicy, composer, columnPolicy);
             UpdaterAndRememberSaveable.set(setLocals, composer, columnLocals);
@@ -1184,26 +1184,26 @@ public abstract class FocusAccess {
             MaterialText.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     fullDirty & 0xe, shifted & 0xe000 | 0x180, 241660);
             if (actualDescription != null) {
-                composer.Z(168998529);
+                composer.startReplaceGroup(168998529);
                 MaterialText.text(actualDescription, AlphaModifier.alpha(companion, alpha), 0L, TextUnits.sp(12), FontWeights.NORMAL, null, 0L, null, 0L, 2, false,
                         3, 0, null, composer, shifted & 0xe | 0x186000, 24960, 241580);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(169314171);
-                composer.q(false);
+                composer.startReplaceGroup(169314171);
+                composer.endGroup(false);
             }
-            composer.Z(170493659);
-            composer.q(false);
-            composer.q(true);
+            composer.startReplaceGroup(170493659);
+            composer.endGroup(false);
+            composer.endGroup(true);
             MaterialSwitch.toggle(checked, EdgePadding.padding(FillSizeModifiers.wrapContentSize(companion, 3), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     enabled && !((Boolean) updating.getValue()).booleanValue(), null, composer,
                     fullDirty >> 12 & 0xe | 0x1b0);
-            composer.q(true);
+            composer.endGroup(true);
             lineCount = 2;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartLambda = new SwitchSettingRestartLambda(title, actualDescription, enabled, checked, lineCount, onCheckedChange, changed,
                     defaults);
@@ -1211,23 +1211,23 @@ public abstract class FocusAccess {
     }
 
     public static final void urlStateField(String label, WritableState value, ComposeModifier modifier, ComposerRoot composer, int changed) {
-        composer.a0(-1403217522);
-        int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.f(value) ? 32 : 16) | 0xd80;
+        composer.startRestartGroup(-1403217522);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | 0xd80;
         ComposeModifier actualModifier;
         // The four-slot form of the skip test: 1170 is 0x492. Slots 2 and 3 are always forced to 3
         // by the 0xd80 above, so only label and value decide whether the body runs.
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             actualModifier = FillSizeModifiers.EMPTY;
             ComposeModifier columnModifier = ExtrasAndColumnHelpers.urlColumnModifier(ModifierCompanionType.INSTANCE);
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            ComposerLocalsMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compositeKeyHash);
+            ComposerLocalsMap locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiCalls.materializeModifier(composer, columnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(ComposeLayoutNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeLayoutNode.CONSTRUCTOR);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
@@ -1242,26 +1242,26 @@ public abstract class FocusAccess {
             // A null value is checked as "", which fails the pattern and shows the invalid-URL
             // message.
             if (!Patterns.WEB_URL.matcher(url == null ? "" : url).matches()) {
-                composer.Z(-1967525785);
+                composer.startReplaceGroup(-1967525785);
                 FieldSupportingText.supportingText(R.string.invalid_url, 0, composer);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
                 String currentUrl = (String) value.getValue();
                 if (currentUrl != null && kotlin.text.StringsKt.startsWith(currentUrl, "http:", false)) {
-                    composer.Z(-1967419114);
+                    composer.startReplaceGroup(-1967419114);
                     FieldSupportingText.supportingText(R.string.unencrypted_endpoint_warning, 0, composer);
-                    composer.q(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.Z(-1967338390);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1967338390);
+                    composer.endGroup(false);
                 }
             }
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartLambda = new UrlStateFieldRestartLambda(label, value, actualModifier, changed, (byte) 14);
         }
@@ -1269,20 +1269,20 @@ public abstract class FocusAccess {
 
     public static final void urlField(String label, String value, UnaryFunction onValueChange, ComposeModifier modifier, ComposerRoot composer,
             int changed) {
-        composer.a0(1842461345);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16)
-                | (composer.h(onValueChange) ? 256 : 128) | 0xc00;
-        if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(1842461345);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changedInstance(onValueChange) ? 256 : 128) | 0xc00;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ComposeModifier columnModifier = ExtrasAndColumnHelpers.urlColumnModifier(ModifierCompanionType.INSTANCE);
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(MenuLayoutHelpers.TOP, ComposeUiConstants.START, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            ComposerLocalsMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compositeKeyHash);
+            ComposerLocalsMap locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiCalls.materializeModifier(composer, columnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(ComposeLayoutNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeLayoutNode.CONSTRUCTOR);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
             UpdaterAndRememberSaveable.set(ComposeUiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
@@ -1296,22 +1296,22 @@ public abstract class FocusAccess {
                     dirty & 0x1ffe | 0x30000);
             // value must not be null here, because the matcher would fail on it.
             if (!Patterns.WEB_URL.matcher(value).matches()) {
-                composer.Z(1862776532);
+                composer.startReplaceGroup(1862776532);
                 FieldSupportingText.supportingText(R.string.invalid_url, 0, composer);
-                composer.q(false);
+                composer.endGroup(false);
             } else if (kotlin.text.StringsKt.startsWith(value, "http:", false)) {
-                composer.Z(1862877251);
+                composer.startReplaceGroup(1862877251);
                 FieldSupportingText.supportingText(R.string.unencrypted_endpoint_warning, 0, composer);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(1862957975);
-                composer.q(false);
+                composer.startReplaceGroup(1862957975);
+                composer.endGroup(false);
             }
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScopeRoot restartScope = composer.s();
+        RestartScopeRoot restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartLambda = new UrlFieldRestartLambda(label, value, onValueChange, modifier, changed, (byte) 8);
         }

@@ -19,14 +19,14 @@ public final class StatisticsContentLambda implements kotlin.jvm.functions.Funct
     public Object invoke(Object composerArg, Object changedArg) {
         ComposerRoot composer = (ComposerRoot) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (loadingState.getValue() == StatisticsLoadState.LOADING) {
                 FocusAccess.loadingScreen(0, composer);
             } else {
                 FocusAccess.dailyChart(viewModel.modelProducer, composer, 0);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class StatisticsTabsLambda implements kotlin.jvm.functions.Function
     public Object invoke(Object composerArg, Object changedArg) {
         ComposerRoot composer = (ComposerRoot) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             for (StatisticsTab tab : StatisticsTab.values()) {
                 boolean selected = selectedTab.getValue() == tab;
                 NoArgAction select = () -> {
@@ -32,7 +32,7 @@ public final class StatisticsTabsLambda implements kotlin.jvm.functions.Function
                         0L, 1, true, 1, 1, null, composer, 0, 0, 0);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

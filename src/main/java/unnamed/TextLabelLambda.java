@@ -13,10 +13,10 @@ public final class TextLabelLambda implements kotlin.jvm.functions.Function2<Obj
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerRoot c = (ComposerRoot) composer;
-        if (c.Q((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             MaterialText.text(text, ModifierCompanion.INSTANCE, 16L, 0L, null, null, 0L, null, 0L, 1, true, 1, 1, null, c, 0, 0, 0);
         } else {
-            c.T();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

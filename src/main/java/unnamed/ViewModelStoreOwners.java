@@ -12,7 +12,7 @@ public final class ViewModelStoreOwners {
     }
 
     public static ViewModelStoreProvider current(ComposerRoot composer) {
-        Object context = composer.j(LocalContextHolder.LOCAL_CONTEXT);
+        Object context = composer.consume(LocalContextHolder.LOCAL_CONTEXT);
         return context instanceof ViewModelStoreProvider ? (ViewModelStoreProvider) context : PROCESS_OWNER;
     }
 }
