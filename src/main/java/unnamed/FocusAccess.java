@@ -501,7 +501,7 @@ public abstract class FocusAccess {
         ComposeModifier actualModifier;
         // Each parameter owns three bits of changed, starting at bit 1: label uses 0xe, value
         // 0x30, the third parameter 0x180, keyboardOptions 0xc00 and modifier 0x6000. A slot the
-        // caller left at 0 is filled here with 4 when composer.f reports a difference, or 2 when
+        // caller left at 0 is filled here with 4 when composer.changed reports a difference, or 2 when
         // it does not. The mask 0x2493 keeps bit 0 and the lowest bit of each slot. A result of
         // 9362 (2 + 16 + 128 + 1024 + 8192) means no slot reads as different and bit 0 is clear,
         // so the body may be skipped.
@@ -1091,7 +1091,7 @@ public abstract class FocusAccess {
         }
         int checkedDirty = ((changed & 0x6000) == 0 ? enabledDirty | (composer.changed(checked) ? 16384 : 8192)
                 : enabledDirty) | 0x30000;
-        // Bit 0x200000 chooses between comparing onCheckedChange with composer.f or composer.h.
+        // Bit 0x200000 chooses between comparing onCheckedChange with composer.changed or composer.changedInstance.
         // clickChanged tests the same bit.
         int fullDirty = (0x180000 & changed) == 0
                 ? checkedDirty | (((changed & 0x200000) == 0 ? composer.changed(onCheckedChange)
