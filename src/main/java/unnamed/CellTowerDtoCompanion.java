@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Companion of CellTowerDto; its serializer is CellTowerDtoSerializer.a. */
+/** Companion of CellTowerDto; its serializer is CellTowerDtoSerializer.INSTANCE. */
 public final class CellTowerDtoCompanion {
 }

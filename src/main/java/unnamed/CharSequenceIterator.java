@@ -98,7 +98,7 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     @Override
     public char setIndex(int position) {
-        // endIndex itself is a valid position. Out-of-range values are reported through f.h and do
+        // endIndex itself is a valid position. Out-of-range values are reported through PreconditionFailures.throwIllegalArgument and do
         // not move the position.
         if ((position > endIndex) || (position < 0)) {
             PreconditionFailures.throwIllegalArgument("invalid position");

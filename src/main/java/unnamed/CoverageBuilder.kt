@@ -34,7 +34,7 @@ internal val coverageBuilder: suspend (List<MapPoint>, Int) -> MutableObjectList
     accumulator.forEach { packed, ids ->
         coroutineContext.ensureActive()
         // Every distinct rounded position is mapped to its tile, so nearby groups merge.
-        val clusterKey: String = ICommand.latLngToTileStringID(
+        val clusterKey: String = GeoHex.latLngToTileStringID(
             Float.fromBits((packed shr 32).toInt()),
             Float.fromBits((packed and 0xFFFFFFFFL).toInt()),
             zoom
@@ -47,10 +47,10 @@ internal val coverageBuilder: suspend (List<MapPoint>, Int) -> MutableObjectList
     val r = MutableObjectList<CoverageCell>(level.size)
     level.forEach { clusterKey, ids ->
         coroutineContext.ensureActive()
-        val tile = ICommand.decodeTileStringID(clusterKey)
+        val tile = GeoHex.decodeTileStringID(clusterKey)
         val code = tile.code
         val centerLat = tile.latitude
-        val center = ICommand.geoToMercator(tile.longitude, centerLat)
+        val center = GeoHex.geoToMercator(tile.longitude, centerLat)
         val x = center.x
         val y = center.y
         val tan = tan(1.0471975511965976)
@@ -60,14 +60,14 @@ internal val coverageBuilder: suspend (List<MapPoint>, Int) -> MutableObjectList
         // tan(pi/3) is about 1.732, so the cell spans about 1.732 radius above and below the
         // center.
         val halfHeight = tan * radius
-        val top = ICommand.mercatorToGeo(x, y + halfHeight).latitude
-        val bottom = ICommand.mercatorToGeo(x, y - halfHeight).latitude
+        val top = GeoHex.mercatorToGeo(x, y + halfHeight).latitude
+        val bottom = GeoHex.mercatorToGeo(x, y - halfHeight).latitude
         val wide = 2.0 * radius
-        val farWest = ICommand.mercatorToGeo(x - wide, y).longitude
-        val farEast = ICommand.mercatorToGeo(x + wide, y).longitude
+        val farWest = GeoHex.mercatorToGeo(x - wide, y).longitude
+        val farEast = GeoHex.mercatorToGeo(x + wide, y).longitude
         val narrow = radius * 1.0
-        val west = ICommand.mercatorToGeo(x - narrow, y).longitude
-        val east = ICommand.mercatorToGeo(x + narrow, y).longitude
+        val west = GeoHex.mercatorToGeo(x - narrow, y).longitude
+        val east = GeoHex.mercatorToGeo(x + narrow, y).longitude
         // Corners of the hexagon around the tile center
         val corners = arrayOf(
             GeoPoint(centerLat, farWest),

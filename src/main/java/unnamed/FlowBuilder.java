@@ -37,7 +37,7 @@ public final class FlowBuilder {
         return state;
     }
 
-    /** Koin's resolveViewModel(class, viewModelStore, extras, scope, qualifier), see ViewModelScreenHelpers.D. */
+    /** Koin's resolveViewModel(class, viewModelStore, extras, scope, qualifier), see ViewModelScreenHelpers.resolveViewModel. */
     public static Object createViewModel(kotlin.reflect.KClass type, Object viewModelStore, ViewModelFactory extras,
             CreationExtras scope, Object qualifier) {
         return ViewModelScreenHelpers.resolveViewModel(type, viewModelStore, extras.extras, scope.scope, qualifier);

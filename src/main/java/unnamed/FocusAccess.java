@@ -302,7 +302,7 @@ public abstract class FocusAccess {
             boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, BringIntoViewSpec scrollSpec) {
         ScrollOrientation vertical = ScrollOrientation.Vertical;
         ModifierCompanionType companion = ModifierCompanionType.INSTANCE;
-        // Vertical scrolling clips with ScrollClipShapes.VERTICAL_SCROLL_CLIP, and any other orientation clips with ScrollClipShapes.c. The
+        // Vertical scrolling clips with ScrollClipShapes.VERTICAL_SCROLL_CLIP, and any other orientation clips with ScrollClipShapes.HORIZONTAL_SCROLL_CLIP. The
         // clip is applied before the scrollable element.
         return modifier.then(orientation == vertical ? clipToShape(companion, ScrollClipShapes.VERTICAL_SCROLL_CLIP) : clipToShape(companion, ScrollClipShapes.HORIZONTAL_SCROLL_CLIP))
                 .then(new ScrollableElement(overscroll, scrollSpec, flingBehavior, interactionSource, orientation, state, enabled,
@@ -373,7 +373,7 @@ public abstract class FocusAccess {
             int compositeKey = Long.hashCode(composer.compositeKeyHash);
             ComposerLocalsMap locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiCalls.materializeModifier(composer, modifier);
-            // When the composer is inserting (S), a new node is built from ComposeLayoutNode.b0. Otherwise the
+            // When the composer is inserting, a new node is built from ComposeLayoutNode.CONSTRUCTOR. Otherwise the
             // existing node is reused. Either way, policy, locals, key and modifier are then set
             // in this order.
             composer.startReusableNode();
@@ -1561,7 +1561,7 @@ public abstract class FocusAccess {
         // on the request.
         if (!response.cacheControl().noStore) {
             CacheControlAdapter cacheControl = (CacheControlAdapter) request.cacheControl;
-            // The request's cache control is parsed from its headers once and kept in request.g
+            // The request's cache control is parsed from its headers once and kept in request.cacheControl
             // for later calls.
             if (cacheControl == null) {
                 cacheControl = EdgePadding.parseCacheControl((HeadersAdapter) request.headers);

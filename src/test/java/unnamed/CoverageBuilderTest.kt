@@ -25,7 +25,7 @@ class CoverageBuilderTest {
         assertEquals((2 * 4 / (20037508.34 / 3.0.pow(10))).toFloat(), helsinki.fill, 1e-6f)
         // Six corners around a centre that lies within the cell, about 340 m from the reports.
         assertEquals(6, helsinki.corners.size)
-        val centre = ICommand.decodeTileStringID(helsinki.code)
+        val centre = GeoHex.decodeTileStringID(helsinki.code)
         assertEquals(helsinki.code, centre.code)
         assertTrue(Position(centre.latitude, centre.longitude).distanceTo(Position(60.17, 24.94)) < 1000)
         assertTrue(helsinki.corners.all { it.latitude in 60.1..60.3 && it.longitude in 24.8..25.1 })

@@ -26,7 +26,7 @@ class HexZone(@JvmField val code: String, @JvmField val latitude: Double, @JvmFi
  * GeoHex v3: the world in hexagonal cells whose codes grow one character per level, each level a
  * third of the size of the one before. The map's coverage layer groups reports by these cells.
  */
-object ICommand {
+object GeoHex {
     private const val KEY = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz"
     private const val BASE = 20037508.34
     private val K = tan(PI / 6)
