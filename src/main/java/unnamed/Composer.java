@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The composer under its readable names (Compose's Composer), on the runtime's real Composer. The
- * files spell several members in several ways; each spelling is here and does the one runtime call.
- * The fields read directly are copied from the runtime after every call (see ComposerRoot).
+ * files spell several members in several ways: ComposerRoot holds the runtime's names, and each other
+ * spelling is here and does the same call. The fields read directly are copied from the runtime after
+ * every call (see ComposerRoot).
  */
 public abstract class Composer extends ComposerRoot {
     /** The compound key hash, under the other names the files read it by. */
